@@ -1,0 +1,251 @@
+package com.dorlatra.im.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlatra.base.databinding.ActionBarBinding;
+import com.dorlatra.im.mine.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * View binding for activity_about_us. The root is a LinearLayout, and every view listed here must
+ * exist in the layout, or bind throws.
+ */
+public final class ActivityAboutUsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CircleImageView aboutUsLogo;
+
+  @NonNull
+  public final TextView aboutUsPrivacyPolicyTv;
+
+  @NonNull
+  public final TextView aboutUsScoreTv;
+
+  @NonNull
+  public final TextView aboutUsServiceAgreementTv;
+
+  @NonNull
+  public final TextView aboutUsVersionTv;
+
+  @NonNull
+  public final LinearLayout btCheckUpdate;
+
+  @NonNull
+  public final NestedScrollView contentSv;
+
+  /**
+   * This is the nested binding of the included action bar, not a View. Reach its child views
+   * through it, and its root through getRoot.
+   */
+  @NonNull
+  public final ActionBarBinding flActionBar;
+
+  @NonNull
+  public final TextView testLivePublish;
+
+  @NonNull
+  public final TextView testLiveWatch;
+
+  @NonNull
+  public final TextView testSendTv;
+
+  @NonNull
+  public final TextView testSwitchUseLivekit;
+
+  @NonNull
+  public final TextView testUploadLogan;
+
+  @NonNull
+  public final TextView testUploadTv;
+
+  @NonNull
+  public final LinearLayout topLl;
+
+  @NonNull
+  public final TextView tvHasUpdate;
+
+  private ActivityAboutUsBinding(@NonNull LinearLayout rootView,
+      @NonNull CircleImageView aboutUsLogo, @NonNull TextView aboutUsPrivacyPolicyTv,
+      @NonNull TextView aboutUsScoreTv, @NonNull TextView aboutUsServiceAgreementTv,
+      @NonNull TextView aboutUsVersionTv, @NonNull LinearLayout btCheckUpdate,
+      @NonNull NestedScrollView contentSv, @NonNull ActionBarBinding flActionBar,
+      @NonNull TextView testLivePublish, @NonNull TextView testLiveWatch,
+      @NonNull TextView testSendTv, @NonNull TextView testSwitchUseLivekit,
+      @NonNull TextView testUploadLogan, @NonNull TextView testUploadTv,
+      @NonNull LinearLayout topLl, @NonNull TextView tvHasUpdate) {
+    this.rootView = rootView;
+    this.aboutUsLogo = aboutUsLogo;
+    this.aboutUsPrivacyPolicyTv = aboutUsPrivacyPolicyTv;
+    this.aboutUsScoreTv = aboutUsScoreTv;
+    this.aboutUsServiceAgreementTv = aboutUsServiceAgreementTv;
+    this.aboutUsVersionTv = aboutUsVersionTv;
+    this.btCheckUpdate = btCheckUpdate;
+    this.contentSv = contentSv;
+    this.flActionBar = flActionBar;
+    this.testLivePublish = testLivePublish;
+    this.testLiveWatch = testLiveWatch;
+    this.testSendTv = testSendTv;
+    this.testSwitchUseLivekit = testSwitchUseLivekit;
+    this.testUploadLogan = testUploadLogan;
+    this.testUploadTv = testUploadTv;
+    this.topLl = topLl;
+    this.tvHasUpdate = tvHasUpdate;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout_* attributes on the layout's root element are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false, then adds the view by hand. Inflating with true
+    // would return the parent, and bind needs the inflated root. If attachToParent is true while
+    // parent is null, addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.activity_about_us, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAboutUsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each step sets id before its lookup. A break then leaves id naming the first view that was
+    // not found, and only that one is reported; later views are not looked up.
+    missingId: {
+      id = R.id.about_us_logo;
+      CircleImageView aboutUsLogo = ViewBindings.findChildViewById(rootView, id);
+      if (aboutUsLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.about_us_privacy_policy_tv;
+      TextView aboutUsPrivacyPolicyTv = ViewBindings.findChildViewById(rootView, id);
+      if (aboutUsPrivacyPolicyTv == null) {
+        break missingId;
+      }
+
+      id = R.id.about_us_score_tv;
+      TextView aboutUsScoreTv = ViewBindings.findChildViewById(rootView, id);
+      if (aboutUsScoreTv == null) {
+        break missingId;
+      }
+
+      id = R.id.about_us_service_agreement_tv;
+      TextView aboutUsServiceAgreementTv = ViewBindings.findChildViewById(rootView, id);
+      if (aboutUsServiceAgreementTv == null) {
+        break missingId;
+      }
+
+      id = R.id.about_us_version_tv;
+      TextView aboutUsVersionTv = ViewBindings.findChildViewById(rootView, id);
+      if (aboutUsVersionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_check_update;
+      LinearLayout btCheckUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (btCheckUpdate == null) {
+        break missingId;
+      }
+
+      id = R.id.content_sv;
+      NestedScrollView contentSv = ViewBindings.findChildViewById(rootView, id);
+      if (contentSv == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_action_bar;
+      // The include is looked up as a plain View and then wrapped by ActionBarBinding.bind. Only
+      // the include root is checked here.
+      View flActionBar = ViewBindings.findChildViewById(rootView, id);
+      if (flActionBar == null) {
+        break missingId;
+      }
+      ActionBarBinding binding_flActionBar = ActionBarBinding.bind(flActionBar);
+
+      id = R.id.test_live_publish;
+      TextView testLivePublish = ViewBindings.findChildViewById(rootView, id);
+      if (testLivePublish == null) {
+        break missingId;
+      }
+
+      id = R.id.test_live_watch;
+      TextView testLiveWatch = ViewBindings.findChildViewById(rootView, id);
+      if (testLiveWatch == null) {
+        break missingId;
+      }
+
+      id = R.id.test_send_tv;
+      TextView testSendTv = ViewBindings.findChildViewById(rootView, id);
+      if (testSendTv == null) {
+        break missingId;
+      }
+
+      id = R.id.test_switch_use_livekit;
+      TextView testSwitchUseLivekit = ViewBindings.findChildViewById(rootView, id);
+      if (testSwitchUseLivekit == null) {
+        break missingId;
+      }
+
+      id = R.id.test_upload_logan;
+      TextView testUploadLogan = ViewBindings.findChildViewById(rootView, id);
+      if (testUploadLogan == null) {
+        break missingId;
+      }
+
+      id = R.id.test_upload_tv;
+      TextView testUploadTv = ViewBindings.findChildViewById(rootView, id);
+      if (testUploadTv == null) {
+        break missingId;
+      }
+
+      id = R.id.top_ll;
+      LinearLayout topLl = ViewBindings.findChildViewById(rootView, id);
+      if (topLl == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_has_update;
+      TextView tvHasUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (tvHasUpdate == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout root to be a LinearLayout; any other root type throws a
+      // ClassCastException.
+      return new ActivityAboutUsBinding((LinearLayout) rootView, aboutUsLogo, aboutUsPrivacyPolicyTv,
+          aboutUsScoreTv, aboutUsServiceAgreementTv, aboutUsVersionTv, btCheckUpdate, contentSv,
+          binding_flActionBar, testLivePublish, testLiveWatch, testSendTv, testSwitchUseLivekit,
+          testUploadLogan, testUploadTv, topLl, tvHasUpdate);
+    }
+    // Reached only through a break. The message reads, for example, "Missing required view with
+    // ID: <package>:id/about_us_logo".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Holds no state, so one instance can be shared. The scheme goes straight to
+ * MaterialDynamicColors.K0, not k0.
+ */
+public final class DynamicSchemeUpperK0Function implements Function {
+    public DynamicSchemeUpperK0Function() {
+    }
+
+    @Override // java.util.function.Function
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // Non-DynamicScheme input throws ClassCastException. Null passes through to K0.
+        return MaterialDynamicColors.K0((DynamicScheme) obj);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.dradario.network.entity.IMServerListEntity;
+import com.client.network.race.RaceWithHttp;
+
+import j$.util.function.Predicate$_CC;
+
+import java.util.function.Predicate;
+
+/**
+ * Holds no state, so one instance can be shared. The result comes from
+ * RaceWithHttp.filterEndpoint.
+ */
+public final class EndpointPredicate implements Predicate {
+    public EndpointPredicate() {
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate and(Predicate predicate) {
+        return Predicate$_CC.$default$and(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate negate() {
+        return Predicate$_CC.$default$negate(this);
+    }
+
+    @Override // java.util.function.Predicate
+    public Predicate or(Predicate predicate) {
+        return Predicate$_CC.$default$or(this, predicate);
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        // A non-IMServerEndpoint element throws ClassCastException, which propagates out of
+        // whatever stream or loop is filtering.
+        return RaceWithHttp.filterEndpoint((IMServerListEntity.IMServerEndpoint) obj);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.welnetia.network.entity.NetRaceEntity;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Key extractor that maps each NetRaceEntity to its getSort() value.
+ */
+public final class NetRaceSortFunction implements Function {
+    public NetRaceSortFunction() {
+    }
+
+    @Override // java.util.function.Function
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+
+    @Override // java.util.function.Function
+    public final Object apply(Object obj) {
+        // A non-NetRaceEntity throws ClassCastException, and a null entity throws
+        // NullPointerException.
+        return ((NetRaceEntity) obj).getSort();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * Wraps one string fixed at construction and passes it, with each tested Uri, to
+ * IntentSanitizer.Builder.n.
+ */
+public final class UriStringPredicate implements Predicate {
+    public final String value;
+
+    public UriStringPredicate(String str) {
+        this.value = str;
+    }
+
+    @Override // androidx.core.util.Predicate
+    public Predicate and(Predicate predicate) {
+        return PredicateDefaults.and(this, predicate);
+    }
+
+    @Override // androidx.core.util.Predicate
+    public Predicate negate() {
+        return PredicateDefaults.negate(this);
+    }
+
+    @Override // androidx.core.util.Predicate
+    public Predicate or(Predicate predicate) {
+        return PredicateDefaults.or(this, predicate);
+    }
+
+    @Override // androidx.core.util.Predicate
+    public final boolean test(Object obj) {
+        // Anything other than a Uri throws ClassCastException. Null passes the cast unchanged.
+        return IntentSanitizer.Builder.n(this.value, (Uri) obj);
+    }
+}
