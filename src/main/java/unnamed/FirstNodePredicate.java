@@ -3,7 +3,6 @@ package unnamed;
 import com.dorlatra.imsdk.contact.adapter.NodeAdapter;
 import com.dorlatra.imsdk.contact.bean.FirstNode;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -17,17 +16,17 @@ public final class FirstNodePredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public Predicate and(Predicate predicate) {
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java.util.function.Predicate
     public Predicate negate() {
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java.util.function.Predicate
     public Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate

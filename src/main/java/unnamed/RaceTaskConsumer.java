@@ -3,7 +3,6 @@ package unnamed;
 import com.dradario.network.race.base.RaceExecutor;
 import com.dradario.network.race.base.RaceTask;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -19,7 +18,7 @@ public final class RaceTaskConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     @Override // java.util.function.Consumer

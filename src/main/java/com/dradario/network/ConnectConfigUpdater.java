@@ -2,7 +2,7 @@ package com.dradario.network;
 
 import com.drasano.Logger;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -2,7 +2,7 @@ package im.zego.zegoexpress;
 
 import android.graphics.SurfaceTexture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ZegoUnitySurfaceTexture {
 

@@ -25,7 +25,7 @@ import com.dorlatra.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;

@@ -23,7 +23,7 @@ import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dorlatra.jimsdk.jetim.utils.AtMessageExtUtil;
 import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
 import com.dorlatra.jimsdk.language.MultiLanguageUtil;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.dorlatra.jimsdk.http.OnHttpExceptionCallback;
 import com.dorlatra.jimsdk.jetim.callback.interfaces.NotificationCallback;
 import com.dorlatra.jimsdk.jetim.callback.interfaces.UpdateGroupInfoCallback;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide holder for SDK callbacks and a string cache. Each callback stays null until its

@@ -8,7 +8,7 @@ import im.zego.zegoexpress.callback.IZegoAIVoiceChangerEventHandler;
 import im.zego.zegoexpress.constants.ZegoAIVoiceChangerEvent;
 import im.zego.zegoexpress.entity.ZegoAIVoiceChangerSpeakerInfo;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;

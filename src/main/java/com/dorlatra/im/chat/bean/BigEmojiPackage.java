@@ -1,6 +1,6 @@
 package com.dorlatra.im.chat.bean;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a sticker package as an emoji package with displayType 3. The package id is copied into

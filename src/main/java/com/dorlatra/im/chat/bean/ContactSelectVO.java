@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.dorlatra.im.chat.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A single sticker. It can travel in a Parcel, and its equality rule prefers stickersKey over id.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.base.http.api.CollectGetListApi;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One row of the collection list. getItemType returns the itemType given to the constructor, so

@@ -2,7 +2,6 @@ package com.dorlatra.imsdk.contact.activity;
 
 import com.owen.im.internal.connect.db.model.GroupMember;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -13,7 +12,7 @@ public final class ContactInviteMemberConsumer implements Consumer {
      * Uses the interface's default composition: this consumer runs first, then the given one.
      */
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 
     public ContactInviteMemberConsumer(ContactInviteNewActivity$3$1 owner) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.db.entity.GroupListEntity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 //已选择用户信息
 public class ContactSelectVO {

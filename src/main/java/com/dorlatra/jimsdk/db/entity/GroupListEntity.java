@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.dorlatra.jimsdk.utils.PinYinStringHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Row for table "group_list". Equality and hash use groupId alone, so two instances with the same

@@ -18,7 +18,7 @@ import com.dorlatra.jimsdk.db.entity.SubsetEntity;
 import com.dorlatra.jimsdk.db.interfaces.IContactManager;
 import com.dorlatra.jimsdk.utils.SortComparator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

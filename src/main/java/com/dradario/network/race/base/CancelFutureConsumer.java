@@ -1,6 +1,5 @@
 package com.dradario.network.race.base;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -15,6 +14,6 @@ public final class CancelFutureConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

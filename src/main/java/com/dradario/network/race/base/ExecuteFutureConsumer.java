@@ -1,6 +1,5 @@
 package com.dradario.network.race.base;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
@@ -19,6 +18,6 @@ public final class ExecuteFutureConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer after) {
-        return Consumer$_CC.$default$andThen(this, after);
+        return Consumer.super.andThen(after);
     }
 }

@@ -2,7 +2,7 @@ package com.dorlatra.jimsdk.jetim.model.conversation;
 
 import androidx.annotation.NonNull;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A conversation is identified by its id and type together. Both are final, so instances are

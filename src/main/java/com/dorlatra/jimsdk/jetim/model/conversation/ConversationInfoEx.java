@@ -8,7 +8,7 @@ import com.dorlatra.jimsdk.db.entity.GroupListEntity;
 import com.dorlatra.jimsdk.jetim.JIMSdk;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * UI-side wrapper around a ConversationInfo that adds display data: name, avatar, roles, draft,

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Parcelable snapshot of a conversation's last message. Equality and hashing use only peerUid, not
