@@ -1,13 +1,16 @@
 package com.owen.im.proto.message;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 /**
@@ -15,6 +18,13 @@ import java.nio.ByteBuffer;
  * 消息体
  * 传输对象
  * </pre>
+ * Holds the header fields of a server message plus at most one body. The body lives in
+ * messageBody_ and is tagged by messageBodyCase_. State changes only through the private methods
+ * of this class.
+ * Lite protobuf message whose body is a oneof: at most one body is held at a time.
+ * messageBodyCase_ records which body type is held, and messageBody_ holds the object itself.
+ * All fields are set through the nested Builder. Because the builder copies on write, a message
+ * returned by build() does not change when the builder is used again.
  */
 public final class IMServerMessage extends
         com.google.protobuf.GeneratedMessageLite<
@@ -23,8 +33,21 @@ public final class IMServerMessage extends
 
     /**
      * Case number of the field currently held in {@code messageBody_}, 0 when none is set.
+     * 0 means no body. Each body type has one fixed case number, and its has, get, set, merge and
+     * clear methods must all use that same number, e.g. 30 for SynchroMessage and 42 for
+     * IMChatMessage.
+     * 0 means MESSAGEBODY_NOT_SET. Any other value is a MessageBodyCase field number, and
+     * messageBody_ must then hold an object of that case's type, because the getters cast it
+     * without checking.
      */
+    // Field number of the body currently held in messageBody_, 0 when none is set
     private int messageBodyCase_ = 0;
+    /**
+     * Holds the body named by messageBodyCase_, or null when no body is set. Casting it to any
+     * other type throws ClassCastException, so every read checks the case first.
+     * Null whenever messageBodyCase_ is 0. The clear methods reset both fields together so they
+     * never disagree.
+     */
     private Object messageBody_;
     /**
      * <pre>
@@ -32,6 +55,7 @@ public final class IMServerMessage extends
      * </pre>
      *
      * <code>string from = 1;</code>
+     * String fields start as empty strings, so their getters never return null.
      */
     private String from_ = "";
 
@@ -54,6 +78,9 @@ public final class IMServerMessage extends
     public static final int ICON_FIELD_NUMBER = 3;
     /**
      * <code>string to = 4;</code>
+     * <pre>
+     * 目标
+     * </pre>
      */
     private String to_ = "";
 
@@ -61,6 +88,9 @@ public final class IMServerMessage extends
     /**
      * <pre>
      * 协议类型
+     * </pre>
+     * <pre>
+     * 消息类型
      * </pre>
      */
     private int sMsgType_;
@@ -81,6 +111,11 @@ public final class IMServerMessage extends
 
     public static final int CHECKUSERAUTHORITY_FIELD_NUMBER = 58;
 
+    /**
+     * <pre>
+     * 消息id
+     * </pre>
+     */
     private String sMsgId_ = "";
 
     private String toSource_ = "";
@@ -131,6 +166,11 @@ public final class IMServerMessage extends
 
     public static final int USERTRANSLATECONFIGUPLOADMESSAGE_FIELD_NUMBER = 63;
 
+    /**
+     * <pre>
+     * 接收方 频道
+     * </pre>
+     */
     private String toChannel_ = "";
 
     public static final int TO_CHANNEL_FIELD_NUMBER = 64;
@@ -195,6 +235,12 @@ public final class IMServerMessage extends
 
     public static final int SERVERCHATMESSAGE_FIELD_NUMBER = 32;
 
+    /**
+     * Shared empty instance. The parse methods use it as the prototype. The merge methods compare
+     * bodies by reference against each body type's own default instance.
+     * Shared instance whose fields all hold their defaults. The getters fall back to per-type
+     * instances like it, and parseFrom uses this one as its starting point.
+     */
     private static final IMServerMessage DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<IMServerMessage> PARSER;
 
@@ -604,4 +650,3353 @@ public final class IMServerMessage extends
         return messageBodyCase_ == 15;
     }
 
+    private void mergeSynchroMessage(SynchroMessage value) {
+        // Throws NullPointerException on a null value before any field is touched, so a failed
+        // call leaves the message unchanged.
+        value.getClass();
+        // Merges field by field only when a SynchroMessage is already set and is not the shared
+        // default. The test is by reference, so a separate empty instance is still merged into
+        // rather than replaced.
+        if (messageBodyCase_ == 30 && messageBody_ != com.owen.im.proto.message.SynchroMessage
+                .getDefaultInstance()) {
+            // buildPartial skips the initialization check, so the merged result is kept even if a
+            // full build would reject it.
+            messageBody_ = com.owen.im.proto.message.SynchroMessage
+                    .newBuilder((com.owen.im.proto.message.SynchroMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            // If no body is set, or a different body type is set, the new value replaces it
+            // outright; the old body is dropped, not merged.
+            messageBody_ = value;
+        }
+        // Set only after messageBody_ has its new value, so the case and the body change together
+        // on success.
+        messageBodyCase_ = 30;
+    }
+
+    /**
+     * <pre>
+     * 退出群事件
+     * </pre>
+     */
+    @Override
+    public boolean hasOutGroupMessage() {
+        // True only for case 11. An OutGroupMessage that is set but has all default fields still
+        // counts as present.
+        return messageBodyCase_ == 11;
+    }
+
+    /**
+     * <pre>
+     * 好友黑名单事件
+     * </pre>
+     */
+    @Override
+    public boolean hasFriendBlackMessage() {
+        return messageBodyCase_ == 51;
+    }
+
+    @Override
+    public DelGroupNotice getDelGroupNotice() {
+        // Returns the default instance rather than null when another body or none is set. An empty
+        // body and an unset one therefore look the same here; use a has method to tell them apart.
+        if (messageBodyCase_ == 34) {
+            return (DelGroupNotice) messageBody_;
+        }
+        return DelGroupNotice.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 通知消息
+     * </pre>
+     */
+    @Override
+    public boolean hasNoticeMessage() {
+        return messageBodyCase_ == 28;
+    }
+
+    /**
+     * <pre>
+     * 接收方
+     * </pre>
+     */
+    private void clearTo() {
+
+        // Resets to the default instance's value, which the constructor sets to "", so to_ never
+        // becomes null.
+        to_ = getDefaultInstance().getTo();
+    }
+
+    private void mergeInviteJoinGroupBlackFriendMessage(
+            InviteJoinGroupBlackFriendMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 65 && messageBody_ != InviteJoinGroupBlackFriendMessage
+                .getDefaultInstance()) {
+            messageBody_ = InviteJoinGroupBlackFriendMessage
+                    .newBuilder((InviteJoinGroupBlackFriendMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 65;
+    }
+
+    /**
+     * <pre>
+     * 好友邀请
+     * </pre>
+     */
+    @Override
+    public FriendInviteMessage getFriendInviteMessage() {
+        if (messageBodyCase_ == 24) {
+            return (FriendInviteMessage) messageBody_;
+        }
+        return FriendInviteMessage.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 获取群禁言信息
+     * </pre>
+     */
+    @Override
+    public GroupSingleForbidMessage getGroupSingleForbidMessage() {
+        if (messageBodyCase_ == 38) {
+            return (GroupSingleForbidMessage) messageBody_;
+        }
+        return GroupSingleForbidMessage.getDefaultInstance();
+    }
+
+    /**
+     * Reads until the end of the stream. Malformed input throws InvalidProtocolBufferException,
+     * which is a subclass of IOException.
+     */
+    public static IMServerMessage parseFrom(
+            InputStream input)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    private void mergeFriendSayMessage(FriendSayMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 27 && messageBody_ != com.owen.im.proto.message.FriendSayMessage
+                .getDefaultInstance()) {
+            messageBody_ = com.owen.im.proto.message.FriendSayMessage
+                    .newBuilder((com.owen.im.proto.message.FriendSayMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 27;
+    }
+
+    private void mergeGroupShockMessage(GroupShockMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 46 && messageBody_ != GroupShockMessage
+                .getDefaultInstance()) {
+            messageBody_ = GroupShockMessage
+                    .newBuilder((GroupShockMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 46;
+    }
+
+    /**
+     * <pre>
+     * 全禁言
+     * </pre>
+     */
+    @Override
+    public GroupAllForbidMessage getGroupAllForbidMessage() {
+        if (messageBodyCase_ == 70) {
+            return (GroupAllForbidMessage) messageBody_;
+        }
+        return GroupAllForbidMessage.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 聊天
+     * </pre>
+     */
+    @Override
+    public IMChatMessage getChatMessage() {
+        if (messageBodyCase_ == 42) {
+            return (IMChatMessage) messageBody_;
+        }
+        return IMChatMessage.getDefaultInstance();
+    }
+
+    private void clearReCallNoticeMessage() {
+        // Clears only when this body type is the one set. If another type is set, it is left
+        // untouched.
+        if (messageBodyCase_ == 43) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    /**
+     * <pre>
+     * 请求入群
+     * </pre>
+     */
+    @Override
+    public JoinReqGroupMessage getJoinReqGroupMessage() {
+        if (messageBodyCase_ == 9) {
+            return (JoinReqGroupMessage) messageBody_;
+        }
+        return JoinReqGroupMessage.getDefaultInstance();
+    }
+
+    private void mergeGroupCloseSearchUserMessage(GroupCloseSearchUserMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 22 && messageBody_ != GroupCloseSearchUserMessage
+                .getDefaultInstance()) {
+            messageBody_ = GroupCloseSearchUserMessage
+                    .newBuilder((GroupCloseSearchUserMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 22;
+    }
+
+    private void setJoinConfirmGroupMessage(JoinConfirmGroupMessage value) {
+        value.getClass();
+        // A set replaces whatever body was set before, of any type, without merging.
+        messageBody_ = value;
+        messageBodyCase_ = 10;
+    }
+
+    private void clearGroupCloseSearchUserMessage() {
+        if (messageBodyCase_ == 22) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    /**
+     * All string fields start as "" so their getters never return null, even on the shared default
+     * instance.
+     */
+    private IMServerMessage() {
+        nick_ = "";
+        icon_ = "";
+        to_ = "";
+        sMsgId_ = "";
+        toChannel_ = "";
+    }
+
+    private void mergeReCallNoticeMessage(ReCallNoticeMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 43 && messageBody_ != ReCallNoticeMessage
+                .getDefaultInstance()) {
+            messageBody_ = ReCallNoticeMessage
+                    .newBuilder((ReCallNoticeMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 43;
+    }
+
+    private void mergeFriendConfirmMessage(FriendConfirmMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 25 && messageBody_ != FriendConfirmMessage
+                .getDefaultInstance()) {
+            messageBody_ = FriendConfirmMessage
+                    .newBuilder((FriendConfirmMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 25;
+    }
+
+    /**
+     * <pre>
+     * 踢出群
+     * </pre>
+     */
+    @Override
+    public KickGroupMessage getKickGroupMessage() {
+        if (messageBodyCase_ == 12) {
+            return (KickGroupMessage) messageBody_;
+        }
+        return KickGroupMessage.getDefaultInstance();
+    }
+
+    private void setUserPcLineStatus(UserPcLineStatus value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 35;
+    }
+
+    private void clearAdminGroupMessage() {
+        if (messageBodyCase_ == 18) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    private void clearDelMsgMessage() {
+        if (messageBodyCase_ == 36) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    @Override
+    public boolean hasUserAccountClose() {
+        return messageBodyCase_ == 57;
+    }
+
+    /**
+     * <pre>
+     * 昵称
+     * </pre>
+     */
+    private void setNickBytes(
+            ByteString value) {
+        // Throws IllegalArgumentException on bytes that are not valid UTF-8, before nick_ is
+        // changed.
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        nick_ = value.toStringUtf8();
+    }
+
+    private void setGroupAllForbidMessage(GroupAllForbidMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 70;
+    }
+
+    /**
+     * <pre>
+     * 好友黑名单事件
+     * </pre>
+     */
+    @Override
+    public FriendBlackMessage getFriendBlackMessage() {
+        if (messageBodyCase_ == 51) {
+            return (FriendBlackMessage) messageBody_;
+        }
+        return FriendBlackMessage.getDefaultInstance();
+    }
+
+    private void setRegisterWelcomeMessage(RegisterWelcomeMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 31;
+    }
+
+    private void setChatMessage(IMChatMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 42;
+    }
+
+    private void setKickGroupMessage(KickGroupMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 12;
+    }
+
+    /**
+     * <pre>
+     * 用户多端操作状态
+     * </pre>
+     */
+    @Override
+    public boolean hasUserOperationStatus() {
+        return messageBodyCase_ == 66;
+    }
+
+    /**
+     * <pre>
+     * 多端同步事件
+     * </pre>
+     */
+    @Override
+    public SynchroMessage getSynchroMessage() {
+        if (messageBodyCase_ == 30) {
+            return (SynchroMessage) messageBody_;
+        }
+        return SynchroMessage.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 接收红包事件
+     * </pre>
+     */
+    @Override
+    public ReceiveRedPacketMessage getReceiveRedPacketMessage() {
+        if (messageBodyCase_ == 69) {
+            return (ReceiveRedPacketMessage) messageBody_;
+        }
+        return ReceiveRedPacketMessage.getDefaultInstance();
+    }
+
+    private void setMsgHaveReadMessage(MsgHaveReadMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 50;
+    }
+
+    /**
+     * <pre>
+     * 消息id
+     * </pre>
+     */
+    private void clearSMsgId() {
+
+        // Same reset rule as clearTo: sMsgId_ returns to the constructor's "" value.
+        sMsgId_ = getDefaultInstance().getSMsgId();
+    }
+
+    @Override
+    public boolean hasChatMessage() {
+        return messageBodyCase_ == 42;
+    }
+
+    private void mergeUserPcLineStatus(UserPcLineStatus value) {
+        value.getClass();
+        if (messageBodyCase_ == 35 && messageBody_ != UserPcLineStatus
+                .getDefaultInstance()) {
+            messageBody_ = UserPcLineStatus
+                    .newBuilder((UserPcLineStatus) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 35;
+    }
+
+    /**
+     * Same as the one-argument form, except that the registry is used to resolve extensions met
+     * while parsing.
+     */
+    public static IMServerMessage parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    @Override
+    public UpdateMsgReads getUpdateMsgReads() {
+        if (messageBodyCase_ == 54) {
+            return (UpdateMsgReads) messageBody_;
+        }
+        return UpdateMsgReads.getDefaultInstance();
+    }
+
+    private void setOutGroupMessage(OutGroupMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 11;
+    }
+
+    /**
+     * <pre>
+     * 接收方 频道
+     * </pre>
+     */
+    @Override
+    public ByteString getToChannelBytes() {
+        // Builds a fresh UTF-8 copy on every call; keep the result if it is needed more than once.
+        return ByteString.copyFromUtf8(toChannel_);
+    }
+
+    @Override
+    public InviteJoinRepGroupMessage getInviteJoinRepGroupMessage() {
+        if (messageBodyCase_ == 19) {
+            return (InviteJoinRepGroupMessage) messageBody_;
+        }
+        return InviteJoinRepGroupMessage.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 群状态
+     * </pre>
+     */
+    @Override
+    public GroupStatusMessage getGroupStatusMessage() {
+        if (messageBodyCase_ == 15) {
+            return (GroupStatusMessage) messageBody_;
+        }
+        return GroupStatusMessage.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 封禁用户
+     * </pre>
+     */
+    @Override
+    public SystemBannedMessage getSystemBannedMessage() {
+        if (messageBodyCase_ == 59) {
+            return (SystemBannedMessage) messageBody_;
+        }
+        return SystemBannedMessage.getDefaultInstance();
+    }
+
+    @Override
+    public boolean hasReceiveRedPacketMessage() {
+        return messageBodyCase_ == 69;
+    }
+
+    private void setReCallNoticeMessage(ReCallNoticeMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 43;
+    }
+
+    private void mergeScheduleDeleteMessage(ScheduleDeleteMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 55 && messageBody_ != ScheduleDeleteMessage
+                .getDefaultInstance()) {
+            messageBody_ = ScheduleDeleteMessage
+                    .newBuilder((ScheduleDeleteMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 55;
+    }
+
+    @Override
+    public UserGroupsEventMessage getUserGroupsEventMessage() {
+        if (messageBodyCase_ == 60) {
+            return (UserGroupsEventMessage) messageBody_;
+        }
+        return UserGroupsEventMessage.getDefaultInstance();
+    }
+
+    private void mergeNoticeGroupMessage(NoticeGroupMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 16 && messageBody_ != NoticeGroupMessage
+                .getDefaultInstance()) {
+            messageBody_ = NoticeGroupMessage
+                    .newBuilder((NoticeGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 16;
+    }
+
+    private void setUserGroupsEventMessage(UserGroupsEventMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 60;
+    }
+
+    @Override
+    public boolean hasScheduleDeleteMessage() {
+        return messageBodyCase_ == 55;
+    }
+
+    private void clearSnapchatMessage() {
+        if (messageBodyCase_ == 37) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    private void setTo(
+            String value) {
+        // Throws NullPointerException on null and leaves to_ unchanged.
+        value.getClass();
+
+        to_ = value;
+    }
+
+    private void setSystemBannedMessage(SystemBannedMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 59;
+    }
+
+    private void setSMsgId(
+            String value) {
+        value.getClass();
+
+        sMsgId_ = value;
+    }
+
+    /**
+     * <pre>
+     * 好友显示不同状态
+     * </pre>
+     */
+    @Override
+    public FriendLineStatus getFriendLineStatus() {
+        if (messageBodyCase_ == 40) {
+            return (FriendLineStatus) messageBody_;
+        }
+        return FriendLineStatus.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * im头像
+     * </pre>
+     */
+    @Override
+    public ByteString getIconBytes() {
+        return ByteString.copyFromUtf8(icon_);
+    }
+
+    private void setNoticeMessage(NoticeMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 28;
+    }
+
+    private void setDialogReadTagChangeEventMessage(
+            DialogReadTagChangeEventMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 67;
+    }
+
+    private void setAvatarGroupMessage(AvatarGroupMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 53;
+    }
+
+    @Override
+    public boolean hasFriendSayMessage() {
+        return messageBodyCase_ == 27;
+    }
+
+    /**
+     * Reads a varint length prefix, then exactly that many bytes, so several messages can follow
+     * one another on one stream. Returns null if the stream is already at its end.
+     */
+    public static IMServerMessage parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    @Override
+    public boolean hasUpdateMsgReads() {
+        return messageBodyCase_ == 54;
+    }
+
+    private void clearDialogReadTagChangeEventMessage() {
+        if (messageBodyCase_ == 67) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    private void setIconBytes(
+            ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        icon_ = value.toStringUtf8();
+    }
+
+    private void mergeGroupSingleForbidMessage(GroupSingleForbidMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 38 && messageBody_ != GroupSingleForbidMessage
+                .getDefaultInstance()) {
+            messageBody_ = GroupSingleForbidMessage
+                    .newBuilder((GroupSingleForbidMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 38;
+    }
+
+    private void setGroupCloseSearchUserMessage(GroupCloseSearchUserMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 22;
+    }
+
+    private void clearJoinConfirmGroupMessage() {
+        if (messageBodyCase_ == 10) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    private void setServerChatMessage(ServerChatMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 32;
+    }
+
+    private void mergeCreateGroupMessage(CreateGroupMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 8 && messageBody_ != CreateGroupMessage
+                .getDefaultInstance()) {
+            messageBody_ = CreateGroupMessage
+                    .newBuilder((CreateGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 8;
+    }
+
+    private void clearPaymentNoticeMessage() {
+        if (messageBodyCase_ == 68) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    private void clearTransferOwnerMessage() {
+        if (messageBodyCase_ == 14) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    /**
+     * <pre>
+     * 消息类型
+     * </pre>
+     */
+    @Override
+    public ServerMsgType getSMsgType() {
+        // forNumber returns null for a number this enum does not list, e.g. one sent by a peer
+        // with a newer type list. Such a number maps to UNRECOGNIZED while sMsgType_ keeps the raw
+        // value.
+        ServerMsgType result = ServerMsgType.forNumber(sMsgType_);
+        return result == null ? ServerMsgType.UNRECOGNIZED : result;
+    }
+
+    private void clearSignInReminderMessage() {
+        if (messageBodyCase_ == 62) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    private void mergeGroupAllForbidMessage(GroupAllForbidMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 70 && messageBody_ != GroupAllForbidMessage
+                .getDefaultInstance()) {
+            messageBody_ = GroupAllForbidMessage
+                    .newBuilder((GroupAllForbidMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 70;
+    }
+
+    /**
+     * <pre>
+     * 用户多端操作状态
+     * </pre>
+     */
+    @Override
+    public UserOperationStatus getUserOperationStatus() {
+        if (messageBodyCase_ == 66) {
+            return (UserOperationStatus) messageBody_;
+        }
+        return UserOperationStatus.getDefaultInstance();
+    }
+
+    /**
+     * <pre>
+     * 多端同步事件
+     * </pre>
+     */
+    @Override
+    public boolean hasSynchroMessage() {
+        return messageBodyCase_ == 30;
+    }
+
+    /**
+     * <pre>
+     * 退出群事件
+     * </pre>
+     */
+    @Override
+    public OutGroupMessage getOutGroupMessage() {
+        if (messageBodyCase_ == 11) {
+            return (OutGroupMessage) messageBody_;
+        }
+        return OutGroupMessage.getDefaultInstance();
+    }
+
+    private void clearReceiveRedPacketMessage() {
+        if (messageBodyCase_ == 69) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    /**
+     * <pre>
+     * 接收方
+     * </pre>
+     */
+    private void setToBytes(
+            ByteString value) {
+        // Same UTF-8 check as setNickBytes; to_ keeps its old value when the check throws.
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        to_ = value.toStringUtf8();
+    }
+
+    private void mergeNoticeMessage(NoticeMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 28 && messageBody_ != NoticeMessage
+                .getDefaultInstance()) {
+            messageBody_ = NoticeMessage
+                    .newBuilder((NoticeMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 28;
+    }
+
+    private void setNameGroupMessage(NameGroupMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 17;
+    }
+
+    /**
+     * <pre>
+     * 用户强制下线
+     * </pre>
+     */
+    @Override
+    public UserForcedOffline getUserForcedOffline() {
+        if (messageBodyCase_ == 29) {
+            return (UserForcedOffline) messageBody_;
+        }
+        return UserForcedOffline.getDefaultInstance();
+    }
+
+    private void mergeChatMessage(IMChatMessage value) {
+        value.getClass();
+        if (messageBodyCase_ == 42 && messageBody_ != IMChatMessage
+                .getDefaultInstance()) {
+            messageBody_ = IMChatMessage
+                    .newBuilder((IMChatMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 42;
+    }
+
+    /**
+     * Parses from an already positioned CodedInputStream, so the caller controls its limits and
+     * position.
+     */
+    public static IMServerMessage parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    private void setInviteJoinRepGroupMessage(InviteJoinRepGroupMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 19;
+    }
+
+    private void setJoinReqGroupMessage(JoinReqGroupMessage value) {
+        value.getClass();
+        messageBody_ = value;
+        messageBodyCase_ = 9;
+    }
+
+  private void clearMsgHaveReadMessage() {
+    // Clears only while field 50 is the active body. If another body type is set, this call
+    // changes nothing, so it can never wipe a different member of the oneof.
+    if (messageBodyCase_ == 50) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  @java.lang.Override
+  public boolean hasGroupShockMessage() {
+    // True only while GroupShockMessage is the active body. Setting any other body makes this
+    // false.
+    return messageBodyCase_ == 46;
+  }
+
+  private void mergeDelMsgMessage(DelMsgMessage value) {
+    // getClass() throws NullPointerException on a null argument before any field is touched, so
+    // messageBody_ and messageBodyCase_ stay unchanged on null.
+    value.getClass();
+    // Merge field-by-field only when a DelMsgMessage is already held and it is not the shared
+    // default instance, compared by identity. In every other case the argument replaces the body
+    // outright, and any body of another type is dropped. buildPartial does not check for required
+    // fields.
+    if (messageBodyCase_ == 36
+        && messageBody_ != DelMsgMessage.getDefaultInstance()) {
+      // newBuilder copies the held body, and the result of the merge replaces it. Repeated fields
+      // in the argument are appended, not substituted.
+      messageBody_ = DelMsgMessage.newBuilder((DelMsgMessage) messageBody_)
+          .mergeFrom(value).buildPartial();
+    } else {
+      messageBody_ = value;
+    }
+    // The case is set after the body on both paths, so it always names the type of the object now
+    // in messageBody_.
+    messageBodyCase_ = 36;
+  }
+
+  private void mergeFriendLineStatus(FriendLineStatus value) {
+    value.getClass();
+    if (messageBodyCase_ == 40
+        && messageBody_ != FriendLineStatus.getDefaultInstance()) {
+      messageBody_ = FriendLineStatus.newBuilder((FriendLineStatus) messageBody_)
+          .mergeFrom(value).buildPartial();
+    } else {
+      messageBody_ = value;
+    }
+    messageBodyCase_ = 40;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.ScheduleDeleteMessage getScheduleDeleteMessage() {
+    // The cast is sound only because every setter and merge assigns the body and its case
+    // together. Any other active case returns the default instance, never null.
+    if (messageBodyCase_ == 55) {
+       return (com.owen.im.proto.message.ScheduleDeleteMessage) messageBody_;
+    }
+    // Also reached when nothing is set, with case 0, so callers use the matching has method to
+    // tell an absent body from an empty one.
+    return com.owen.im.proto.message.ScheduleDeleteMessage.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasSnapchatMessage() {
+    return messageBodyCase_ == 37;
+  }
+
+  private void setReceiveRedPacketMessage(com.owen.im.proto.message.ReceiveRedPacketMessage value) {
+    value.getClass();
+  // Overwrites whatever body was held, of any type, because all bodies share messageBody_. At most
+  // one body exists at a time.
+  messageBody_ = value;
+  messageBodyCase_ = 69;
+  }
+
+  /**
+   * <pre>
+   * 投递的渠道
+   * </pre>
+   */
+  @java.lang.Override
+  public  java.lang.String getToChannel() {
+    return toChannel_;
+  }
+
+  private void mergePaymentNoticeMessage(com.owen.im.proto.message.PaymentNoticeMessage value) {
+    value.getClass();
+  // Same rule as the other merges: merge into an existing non-default PaymentNoticeMessage,
+  // otherwise take the value as the body. The case is 68 afterwards either way.
+  if (messageBodyCase_ == 68
+      && messageBody_ != com.owen.im.proto.message.PaymentNoticeMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.PaymentNoticeMessage.newBuilder((com.owen.im.proto.message.PaymentNoticeMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 68;
+  }
+
+  private void setUpdateMsgReads(com.owen.im.proto.message.UpdateMsgReads value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 54;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.FriendSayMessage getFriendSayMessage() {
+    if (messageBodyCase_ == 27) {
+       return (com.owen.im.proto.message.FriendSayMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.FriendSayMessage.getDefaultInstance();
+  }
+
+  private void mergeGroupTipChatMessage(com.owen.im.proto.message.GroupTipChatMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 21
+      && messageBody_ != com.owen.im.proto.message.GroupTipChatMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.GroupTipChatMessage.newBuilder((com.owen.im.proto.message.GroupTipChatMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 21;
+  }
+
+  /**
+   * Returns the same object on every call, which is what the identity checks in the merge methods
+   * rely on.
+   */
+  public static com.owen.im.proto.message.IMServerMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @java.lang.Override
+  public boolean hasInviteJoinGroupNoFriendMessage() {
+    return messageBodyCase_ == 52;
+  }
+
+  @java.lang.Override
+  public boolean hasSystemBannedMessage() {
+    return messageBodyCase_ == 59;
+  }
+
+  private void setFriendSayMessage(com.owen.im.proto.message.FriendSayMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 27;
+  }
+
+  private void mergeInviteJoinRepGroupMessage(com.owen.im.proto.message.InviteJoinRepGroupMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 19
+      && messageBody_ != com.owen.im.proto.message.InviteJoinRepGroupMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.InviteJoinRepGroupMessage.newBuilder((com.owen.im.proto.message.InviteJoinRepGroupMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 19;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.AdminGroupMessage getAdminGroupMessage() {
+    if (messageBodyCase_ == 18) {
+       return (com.owen.im.proto.message.AdminGroupMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.AdminGroupMessage.getDefaultInstance();
+  }
+
+  private void setUserForcedOffline(com.owen.im.proto.message.UserForcedOffline value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 29;
+  }
+
+  private void setDelGroupNotice(com.owen.im.proto.message.DelGroupNotice value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 34;
+  }
+
+  private void clearInviteJoinRepGroupMessage() {
+    if (messageBodyCase_ == 19) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void mergeCustomEvent(com.owen.im.proto.message.CustomEvent value) {
+    value.getClass();
+  if (messageBodyCase_ == 48
+      && messageBody_ != com.owen.im.proto.message.CustomEvent.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.CustomEvent.newBuilder((com.owen.im.proto.message.CustomEvent) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 48;
+  }
+
+  private void mergeGroupHairMessage(com.owen.im.proto.message.GroupHairMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 56
+      && messageBody_ != com.owen.im.proto.message.GroupHairMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.GroupHairMessage.newBuilder((com.owen.im.proto.message.GroupHairMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 56;
+  }
+
+  @java.lang.Override
+  public boolean hasGroupTipChatMessage() {
+    return messageBodyCase_ == 21;
+  }
+
+  private void clearSystemBannedMessage() {
+    if (messageBodyCase_ == 59) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  public static com.owen.im.proto.message.IMServerMessage parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    // Throws InvalidProtocolBufferException on malformed input. Fields not in the registry are not
+    // parsed as extensions.
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  private void mergeUpdateMsgReads(com.owen.im.proto.message.UpdateMsgReads value) {
+    value.getClass();
+  if (messageBodyCase_ == 54
+      && messageBody_ != com.owen.im.proto.message.UpdateMsgReads.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.UpdateMsgReads.newBuilder((com.owen.im.proto.message.UpdateMsgReads) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 54;
+  }
+
+  private void setFriendLineStatus(com.owen.im.proto.message.FriendLineStatus value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 40;
+  }
+
+  private void mergeNameGroupMessage(com.owen.im.proto.message.NameGroupMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 17
+      && messageBody_ != com.owen.im.proto.message.NameGroupMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.NameGroupMessage.newBuilder((com.owen.im.proto.message.NameGroupMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 17;
+  }
+
+  @java.lang.Override
+  public boolean hasServerChatMessage() {
+    return messageBodyCase_ == 32;
+  }
+
+  @java.lang.Override
+  public boolean hasSignInReminderMessage() {
+    return messageBodyCase_ == 62;
+  }
+
+  private void mergeUserOperationStatus(com.owen.im.proto.message.UserOperationStatus value) {
+    value.getClass();
+  if (messageBodyCase_ == 66
+      && messageBody_ != com.owen.im.proto.message.UserOperationStatus.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.UserOperationStatus.newBuilder((com.owen.im.proto.message.UserOperationStatus) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 66;
+  }
+
+  private void clearUserOperationStatus() {
+    if (messageBodyCase_ == 66) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void mergeGroupStatusMessage(com.owen.im.proto.message.GroupStatusMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 15
+      && messageBody_ != com.owen.im.proto.message.GroupStatusMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.GroupStatusMessage.newBuilder((com.owen.im.proto.message.GroupStatusMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 15;
+  }
+
+  @java.lang.Override
+  public boolean hasInviteJoinRepGroupMessage() {
+    return messageBodyCase_ == 19;
+  }
+
+  private void setToChannel(
+      java.lang.String value) {
+    // Null is rejected with NullPointerException, so toChannel_ never becomes null.
+    value.getClass();
+
+    toChannel_ = value;
+  }
+
+  @java.lang.Override
+  public java.lang.String getToSource() {
+    return toSource_;
+  }
+
+  private void setCreateGroupMessage(com.owen.im.proto.message.CreateGroupMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 8;
+  }
+
+  private void mergeFriendInviteMessage(com.owen.im.proto.message.FriendInviteMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 24
+      && messageBody_ != com.owen.im.proto.message.FriendInviteMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.FriendInviteMessage.newBuilder((com.owen.im.proto.message.FriendInviteMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 24;
+  }
+
+  @java.lang.Override
+  public boolean hasCheckUserAuthority() {
+    return messageBodyCase_ == 58;
+  }
+
+  private void mergeUserTranslateConfigUploadMessage(com.owen.im.proto.message.UserTranslateConfigUploadMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 63
+      && messageBody_ != com.owen.im.proto.message.UserTranslateConfigUploadMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.UserTranslateConfigUploadMessage.newBuilder((com.owen.im.proto.message.UserTranslateConfigUploadMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 63;
+  }
+
+  @java.lang.Override
+  public boolean hasFriendInviteMessage() {
+    return messageBodyCase_ == 24;
+  }
+
+  private void setFromBytes(
+      com.google.protobuf.ByteString value) {
+    // Invalid UTF-8 makes this throw before the assignment, so from_ keeps its previous value.
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    from_ = value.toStringUtf8();
+  }
+
+  @java.lang.Override
+  public boolean hasUserTranslateConfigUploadMessage() {
+    return messageBodyCase_ == 63;
+  }
+
+  private void setUserOperationStatus(com.owen.im.proto.message.UserOperationStatus value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 66;
+  }
+
+  private void setDelMsgMessage(com.owen.im.proto.message.DelMsgMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 36;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.UserGroupUserEventMessage getUserGroupUserEventMessage() {
+    if (messageBodyCase_ == 61) {
+       return (com.owen.im.proto.message.UserGroupUserEventMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.UserGroupUserEventMessage.getDefaultInstance();
+  }
+
+  private void setFriendInviteMessage(com.owen.im.proto.message.FriendInviteMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 24;
+  }
+
+  @java.lang.Override
+  public boolean hasDelMsgMessage() {
+    return messageBodyCase_ == 36;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.InviteJoinGroupBlackFriendMessage getInviteJoinGroupBlackFriendMessage() {
+    if (messageBodyCase_ == 65) {
+       return (com.owen.im.proto.message.InviteJoinGroupBlackFriendMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.InviteJoinGroupBlackFriendMessage.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public java.lang.String getNick() {
+    return nick_;
+  }
+
+  @java.lang.Override
+  public boolean hasUserGroupsEventMessage() {
+    return messageBodyCase_ == 60;
+  }
+
+  private void clearFriendDelMessage() {
+    if (messageBodyCase_ == 26) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void clearGroupHairMessage() {
+    if (messageBodyCase_ == 56) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void clearToChannel() {
+
+    // Resets to the default instance's value, an empty string, not to null.
+    toChannel_ = getDefaultInstance().getToChannel();
+  }
+
+  private void setScheduleDeleteMessage(com.owen.im.proto.message.ScheduleDeleteMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 55;
+  }
+
+  private void clearUserGroupsEventMessage() {
+    if (messageBodyCase_ == 60) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.NoticeGroupMessage getNoticeGroupMessage() {
+    if (messageBodyCase_ == 16) {
+       return (com.owen.im.proto.message.NoticeGroupMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.NoticeGroupMessage.getDefaultInstance();
+  }
+
+  private void clearMessageBody() {
+    // Unlike the per-type clear methods, this resets the body whatever case is active.
+    messageBodyCase_ = 0;
+    messageBody_ = null;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.ServerChatMessage getServerChatMessage() {
+    if (messageBodyCase_ == 32) {
+       return (com.owen.im.proto.message.ServerChatMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.ServerChatMessage.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasUserGroupUserEventMessage() {
+    return messageBodyCase_ == 61;
+  }
+
+  private void setFriendBlackMessage(com.owen.im.proto.message.FriendBlackMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 51;
+  }
+
+  @java.lang.Override
+  public boolean hasUserForcedOffline() {
+    return messageBodyCase_ == 29;
+  }
+
+  private void mergeChatMessageError(com.owen.im.proto.message.ChatMessageError value) {
+    value.getClass();
+  if (messageBodyCase_ == 47
+      && messageBody_ != com.owen.im.proto.message.ChatMessageError.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.ChatMessageError.newBuilder((com.owen.im.proto.message.ChatMessageError) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 47;
+  }
+
+  @java.lang.Override
+  public boolean hasJoinConfirmGroupMessage() {
+    return messageBodyCase_ == 10;
+  }
+
+  private void clearFrom() {
+
+    // Resets to the default instance's value, so getFrom() returns an empty string afterwards.
+    from_ = getDefaultInstance().getFrom();
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.ByteString getFromBytes() {
+    // Encodes a new ByteString from from_ on every call, so the cost grows with the string length
+    // each time it is read.
+    return com.google.protobuf.ByteString.copyFromUtf8(from_);
+  }
+
+  private void mergeKickGroupMessage(com.owen.im.proto.message.KickGroupMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 12
+      && messageBody_ != com.owen.im.proto.message.KickGroupMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.KickGroupMessage.newBuilder((com.owen.im.proto.message.KickGroupMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 12;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.UserPcLineStatus getUserPcLineStatus() {
+    if (messageBodyCase_ == 35) {
+       return (com.owen.im.proto.message.UserPcLineStatus) messageBody_;
+    }
+    return com.owen.im.proto.message.UserPcLineStatus.getDefaultInstance();
+  }
+
+  private void setFrom(
+      java.lang.String value) {
+    // A null argument throws before from_ is assigned.
+    value.getClass();
+
+    from_ = value;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.GroupShockMessage getGroupShockMessage() {
+    if (messageBodyCase_ == 46) {
+       return (com.owen.im.proto.message.GroupShockMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.GroupShockMessage.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.TransferOwnerMessage getTransferOwnerMessage() {
+    if (messageBodyCase_ == 14) {
+       return (com.owen.im.proto.message.TransferOwnerMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.TransferOwnerMessage.getDefaultInstance();
+  }
+
+  private void clearChatMessageError() {
+    if (messageBodyCase_ == 47) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void clearSynchroMessage() {
+    if (messageBodyCase_ == 30) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void clearGroupStatusMessage() {
+    if (messageBodyCase_ == 15) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  @java.lang.Override
+  public boolean hasDialogReadTagChangeEventMessage() {
+    return messageBodyCase_ == 67;
+  }
+
+  @java.lang.Override
+  public int getSMsgTypeValue() {
+    // Raw wire value, which may include numbers that have no matching enum constant.
+    return sMsgType_;
+  }
+
+  @java.lang.Override
+  public com.google.protobuf.ByteString getToBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(to_);
+  }
+
+  @java.lang.Override
+  public boolean hasTransferOwnerMessage() {
+    return messageBodyCase_ == 14;
+  }
+
+  private void mergeServerChatMessage(com.owen.im.proto.message.ServerChatMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 32
+      && messageBody_ != com.owen.im.proto.message.ServerChatMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.ServerChatMessage.newBuilder((com.owen.im.proto.message.ServerChatMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 32;
+  }
+
+  private void clearServerChatMessage() {
+    if (messageBodyCase_ == 32) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  @java.lang.Override
+  public boolean hasJoinReqGroupMessage() {
+    return messageBodyCase_ == 9;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.ReCallNoticeMessage getReCallNoticeMessage() {
+    if (messageBodyCase_ == 43) {
+       return (com.owen.im.proto.message.ReCallNoticeMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.ReCallNoticeMessage.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public boolean hasChatMessageError() {
+    return messageBodyCase_ == 47;
+  }
+
+  private void clearNoticeGroupMessage() {
+    if (messageBodyCase_ == 16) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  @java.lang.Override
+  public boolean hasReCallNoticeMessage() {
+    return messageBodyCase_ == 43;
+  }
+
+  public static com.owen.im.proto.message.IMServerMessage parseFrom(
+      java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    // Reads from the buffer's current position, with no extension registry.
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+
+  @java.lang.Override
+  public boolean hasUserPcLineStatus() {
+    return messageBodyCase_ == 35;
+  }
+
+  @java.lang.Override
+  public boolean hasRegisterWelcomeMessage() {
+    return messageBodyCase_ == 31;
+  }
+
+  private void clearToSource() {
+
+    // Resets to the default instance's value, an empty string.
+    toSource_ = getDefaultInstance().getToSource();
+  }
+
+  private void setInviteJoinGroupNoFriendMessage(com.owen.im.proto.message.InviteJoinGroupNoFriendMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 52;
+  }
+
+  private void clearGroupShockMessage() {
+    if (messageBodyCase_ == 46) {
+      messageBodyCase_ = 0;
+      messageBody_ = null;
+    }
+  }
+
+  private void setSignInReminderMessage(com.owen.im.proto.message.SignInReminderMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 62;
+  }
+
+  private void setGroupSingleForbidMessage(com.owen.im.proto.message.GroupSingleForbidMessage value) {
+    value.getClass();
+  messageBody_ = value;
+  messageBodyCase_ = 38;
+  }
+
+  @java.lang.Override
+  public  com.owen.im.proto.message.SnapchatMessage getSnapchatMessage() {
+    if (messageBodyCase_ == 37) {
+       return (com.owen.im.proto.message.SnapchatMessage) messageBody_;
+    }
+    return com.owen.im.proto.message.SnapchatMessage.getDefaultInstance();
+  }
+
+  @java.lang.Override
+  public java.lang.String getSMsgId() {
+    return sMsgId_;
+  }
+
+  @java.lang.Override
+  public long getSendTime() {
+    return sendTime_;
+  }
+
+  @java.lang.Override
+  public java.lang.String getIcon() {
+    return icon_;
+  }
+
+  private void mergeFriendMessage(com.owen.im.proto.message.FriendMessage value) {
+    value.getClass();
+  if (messageBodyCase_ == 39
+      && messageBody_ != com.owen.im.proto.message.FriendMessage.getDefaultInstance()) {
+    messageBody_ = com.owen.im.proto.message.FriendMessage.newBuilder((com.owen.im.proto.message.FriendMessage) messageBody_)
+        .mergeFrom(value).buildPartial();
+  } else {
+    messageBody_ = value;
+  }
+  messageBodyCase_ = 39;
+  }
+
+    /**
+     * Wire values for the kind of server push. These numbers are unrelated to the MessageBodyCase
+     * field numbers: ChatMessage is 3 here but its body case is 42.
+     */
+    public enum ServerMsgType implements Internal.EnumLite {
+        NoticeMessage(0),
+        RegisterWelcomeMessage(1),
+        SynchroMessage(2),
+        ChatMessage(3),
+        DelMsgMessage(4),
+        AuthorityMessage(5),
+        UpdateSensitiveWordMessage(6),
+        UserTranslateConfigUploadMessage(7),
+        RoleChangeMessage(8),
+        FriendInviteMessage(101),
+        FriendConfirmMessage(102),
+        FriendDelMessage(103),
+        FriendSayMessage(104),
+        NullFriendMessage(105),
+        BlackFriendMessage(106),
+        CreateGroupMessage(200),
+        JoinReqGroupMessage(201),
+        JoinConfirmGroupMessage(202),
+        OutGroupMessage(203),
+        KickGroupMessage(204),
+        DelGroupMessage(205),
+        TransferOwnerMessage(206),
+        EstoppelGroupMessage(207),
+        NoticeGroupMessage(208),
+        LockAndNoGroupMessage(209),
+        NameGroupMessage(210),
+        AdminGroupMessage(211),
+        NoChatGroupMessage(212),
+        JoinVerifyGroupMessage(213),
+        InviteJoinRepGroupMessage(214),
+        InviteConfirmGroupMessage(215),
+        MemberNoGroupMessage(216),
+        NullGroupMessage(217),
+        GroupNoChatMessage(218),
+        DelGroupNotice(219),
+        SnapchatMessage(220),
+        GroupSingleForbidMessage(221),
+        MemberGroupForbidMessage(222),
+        BilateralDelMessage(224),
+        ReCallNoticeMessage(225),
+        ShowGroupMemberMessage(226),
+        GroupShockMessage(229), //群闪
+        InviteJoinGroupNoFriendMessage(230),
+        AvatarGroupMessage(231),
+        ScheduleDeleteMessage(232), //阅后即焚
+        GroupHairMessage(233), //群毛
+        GroupIsAllowNetCallMessage(234), //是否允许网络电话
+        SignInReminderMessage(235), //签到提醒
+        GroupMessageInform(236),
+        InviteJoinGroupBlackFriendMessage(237),
+        IsShowHistoryMessage(238),
+        UpdateGroupInformStatusForAdminSystem(239), //后台修改群提醒状态
+        GroupCloseSearchUserMessage(240),//后台修改群搜索属性
+        UserForcedOffline(500),
+        UserPcLineStatus(501),
+        FriendLineStatus(502),
+        UserAccountClose(507),
+        UserOperationStatus(511),
+
+        ChatMessageError(503),
+        CustomEvent(504),
+        MsgHaveReadMessage(505),
+        UpdateMsgReads(506),
+        SystemBan(508), //系统禁用用户
+        UserGroupsEventMessage(509), //用户群组相关事件
+        UserGroupUserEventMessage(510), //群成员相关事件
+        DialogReadTagChangeEventMessage(512), //标记单人聊天
+        PaymentNoticeMessage(513),
+        ReceiveRedPacketMessage(514), //收到红包推送
+        GroupAllForbidMessage(515),
+        /**
+         * Sentinel for numbers this build does not know. forNumber never returns it, and getNumber
+         * throws on it, so it must never be written back out.
+         */
+        UNRECOGNIZED(-1);
+
+        /**
+         * These constants must match the enum constructor arguments and the forNumber switch.
+         * Changing a number in only one place breaks decoding of that type.
+         */
+        public static final int NoticeMessage_VALUE = 0;
+        public static final int RegisterWelcomeMessage_VALUE = 1;
+        public static final int SynchroMessage_VALUE = 2;
+        public static final int ChatMessage_VALUE = 3;
+        public static final int DelMsgMessage_VALUE = 4;
+        public static final int AuthorityMessage_VALUE = 5;
+        public static final int UpdateSensitiveWordMessage_VALUE = 6;
+        public static final int UserTranslateConfigUploadMessage_VALUE = 7;
+        public static final int RoleChangeMessage_VALUE = 8;
+        public static final int FriendInviteMessage_VALUE = 101;
+        public static final int FriendConfirmMessage_VALUE = 102;
+        public static final int FriendDelMessage_VALUE = 103;
+        public static final int FriendSayMessage_VALUE = 104;
+        public static final int NullFriendMessage_VALUE = 105;
+        public static final int BlackFriendMessage_VALUE = 106;
+        public static final int CreateGroupMessage_VALUE = 200;
+        public static final int JoinReqGroupMessage_VALUE = 201;
+        public static final int JoinConfirmGroupMessage_VALUE = 202;
+        public static final int OutGroupMessage_VALUE = 203;
+        public static final int KickGroupMessage_VALUE = 204;
+        public static final int DelGroupMessage_VALUE = 205;
+        public static final int TransferOwnerMessage_VALUE = 206;
+        public static final int EstoppelGroupMessage_VALUE = 207;
+        public static final int NoticeGroupMessage_VALUE = 208;
+        public static final int LockAndNoGroupMessage_VALUE = 209;
+        public static final int NameGroupMessage_VALUE = 210;
+        public static final int AdminGroupMessage_VALUE = 211;
+        public static final int NoChatGroupMessage_VALUE = 212;
+        public static final int JoinVerifyGroupMessage_VALUE = 213;
+        public static final int InviteJoinRepGroupMessage_VALUE = 214;
+        public static final int InviteConfirmGroupMessage_VALUE = 215;
+        public static final int MemberNoGroupMessage_VALUE = 216;
+        public static final int NullGroupMessage_VALUE = 217;
+        public static final int GroupNoChatMessage_VALUE = 218;
+        public static final int DelGroupNotice_VALUE = 219;
+        public static final int SnapchatMessage_VALUE = 220;
+        public static final int GroupSingleForbidMessage_VALUE = 221;
+        public static final int MemberGroupForbidMessage_VALUE = 222;
+        public static final int BilateralDelMessage_VALUE = 224;
+        public static final int ReCallNoticeMessage_VALUE = 225;
+        public static final int ShowGroupMemberMessage_VALUE = 226;
+        public static final int GroupShockMessage_VALUE = 229;
+        public static final int InviteJoinGroupNoFriendMessage_VALUE = 230;
+        public static final int AvatarGroupMessage_VALUE = 231;
+        public static final int ScheduleDeleteMessage_VALUE = 232;
+        public static final int GroupHairMessage_VALUE = 233;
+        public static final int GroupIsAllowNetCallMessage_VALUE = 234;
+        public static final int SignInReminderMessage_VALUE = 235;
+        public static final int GroupMessageInform_VALUE = 236;
+        public static final int InviteJoinGroupBlackFriendMessage_VALUE = 237;
+        public static final int IsShowHistoryMessage_VALUE = 238;
+        public static final int UpdateGroupInformStatusForAdminSystem_VALUE = 239;
+        public static final int GroupCloseSearchUserMessage_VALUE = 240;
+        public static final int UserForcedOffline_VALUE = 500;
+        public static final int UserPcLineStatus_VALUE = 501;
+        public static final int FriendLineStatus_VALUE = 502;
+        public static final int UserAccountClose_VALUE = 507;
+        public static final int UserOperationStatus_VALUE = 511;
+        public static final int ChatMessageError_VALUE = 503;
+        public static final int CustomEvent_VALUE = 504;
+        public static final int MsgHaveReadMessage_VALUE = 505;
+        public static final int UpdateMsgReads_VALUE = 506;
+        public static final int SystemBan_VALUE = 508;
+        public static final int UserGroupsEventMessage_VALUE = 509;
+        public static final int UserGroupUserEventMessage_VALUE = 510;
+        public static final int DialogReadTagChangeEventMessage_VALUE = 512;
+        public static final int PaymentNoticeMessage_VALUE = 513;
+        public static final int ReceiveRedPacketMessage_VALUE = 514;
+        public static final int GroupAllForbidMessage_VALUE = 515;
+
+        /**
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static ServerMsgType valueOf(int value) {
+            // Overloads the built-in valueOf(String) by number. It behaves exactly like forNumber,
+            // including returning null for unknown numbers.
+            return forNumber(value);
+        }
+
+        @Override
+        public final int getNumber() {
+            // UNRECOGNIZED holds -1, which is not a valid wire value for this enum, so it refuses
+            // rather than returning -1.
+            if (this == UNRECOGNIZED) {
+                throw new IllegalArgumentException(
+                        "Can't get the number of an unknown enum value.");
+            }
+            return value;
+        }
+
+        /**
+         * Used by the protobuf runtime to decide whether a parsed number is a known value of this
+         * enum.
+         */
+        public static Internal.EnumVerifier internalGetVerifier() {
+            return ServerMsgTypeVerifier.INSTANCE;
+        }
+
+        public static final class ServerMsgTypeVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new ServerMsgTypeVerifier();
+
+            @Override
+            public boolean isInRange(int number) {
+                // Any number without a case in forNumber, including -1, is out of range. Gaps such
+                // as 223, 227, 228 and 241 to 499 therefore count as unknown.
+                return ServerMsgType.forNumber(number) != null;
+            }
+
+            private ServerMsgTypeVerifier() {
+            }
+        }
+
+        /**
+         * @param value The number of the enum to look for.
+         * @return The enum associated with the given number.
+         */
+        public static ServerMsgType forNumber(int value) {
+            // Lookup goes by number, not by declaration order. 503 to 506 and 508 to 510 are
+            // declared after 511 but still resolve correctly here. A new constant needs its own
+            // case or it is treated as unknown.
+            switch (value) {
+                case 0:
+                    return NoticeMessage;
+                case 1:
+                    return RegisterWelcomeMessage;
+                case 2:
+                    return SynchroMessage;
+                case 3:
+                    return ChatMessage;
+                case 4:
+                    return DelMsgMessage;
+                case 5:
+                    return AuthorityMessage;
+                case 6:
+                    return UpdateSensitiveWordMessage;
+                case 7:
+                    return UserTranslateConfigUploadMessage;
+                case 8:
+                    return RoleChangeMessage;
+                case 101:
+                    return FriendInviteMessage;
+                case 102:
+                    return FriendConfirmMessage;
+                case 103:
+                    return FriendDelMessage;
+                case 104:
+                    return FriendSayMessage;
+                case 105:
+                    return NullFriendMessage;
+                case 106:
+                    return BlackFriendMessage;
+                case 200:
+                    return CreateGroupMessage;
+                case 201:
+                    return JoinReqGroupMessage;
+                case 202:
+                    return JoinConfirmGroupMessage;
+                case 203:
+                    return OutGroupMessage;
+                case 204:
+                    return KickGroupMessage;
+                case 205:
+                    return DelGroupMessage;
+                case 206:
+                    return TransferOwnerMessage;
+                case 207:
+                    return EstoppelGroupMessage;
+                case 208:
+                    return NoticeGroupMessage;
+                case 209:
+                    return LockAndNoGroupMessage;
+                case 210:
+                    return NameGroupMessage;
+                case 211:
+                    return AdminGroupMessage;
+                case 212:
+                    return NoChatGroupMessage;
+                case 213:
+                    return JoinVerifyGroupMessage;
+                case 214:
+                    return InviteJoinRepGroupMessage;
+                case 215:
+                    return InviteConfirmGroupMessage;
+                case 216:
+                    return MemberNoGroupMessage;
+                case 217:
+                    return NullGroupMessage;
+                case 218:
+                    return GroupNoChatMessage;
+                case 219:
+                    return DelGroupNotice;
+                case 220:
+                    return SnapchatMessage;
+                case 221:
+                    return GroupSingleForbidMessage;
+                case 222:
+                    return MemberGroupForbidMessage;
+                case 224:
+                    return BilateralDelMessage;
+                case 225:
+                    return ReCallNoticeMessage;
+                case 226:
+                    return ShowGroupMemberMessage;
+                case 229:
+                    return GroupShockMessage;
+                case 230:
+                    return InviteJoinGroupNoFriendMessage;
+                case 231:
+                    return AvatarGroupMessage;
+                case 232:
+                    return ScheduleDeleteMessage; //阅后即焚
+                case 233:
+                    return GroupHairMessage;
+                case 234:
+                    return GroupIsAllowNetCallMessage; //是否允许网络通话
+                case 235:
+                    return SignInReminderMessage; //签到提醒
+                case 236:
+                    return GroupMessageInform;
+                case 237:
+                    return InviteJoinGroupBlackFriendMessage;
+                case 238:
+                    return IsShowHistoryMessage;
+                case 239:
+                    return UpdateGroupInformStatusForAdminSystem;
+                case 240:
+                    return GroupCloseSearchUserMessage;
+
+                case 500:
+                    return UserForcedOffline;
+                case 501:
+                    return UserPcLineStatus;
+                case 502:
+                    return FriendLineStatus;
+                case 503:
+                    return ChatMessageError;
+                case 504:
+                    return CustomEvent;
+                case 505:
+                    return MsgHaveReadMessage;
+                case 506:
+                    return UpdateMsgReads;
+                case 507:
+                    return UserAccountClose;
+                case 508:
+                    return SystemBan;
+                case 509:
+                    return UserGroupsEventMessage;
+                case 510:
+                    return UserGroupUserEventMessage;
+                case 511:
+                    return UserOperationStatus;
+                case 512:
+                    return DialogReadTagChangeEventMessage;
+                case 513:
+                    return PaymentNoticeMessage;
+                case 514:
+                    return ReceiveRedPacketMessage;
+                case 515:
+                    return GroupAllForbidMessage;
+                // Unknown numbers give null, not UNRECOGNIZED. Callers must check for null before
+                // calling getNumber or switching on the result.
+                default:
+                    return null;
+            }
+        }
+
+        /**
+         * Shared map handed to the protobuf runtime to turn parsed numbers into constants.
+         */
+        public static Internal.EnumLiteMap<ServerMsgType>
+        internalGetValueMap() {
+            return internalValueMap;
+        }
+
+        /**
+         * Delegates to forNumber, so both lookup paths stay in step and return null for the same
+         * numbers.
+         */
+        private static final Internal.EnumLiteMap<
+                ServerMsgType> internalValueMap =
+                new Internal.EnumLiteMap<ServerMsgType>() {
+                    @Override
+                    public ServerMsgType findValueByNumber(int number) {
+                        return ServerMsgType.forNumber(number);
+                    }
+                };
+
+        /**
+         * Fixed at construction, so each constant keeps exactly the number given in its
+         * declaration.
+         */
+        private final int value;
+
+        private ServerMsgType(int value) {
+            this.value = value;
+        }
+    }
+
+    /**
+     * Identifies which oneof body is set, by the body field's number in the message. Declaration
+     * order does not matter. AVATARGROUPMESSAGE is 53 even though it sits between 18 and 19.
+     */
+    public enum MessageBodyCase {
+        CREATEGROUPMESSAGE(8),
+        JOINREQGROUPMESSAGE(9),
+        JOINCONFIRMGROUPMESSAGE(10),
+        OUTGROUPMESSAGE(11),
+        KICKGROUPMESSAGE(12),
+        DELGROUPMESSAGE(13),
+        TRANSFEROWNERMESSAGE(14),
+        GROUPSTATUSMESSAGE(15),
+        NOTICEGROUPMESSAGE(16),
+        NAMEGROUPMESSAGE(17),
+        ADMINGROUPMESSAGE(18),
+        /**
+         * Field number 53, not 19. The field numbers are not consecutive with the surrounding
+         * entries.
+         */
+        AVATARGROUPMESSAGE(53),
+        INVITEJOINREPGROUPMESSAGE(19),
+        INVITECONFIRMGROUPMESSAGE(20),
+        GROUPTIPCHATMESSAGE(21),
+        GROUPCLOSESEARCHUSERMESSAGE(22),
+        FRIENDINVITEMESSAGE(24),
+        FRIENDCONFIRMMESSAGE(25),
+        FRIENDDELMESSAGE(26),
+        FRIENDSAYMESSAGE(27),
+        NOTICEMESSAGE(28),
+        USERFORCEDOFFLINE(29),
+        SYNCHROMESSAGE(30),
+        REGISTERWELCOMEMESSAGE(31),
+        SERVERCHATMESSAGE(32),
+        DELGROUPNOTICE(34),
+        USERPCLINESTATUS(35),
+        DELMSGMESSAGE(36),
+        SNAPCHATMESSAGE(37),
+        GROUPSINGLEFORBIDMESSAGE(38),
+        FRIENDMESSAGE(39),
+        FRIENDLINESTATUS(40),
+        CHATMESSAGE(42),
+        RECALLNOTICEMESSAGE(43),
+        GROUPSHOCKMESSAGE(46),
+        CHATMESSAGEERROR(47),
+        CUSTOMEVENT(48),
+        MSGHAVEREADMESSAGE(50),
+        FRIENDBLACKMESSAGE(51),
+        INVITEJOINGROUPNOFRIENDMESSAGE(52),
+        UPDATEMSGREADS(54),
+        SCHEDULEDELETEMESSAGE(55),
+        GROUPHAIRMESSAGE(56),
+        USERACCOUNTCLOSE(57),
+        CHECKUSERAUTHORITY(58),
+        SYSTEMBANNEDMESSAGE(59),
+        USERGROUPSEVENTMESSAGE(60),
+        USERGROUPUSEREVENTMESSAGE(61),
+        SIGNINREMINDERMESSAGE(62),
+        USERTRANSLATECONFIGUPLOADMESSAGE(63),
+        INVITEJOINGROUPBLACKFRIENDMESSAGE(65),
+        USEROPERATIONSTATUS(66),
+        DIALOGREADTAGCHANGEEVENTMESSAGE(67),
+        PAYMENTNOTICEMESSAGE(68),
+        RECEIVEREDPACKETMESSAGE(69),
+        GROUPALLFORBIDMESSAGE(70),
+        /**
+         * 0 is reserved for the empty oneof and is never a body field number.
+         */
+        MESSAGEBODY_NOT_SET(0);
+        private final int value;
+
+        private MessageBodyCase(int value) {
+            this.value = value;
+        }
+
+        /**
+         * @deprecated Use {@link #forNumber(int)} instead.
+         */
+        @Deprecated
+        public static MessageBodyCase valueOf(int value) {
+            return forNumber(value);
+        }
+
+        /**
+         * Field numbers 23, 33, 41, 44, 45, 49 and 64 have no body, so they give null here, as
+         * does any other unlisted number.
+         */
+        public static MessageBodyCase forNumber(int value) {
+            switch (value) {
+                case 8:
+                    return CREATEGROUPMESSAGE;
+                case 9:
+                    return JOINREQGROUPMESSAGE;
+                case 10:
+                    return JOINCONFIRMGROUPMESSAGE;
+                case 11:
+                    return OUTGROUPMESSAGE;
+                case 12:
+                    return KICKGROUPMESSAGE;
+                case 13:
+                    return DELGROUPMESSAGE;
+                case 14:
+                    return TRANSFEROWNERMESSAGE;
+                case 15:
+                    return GROUPSTATUSMESSAGE;
+                case 16:
+                    return NOTICEGROUPMESSAGE;
+                case 17:
+                    return NAMEGROUPMESSAGE;
+                case 53:
+                    return AVATARGROUPMESSAGE;
+                case 18:
+                    return ADMINGROUPMESSAGE;
+                case 19:
+                    return INVITEJOINREPGROUPMESSAGE;
+                case 20:
+                    return INVITECONFIRMGROUPMESSAGE;
+                case 21:
+                    return GROUPTIPCHATMESSAGE;
+                case 22:
+                    return GROUPCLOSESEARCHUSERMESSAGE;
+                case 24:
+                    return FRIENDINVITEMESSAGE;
+                case 25:
+                    return FRIENDCONFIRMMESSAGE;
+                case 26:
+                    return FRIENDDELMESSAGE;
+                case 27:
+                    return FRIENDSAYMESSAGE;
+                case 28:
+                    return NOTICEMESSAGE;
+                case 29:
+                    return USERFORCEDOFFLINE;
+                case 30:
+                    return SYNCHROMESSAGE;
+                case 31:
+                    return REGISTERWELCOMEMESSAGE;
+                case 32:
+                    return SERVERCHATMESSAGE;
+                case 34:
+                    return DELGROUPNOTICE;
+                case 35:
+                    return USERPCLINESTATUS;
+                case 36:
+                    return DELMSGMESSAGE;
+                case 37:
+                    return SNAPCHATMESSAGE;
+                case 38:
+                    return GROUPSINGLEFORBIDMESSAGE;
+                case 39:
+                    return FRIENDMESSAGE;
+                case 40:
+                    return FRIENDLINESTATUS;
+                case 42:
+                    return CHATMESSAGE;
+                case 43:
+                    return RECALLNOTICEMESSAGE;
+                case 46:
+                    return GROUPSHOCKMESSAGE;
+                case 47:
+                    return CHATMESSAGEERROR;
+                case 48:
+                    return CUSTOMEVENT;
+                case 50:
+                    return MSGHAVEREADMESSAGE;
+                case 51:
+                    return FRIENDBLACKMESSAGE;
+                case 52:
+                    return INVITEJOINGROUPNOFRIENDMESSAGE;
+                case 54:
+                    return UPDATEMSGREADS;
+                case 55:
+                    return SCHEDULEDELETEMESSAGE;
+                case 56:
+                    return GROUPHAIRMESSAGE;
+                case 57:
+                    return USERACCOUNTCLOSE;
+                case 58:
+                    return CHECKUSERAUTHORITY;
+                case 59:
+                    return SYSTEMBANNEDMESSAGE;
+                case 60:
+                    return USERGROUPSEVENTMESSAGE;
+                case 61:
+                    return USERGROUPUSEREVENTMESSAGE;
+                case 62:
+                    return SIGNINREMINDERMESSAGE;
+                case 63:
+                    return USERTRANSLATECONFIGUPLOADMESSAGE;
+                case 65:
+                    return INVITEJOINGROUPBLACKFRIENDMESSAGE;
+                case 66:
+                    return USEROPERATIONSTATUS;
+                case 67:
+                    return DIALOGREADTAGCHANGEEVENTMESSAGE;
+                case 68:
+                    return PAYMENTNOTICEMESSAGE;
+                case 69:
+                    return RECEIVEREDPACKETMESSAGE;
+                case 70:
+                    return GROUPALLFORBIDMESSAGE;
+                // Matches the default value of messageBodyCase_ on a fresh message.
+                case 0:
+                    return MESSAGEBODY_NOT_SET;
+                // Null rather than MESSAGEBODY_NOT_SET, so an unexpected case number is not
+                // silently treated as "no body".
+                default:
+                    return null;
+            }
+        }
+
+        public int getNumber() {
+            return this.value;
+        }
+    }
+
+    @Override
+    public DelMsgMessage getDelMsgMessage() {
+        // 36 is the DELMSGMESSAGE field number. The cast is only valid because the setters pair
+        // case 36 with a DelMsgMessage.
+        if (messageBodyCase_ == 36) {
+            return (DelMsgMessage) messageBody_;
+        }
+        // Returns the shared default instance instead of null when another body, or none, is set.
+        // Callers cannot use a null check to tell whether this body is present.
+        return DelMsgMessage.getDefaultInstance();
+    }
+
+    @Override
+    public ChatMessageError getChatMessageError() {
+        // 47 is CHATMESSAGEERROR. When it does not match, the result is the default instance,
+        // never null.
+        if (messageBodyCase_ == 47) {
+            return (ChatMessageError) messageBody_;
+        }
+        return ChatMessageError.getDefaultInstance();
+    }
+
+    @Override
+    public InviteJoinGroupNoFriendMessage getInviteJoinGroupNoFriendMessage() {
+        // 52 is INVITEJOINGROUPNOFRIENDMESSAGE.
+        if (messageBodyCase_ == 52) {
+            return (InviteJoinGroupNoFriendMessage) messageBody_;
+        }
+        return InviteJoinGroupNoFriendMessage.getDefaultInstance();
+    }
+
+    private void setToSource(
+            String value) {
+        // Calling getClass() on null throws NullPointerException, so a null value is rejected
+        // before the field is assigned.
+        Class<?> valueClass = value.getClass();
+        this.toSource_ = value;
+    }
+
+    @Override
+    public NoticeMessage getNoticeMessage() {
+        // 28 is NOTICEMESSAGE. The default instance comes back when another body is set.
+        if (messageBodyCase_ == 28) {
+            return (NoticeMessage) messageBody_;
+        }
+        return NoticeMessage.getDefaultInstance();
+    }
+
+    private void clearFriendMessage() {
+        // Clears only when FRIENDMESSAGE (39) is the current body. If a different body is set, it
+        // is left untouched.
+        if (messageBodyCase_ == 39) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+    @Override
+    public com.google.protobuf.ByteString getNickBytes() {
+        // Encodes nick_ as UTF-8 into a new ByteString on every call. An empty nick gives an empty
+        // ByteString.
+        return com.google.protobuf.ByteString.copyFromUtf8(nick_);
+    }
+
+    private void setGroupTipChatMessage(GroupTipChatMessage value) {
+        // getClass() here throws on null before any field changes, so a null body never gets
+        // paired with a non-zero case.
+        Class<?> valueClass = value.getClass();
+        this.messageBody_ = value;
+        // Setting one body replaces whatever body was held before. Only case 21 is current
+        // afterwards.
+        messageBodyCase_ = 21;
+    }
+
+    private void setDelGroupMessage(DelGroupMessage value) {
+        // Rejects null the same way. Case 13 then replaces any previous body.
+        Class<?> valueClass = value.getClass();
+        this.messageBody_ = value;
+        messageBodyCase_ = 13;
+    }
+
+    private void setCheckUserAuthority(CheckUserAuthority value) {
+        // Rejects null. Case 58 then replaces any previous body.
+        Class<?> valueClass = value.getClass();
+        this.messageBody_ = value;
+        messageBodyCase_ = 58;
+    }
+
+    @Override
+    public com.google.protobuf.ByteString getSMsgIdBytes() {
+        // Encodes sMsgId_ as UTF-8 into a new ByteString on every call.
+        return com.google.protobuf.ByteString.copyFromUtf8(sMsgId_);
+    }
+
+    private void clearScheduleDeleteMessage() {
+        // Clears only when SCHEDULEDELETEMESSAGE (55) is current. Other bodies are kept.
+        if (messageBodyCase_ == 55) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+
+
+    /**
+     * Mutable builder that edits a private message instance and returns itself so calls can be
+     * chained.
+     * Each mutator calls copyOnWrite() and then forwards to the same-named method on instance. Each
+     * reader forwards straight to instance. Keep this pairing when adding a field, or a message
+     * already returned by build() can pick up later edits.
+     */
+    public static final class Builder extends GeneratedMessageLite.Builder<IMServerMessage, Builder>
+            implements IMServerMessageOrBuilder {
+
+        public Builder setJoinReqGroupMessage(JoinReqGroupMessage value) {
+            // Must run before the mutation. Otherwise a message already returned from this builder
+            // could change after the fact.
+            copyOnWrite();
+            // Replaces any body set earlier on this builder, because the body is a oneof.
+            instance.setJoinReqGroupMessage(value);
+            return this;
+        }
+
+    @java.lang.Override
+    public boolean hasGroupTipChatMessage() {
+        // Reads go to instance without copyOnWrite() because looking does not change shared state.
+        // The answer reflects every set, merge and clear made on this builder so far.
+        return instance.hasGroupTipChatMessage();
+    }
+
+    @java.lang.Override
+    public java.lang.String getNick() {
+        return instance.getNick();
+    }
+
+    @java.lang.Override
+    public boolean hasUserGroupsEventMessage() {
+        return instance.hasUserGroupsEventMessage();
+    }
+
+    public Builder mergeMsgHaveReadMessage(
+            MsgHaveReadMessage value) {
+        // copyOnWrite() must run before any change to instance. After build(), the returned
+        // message and this builder share one instance, and this call swaps in a private copy so
+        // the built message keeps its values. Every mutator here follows the same order.
+        copyOnWrite();
+        // This merges rather than replaces. If the field is already present, the set fields of
+        // value are combined into it: scalars in value overwrite and repeated fields append. If it
+        // is absent, the field takes value as it is. Call a set method instead to drop the earlier
+        // contents.
+        instance.mergeMsgHaveReadMessage(value);
+        // Returning this allows chaining. The builder is changed in place either way, so dropping
+        // the return value loses nothing.
+        return this;
+    }
+
+    /**
+     * <pre>
+     *接收红包
+     * </pre>
+     */
+    public Builder setReceiveRedPacketMessage(
+            ReceiveRedPacketMessage.Builder builderForValue) {
+        copyOnWrite();
+        // The nested builder is built at this point, so the field holds a snapshot. Later edits to
+        // builderForValue do not reach this message. To apply them, build and set again.
+        instance.setReceiveRedPacketMessage(builderForValue.build());
+        return this;
+    }
+
+    public Builder setSignInReminderMessage(
+            SignInReminderMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSignInReminderMessage(builderForValue.build());
+        return this;
+    }
+
+    public Builder clearDelGroupNotice() {
+        copyOnWrite();
+        // After clearing, the matching has-method reports false and the getter returns the default
+        // instance, not null.
+        instance.clearDelGroupNotice();
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasUserOperationStatus() {
+        return instance.hasUserOperationStatus();
+    }
+
+    public Builder setFriendDelMessage(
+            FriendDelMessage value) {
+        copyOnWrite();
+        instance.setFriendDelMessage(value);
+        return this;
+    }
+
+    public Builder mergeFriendBlackMessage(
+            FriendBlackMessage value) {
+        copyOnWrite();
+        instance.mergeFriendBlackMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasNameGroupMessage() {
+        return instance.hasNameGroupMessage();
+    }
+
+    @java.lang.Override
+    public FriendInviteMessage getFriendInviteMessage() {
+        // This never returns null. An unset field yields the type's default instance, so use the
+        // matching has-method to tell an unset field from one set to an empty message.
+        return instance.getFriendInviteMessage();
+    }
+
+    public Builder clearJoinReqGroupMessage() {
+        copyOnWrite();
+        instance.clearJoinReqGroupMessage();
+        return this;
+    }
+
+    public Builder mergeSynchroMessage(
+            SynchroMessage value) {
+        copyOnWrite();
+        instance.mergeSynchroMessage(value);
+        return this;
+    }
+
+    public Builder clearGroupShockMessage() {
+        copyOnWrite();
+        instance.clearGroupShockMessage();
+        return this;
+    }
+
+    public Builder setReCallNoticeMessage(
+            ReCallNoticeMessage value) {
+        copyOnWrite();
+        instance.setReCallNoticeMessage(value);
+        return this;
+    }
+
+    public Builder mergeGroupStatusMessage(
+            GroupStatusMessage value) {
+        copyOnWrite();
+        instance.mergeGroupStatusMessage(value);
+        return this;
+    }
+
+    public Builder mergeSignInReminderMessage(
+            SignInReminderMessage value) {
+        copyOnWrite();
+        instance.mergeSignInReminderMessage(value);
+        return this;
+    }
+
+    public Builder mergeTransferOwnerMessage(
+            TransferOwnerMessage value) {
+        copyOnWrite();
+        instance.mergeTransferOwnerMessage(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 权限
+     * </pre>
+     */
+    public Builder clearCheckUserAuthority() {
+        copyOnWrite();
+        instance.clearCheckUserAuthority();
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasUserGroupUserEventMessage() {
+        return instance.hasUserGroupUserEventMessage();
+    }
+
+    @java.lang.Override
+    public boolean hasInviteJoinGroupNoFriendMessage() {
+        return instance.hasInviteJoinGroupNoFriendMessage();
+    }
+
+    public Builder setCreateGroupMessage(
+            CreateGroupMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCreateGroupMessage(builderForValue.build());
+        return this;
+    }
+
+    public com.owen.im.proto.message.IMServerMessage.Builder clearFriendMessage() {
+        copyOnWrite();
+        instance.clearFriendMessage();
+        return this;
+    }
+
+    public Builder clearGroupAllForbidMessage() {
+        copyOnWrite();
+        instance.clearGroupAllForbidMessage();
+        return this;
+    }
+
+    /**
+     * <pre>
+     *修改消息的已读未读状态
+     * </pre>
+     */
+    public Builder setUpdateMsgReads(
+            UpdateMsgReads value) {
+        copyOnWrite();
+        instance.setUpdateMsgReads(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public GroupShockMessage getGroupShockMessage() {
+        return instance.getGroupShockMessage();
+    }
+
+    /**
+     * <pre>
+     *群头像组推
+     * </pre>
+     */
+    public Builder clearAvatarGroupMessage() {
+        copyOnWrite();
+        instance.clearAvatarGroupMessage();
+        return this;
+    }
+
+    /**
+     * <pre>
+     *自定义请求通知
+     * </pre>
+     */
+    public Builder setCustomEvent(
+            CustomEvent value) {
+        copyOnWrite();
+        instance.setCustomEvent(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     *接收红包
+     * </pre>
+     */
+    public Builder clearReceiveRedPacketMessage() {
+        copyOnWrite();
+        instance.clearReceiveRedPacketMessage();
+        return this;
+    }
+
+    @java.lang.Override
+    public SystemBannedMessage getSystemBannedMessage() {
+        return instance.getSystemBannedMessage();
+    }
+
+    /**
+     * <pre>
+     *同步消息
+     * </pre>
+     */
+    public Builder setSynchroMessage(
+            SynchroMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSynchroMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     *从谁来
+     * </pre>
+     *
+     * @return This builder for chaining.
+     */
+    public com.owen.im.proto.message.IMServerMessage.Builder clearToSource() {
+        copyOnWrite();
+        instance.clearToSource();
+        return this;
+    }
+
+    @java.lang.Override
+    public java.lang.String getFrom() {
+        return instance.getFrom();
+    }
+
+    public Builder mergeUserOperationStatus(
+            UserOperationStatus value) {
+        copyOnWrite();
+        instance.mergeUserOperationStatus(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     *登录注册欢迎通知
+     * </pre>
+     */
+    @java.lang.Override
+    public RegisterWelcomeMessage getRegisterWelcomeMessage(){
+        return instance.getRegisterWelcomeMessage();
+    }
+
+    /**
+     * <pre>
+     *登录注册欢迎通知
+     * </pre>
+     */
+    public Builder setRegisterWelcomeMessage(
+            RegisterWelcomeMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRegisterWelcomeMessage(builderForValue.build());
+        return this;
+    }
+
+    public Builder clearSignInReminderMessage() {
+        copyOnWrite();
+        instance.clearSignInReminderMessage();
+        return this;
+    }
+
+    /**
+     * <pre>
+     *退群通知消息
+     * </pre>
+     */
+    public Builder setOutGroupMessage(
+            OutGroupMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setOutGroupMessage(builderForValue.build());
+        return this;
+    }
+
+    @java.lang.Override
+    public com.owen.im.proto.message.FriendMessage getFriendMessage(){
+        return instance.getFriendMessage();
+    }
+
+    /**
+     * <pre>
+     *登录状态/注销状态
+     * </pre>
+     */
+    public Builder setUserPcLineStatus(
+            UserPcLineStatus.Builder builderForValue) {
+        copyOnWrite();
+        instance.setUserPcLineStatus(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * 翻译配置状态同步最新的状态给你
+     */
+    public com.owen.im.proto.message.IMServerMessage.Builder setUserTranslateConfigUploadMessage(
+            com.owen.im.proto.message.UserTranslateConfigUploadMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setUserTranslateConfigUploadMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * 对话标签通知
+     */
+    public Builder setDialogReadTagChangeEventMessage(
+            com.owen.im.proto.message.DialogReadTagChangeEventMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setDialogReadTagChangeEventMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 停用帐号
+     * </pre>
+     */
+    public Builder setUserAccountClose(
+            com.owen.im.proto.message.UserAccountClose value) {
+        copyOnWrite();
+        instance.setUserAccountClose(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasCheckUserAuthority() {
+        return instance.hasCheckUserAuthority();
+    }
+
+    /**
+     * <pre>
+     *删除群
+     * </pre>
+     */
+    public Builder setDelGroupMessage(
+            DelGroupMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setDelGroupMessage(builderForValue.build());
+        return this;
+    }
+
+    public Builder setKickGroupMessage(
+            KickGroupMessage value) {
+        copyOnWrite();
+        instance.setKickGroupMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public SignInReminderMessage getSignInReminderMessage() {
+        return instance.getSignInReminderMessage();
+    }
+
+    @java.lang.Override
+    public boolean hasGroupAllForbidMessage() {
+        return instance.hasGroupAllForbidMessage();
+    }
+
+    /**
+     * <pre>
+     *闪聊消息
+     * </pre>
+     */
+    public com.owen.im.proto.message.IMServerMessage.Builder mergeSnapchatMessage(
+            com.owen.im.proto.message.SnapchatMessage value) {
+        copyOnWrite();
+        instance.mergeSnapchatMessage(value);
+        return this;
+    }
+
+    public Builder clearJoinConfirmGroupMessage() {
+        copyOnWrite();
+        instance.clearJoinConfirmGroupMessage();
+        return this;
+    }
+
+    public Builder clearReCallNoticeMessage() {
+        copyOnWrite();
+        instance.clearReCallNoticeMessage();
+        return this;
+    }
+
+    public Builder mergeJoinConfirmGroupMessage(
+            JoinConfirmGroupMessage value) {
+        copyOnWrite();
+        instance.mergeJoinConfirmGroupMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public OutGroupMessage getOutGroupMessage() {
+        return instance.getOutGroupMessage();
+    }
+
+    /**
+     * This overload takes a finished message and stores it as given. The Builder overload of the
+     * same name builds its argument first.
+     */
+    public Builder setRegisterWelcomeMessage(
+            RegisterWelcomeMessage value) {
+        copyOnWrite();
+        instance.setRegisterWelcomeMessage(value);
+        return this;
+    }
+
+    public Builder clearDelMsgMessage() {
+        copyOnWrite();
+        instance.clearDelMsgMessage();
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 从哪个渠道
+     * </pre>
+     *
+     * @param value The bytes for toChannel to set.
+     * @return This builder for chaining.
+     */
+    public com.owen.im.proto.message.IMServerMessage.Builder setToChannelBytes(
+            com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        // This is the bytes form of the toChannel setter. The ByteString is stored as the field's
+        // encoded text, so it should hold UTF-8 text.
+        instance.setToChannelBytes(value);
+        return this;
+    }
+
+    public Builder setNoticeGroupMessage(
+            NoticeGroupMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setNoticeGroupMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     *消息
+     * </pre>
+     */
+    public Builder setChatMessage(
+            IMChatMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setChatMessage(builderForValue.build());
+        return this;
+    }
+
+    @java.lang.Override
+    public UserOperationStatus getUserOperationStatus() {
+        return instance.getUserOperationStatus();
+    }
+
+    @java.lang.Override
+    public GroupCloseSearchUserMessage getGroupCloseSearchUserMessage() {
+        return instance.getGroupCloseSearchUserMessage();
+    }
+
+    /**
+     * <pre>
+     *修改消息的已读未读状态
+     * </pre>
+     */
+    public Builder setUpdateMsgReads(
+            UpdateMsgReads.Builder builderForValue) {
+        copyOnWrite();
+        instance.setUpdateMsgReads(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     *自定义请求通知
+     * </pre>
+     */
+    public Builder clearCustomEvent() {
+        copyOnWrite();
+        instance.clearCustomEvent();
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasInviteJoinGroupBlackFriendMessage() {
+        return instance.hasInviteJoinGroupBlackFriendMessage();
+    }
+
+    public Builder setUserGroupUserEventMessage(
+            UserGroupUserEventMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setUserGroupUserEventMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 从哪个渠道
+     * </pre>
+     *
+     * @return This builder for chaining.
+     */
+    public com.owen.im.proto.message.IMServerMessage.Builder clearToChannel() {
+        copyOnWrite();
+        instance.clearToChannel();
+        return this;
+    }
+
+    public Builder mergeInviteConfirmGroupMessage(
+            InviteConfirmGroupMessage value) {
+        copyOnWrite();
+        instance.mergeInviteConfirmGroupMessage(value);
+        return this;
+    }
+
+    public Builder setSignInReminderMessage(
+            SignInReminderMessage value) {
+        copyOnWrite();
+        instance.setSignInReminderMessage(value);
+        return this;
+    }
+
+    public Builder setIconBytes(
+            com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setIconBytes(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 从谁来
+     * </pre>
+     *
+     * @return The toSource.
+     */
+    @java.lang.Override
+    public java.lang.String getToSource(){
+        return instance.getToSource();
+    }
+
+    /**
+     * <pre>
+     *支付通知
+     * </pre>
+     */
+    public Builder setPaymentNoticeMessage(
+            PaymentNoticeMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPaymentNoticeMessage(builderForValue.build());
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasUserForcedOffline() {
+        return instance.hasUserForcedOffline();
+    }
+
+    public Builder clearOutGroupMessage() {
+        copyOnWrite();
+        instance.clearOutGroupMessage();
+        return this;
+    }
+
+    public Builder setUserOperationStatus(
+            UserOperationStatus value) {
+        copyOnWrite();
+        instance.setUserOperationStatus(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public FriendLineStatus getFriendLineStatus() {
+        return instance.getFriendLineStatus();
+    }
+
+    /**
+     * 对话标签通知
+     */
+    public Builder setDialogReadTagChangeEventMessage(
+            DialogReadTagChangeEventMessage value) {
+        copyOnWrite();
+        instance.setDialogReadTagChangeEventMessage(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     *邀请批准回复群通知
+     * </pre>
+     */
+    public Builder setInviteJoinRepGroupMessage(
+            InviteJoinRepGroupMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setInviteJoinRepGroupMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     *群头像组推
+     * </pre>
+     */
+    public Builder setAvatarGroupMessage(
+            AvatarGroupMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAvatarGroupMessage(builderForValue.build());
+        return this;
+    }
+
+    public com.owen.im.proto.message.IMServerMessage.Builder setFriendMessage(
+            com.owen.im.proto.message.FriendMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setFriendMessage(builderForValue.build());
+        return this;
+    }
+
+    public Builder mergeNameGroupMessage(
+            NameGroupMessage value) {
+        copyOnWrite();
+        instance.mergeNameGroupMessage(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 停用帐号
+     * </pre>
+     */
+    public Builder clearUserAccountClose() {
+        copyOnWrite();
+        instance.clearUserAccountClose();
+        return this;
+    }
+
+    public Builder setGroupShockMessage(
+            GroupShockMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setGroupShockMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     *邀请批准回复群通知
+     * </pre>
+     */
+    public Builder mergeInviteJoinRepGroupMessage(
+            InviteJoinRepGroupMessage value) {
+        copyOnWrite();
+        instance.mergeInviteJoinRepGroupMessage(value);
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 发给谁
+     * </pre>
+     *
+     * @return This builder for chaining.
+     */
+    public com.owen.im.proto.message.IMServerMessage.Builder clearTo() {
+        copyOnWrite();
+        instance.clearTo();
+        return this;
+    }
+
+    public Builder setNick(
+            java.lang.String value) {
+        copyOnWrite();
+        instance.setNick(value);
+        return this;
+    }
+
+    public Builder setFriendConfirmMessage(
+            FriendConfirmMessage.Builder builderForValue) {
+        copyOnWrite();
+        instance.setFriendConfirmMessage(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     *邀请不是好友进群(不审核)
+     * </pre>
+     */
+    public Builder setInviteJoinGroupNoFriendMessage(
+            InviteJoinGroupNoFriendMessage value) {
+        copyOnWrite();
+        instance.setInviteJoinGroupNoFriendMessage(value);
+        return this;
+    }
+
+    public Builder mergeSystemBannedMessage(
+            SystemBannedMessage value) {
+        copyOnWrite();
+        instance.mergeSystemBannedMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public InviteConfirmGroupMessage getInviteConfirmGroupMessage() {
+        return instance.getInviteConfirmGroupMessage();
+    }
+
+    public Builder setUserForcedOffline(
+            UserForcedOffline value) {
+        copyOnWrite();
+        instance.setUserForcedOffline(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public GroupHairMessage getGroupHairMessage() {
+        return instance.getGroupHairMessage();
+    }
+
+    public Builder mergeJoinReqGroupMessage(
+            JoinReqGroupMessage value) {
+        copyOnWrite();
+        instance.mergeJoinReqGroupMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public ReCallNoticeMessage getReCallNoticeMessage() {
+        return instance.getReCallNoticeMessage();
+    }
+
+    /**
+     * <pre>
+     *邀请进群已审核未入群通知
+     * </pre>
+     */
+    public Builder clearInviteConfirmGroupMessage() {
+        copyOnWrite();
+        instance.clearInviteConfirmGroupMessage();
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasFriendDelMessage() {
+        return instance.hasFriendDelMessage();
+    }
+
+    /**
+     * 对话标签通知
+     */
+    public Builder mergeDialogReadTagChangeEventMessage(
+            DialogReadTagChangeEventMessage value) {
+        copyOnWrite();
+        instance.mergeDialogReadTagChangeEventMessage(value);
+        return this;
+    }
+
+    public Builder clearSystemBannedMessage() {
+        copyOnWrite();
+        instance.clearSystemBannedMessage();
+        return this;
+    }
+
+    @java.lang.Override
+    public java.lang.String getTo() {
+        return instance.getTo();
+    }
+
+    @java.lang.Override
+    public JoinReqGroupMessage getJoinReqGroupMessage() {
+        return instance.getJoinReqGroupMessage();
+    }
+
+    @java.lang.Override
+    public boolean hasSynchroMessage() {
+        return instance.hasSynchroMessage();
+    }
+
+    public com.owen.im.proto.message.IMServerMessage.Builder setFriendMessage(
+            com.owen.im.proto.message.FriendMessage value) {
+        copyOnWrite();
+        instance.setFriendMessage(value);
+        return this;
+    }
+
+    public Builder clearGroupCloseSearchUserMessage() {
+        copyOnWrite();
+        instance.clearGroupCloseSearchUserMessage();
+        return this;
+    }
+
+    public Builder mergeFriendInviteMessage(
+            FriendInviteMessage value) {
+        copyOnWrite();
+        instance.mergeFriendInviteMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public boolean hasFriendLineStatus() {
+        return instance.hasFriendLineStatus();
+    }
+
+    public Builder clearUserForcedOffline() {
+        copyOnWrite();
+        instance.clearUserForcedOffline();
+        return this;
+    }
+
+    /**
+     * <pre>
+     *消息id
+     * </pre>
+     */
+    @java.lang.Override
+    public java.lang.String getSMsgId() {
+        return instance.getSMsgId();
+    }
+
+    @java.lang.Override
+    public boolean hasAdminGroupMessage() {
+        return instance.hasAdminGroupMessage();
+    }
+
+    /**
+     * <pre>
+     * 权限
+     * </pre>
+     *
+     * @return This builder for chaining.
+     */
+    public Builder setCheckUserAuthority(
+            CheckUserAuthority value) {
+        copyOnWrite();
+        instance.setCheckUserAuthority(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public DelMsgMessage getDelMsgMessage() {
+        return instance.getDelMsgMessage();
+    }
+
+    @java.lang.Override
+    public MsgHaveReadMessage getMsgHaveReadMessage() {
+        return instance.getMsgHaveReadMessage();
+    }
+
+    /**
+     * <pre>
+     *消息发送失败
+     * </pre>
+     */
+    public Builder setChatMessageError(
+            ChatMessageError.Builder builderForValue) {
+        copyOnWrite();
+        instance.setChatMessageError(builderForValue.build());
+        return this;
+    }
+
+    /**
+     * <pre>
+     * 权限
+     * </pre>
+     */
+    public Builder mergeCheckUserAuthority(
+            CheckUserAuthority value) {
+        copyOnWrite();
+        instance.mergeCheckUserAuthority(value);
+        return this;
+    }
+
+    public Builder clearNameGroupMessage() {
+        copyOnWrite();
+        instance.clearNameGroupMessage();
+        return this;
+    }
+
+    @java.lang.Override
+    public ServerChatMessage getServerChatMessage() {
+        return instance.getServerChatMessage();
+    }
+
+    @java.lang.Override
+    public boolean hasUserPcLineStatus() {
+        return instance.hasUserPcLineStatus();
+    }
+
+    public Builder clearSendTime() {
+        copyOnWrite();
+        instance.clearSendTime();
+        return this;
+    }
+
+    public Builder setFriendInviteMessage(
+            FriendInviteMessage value) {
+        copyOnWrite();
+        instance.setFriendInviteMessage(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public UserPcLineStatus getUserPcLineStatus() {
+        return instance.getUserPcLineStatus();
+    }
+
+    public Builder setDelMsgMessage(
+            DelMsgMessage value) {
+        copyOnWrite();
+        instance.setDelMsgMessage(value);
+        return this;
+    }
+
+    public Builder clearFriendLineStatus() {
+        copyOnWrite();
+        instance.clearFriendLineStatus();
+        return this;
+    }
+
+    public Builder setNickBytes(
+            com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setNickBytes(value);
+        return this;
+    }
+
+    @java.lang.Override
+    public int getSMsgTypeValue() {
+        // This is the raw enum number as stored, including numbers the enum type here does not
+        // define. Use it when an unknown value must be kept or logged rather than mapped.
+        return instance.getSMsgTypeValue();
+    }
+
+    /**
+     * <pre>
+     * 权限
+     * </pre>
+     */
+    @java.lang.Override
+    public CheckUserAuthority getCheckUserAuthority() {
+        return instance.getCheckUserAuthority();
+    }
+
+    /**
+     * <pre>
+     * 从哪个渠道
+     * </pre>
+     *
+     * @return The bytes for toChannel.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+    getToChannelBytes() {
+        return instance.getToChannelBytes();
+    }
+
+    /**
+     * <pre>
+     *支付通知
+     * </pre>
+     */
+    public Builder setPaymentNoticeMessage(
+            PaymentNoticeMessage value) {
+        copyOnWrite();
+        instance.setPaymentNoticeMessage(value);
+        return this;
+    }
+
+    public Builder clearScheduleDeleteMessage() {
+        copyOnWrite();
+        instance.clearScheduleDeleteMessage();
+        return this;
+    }
+
+    @java.lang.Override
+    public IMChatMessage getChatMessage() {
+        return instance.getChatMessage();
+    }
+    }
 }
