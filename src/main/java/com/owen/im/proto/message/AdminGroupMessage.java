@@ -311,7 +311,7 @@ public final class AdminGroupMessage extends
 
   private void ensureAdminInfoIsMutable() {
     Internal.ProtobufList<UserInfo> tmp = adminInfo_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       adminInfo_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -419,7 +419,7 @@ public final class AdminGroupMessage extends
 
   private void ensureInformUidIsMutable() {
     Internal.ProtobufList<java.lang.String> tmp = informUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }

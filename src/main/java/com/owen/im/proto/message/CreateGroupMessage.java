@@ -355,7 +355,7 @@ public final class CreateGroupMessage extends GeneratedMessageLite<CreateGroupMe
 
     private void ensureInviteUidIsMutable() {
         Internal.ProtobufList<UserInfo> protobufList = this.inviteUid_;
-        if (!protobufList.s()) {
+        if (!protobufList.isModifiable()) {
             this.inviteUid_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }

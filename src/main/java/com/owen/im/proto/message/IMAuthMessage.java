@@ -1,5 +1,7 @@
 package com.owen.im.proto.message;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class IMAuthMessage extends
         GeneratedMessageLite<IMAuthMessage, IMAuthMessage.Builder> implements
         // @@protoc_insertion_point(message_implements:com.owen.im.proto.message.IMAuthMessage)

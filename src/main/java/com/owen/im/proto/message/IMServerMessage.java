@@ -2967,6 +2967,861 @@ public final class IMServerMessage extends
         }
     }
 
+    @Override
+    public MessageBodyCase
+    getMessageBodyCase() {
+        return MessageBodyCase.forNumber(
+                messageBodyCase_);
+    }
+    /**
+      * <code>string nick = 2;</code>
+      */
+    private void clearNick() {
+        
+        nick_ = getDefaultInstance().getNick();
+    }
+    /**
+      * <code>string icon = 3;</code>
+      * @param value The icon to set.
+      */
+    private void setIcon(
+            String value) {
+        value.getClass();
+    
+        icon_ = value;
+    }
+    /**
+      * <code>string icon = 3;</code>
+      */
+    private void clearIcon() {
+        
+        icon_ = getDefaultInstance().getIcon();
+    }
+    /**
+      * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+      * @param value The enum numeric value on the wire for sMsgType to set.
+      */
+    private void setSMsgTypeValue(int value) {
+            sMsgType_ = value;
+    }
+    /**
+      * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+      * @param value The sMsgType to set.
+      */
+    private void setSMsgType(IMServerMessage.ServerMsgType value) {
+        sMsgType_ = value.getNumber();
+        
+    }
+    /**
+      * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+      */
+    private void clearSMsgType() {
+        
+        sMsgType_ = 0;
+    }
+    /**
+      * <code>int64 send_time = 6;</code>
+      * @param value The sendTime to set.
+      */
+    private void setSendTime(long value) {
+        
+        sendTime_ = value;
+    }
+    /**
+      * <code>string s_msg_id = 7;</code>
+      * @param value The bytes for sMsgId to set.
+      */
+    private void setSMsgIdBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+        sMsgId_ = value.toStringUtf8();
+        
+    }
+    /**
+      * <code>string to_source = 33;</code>
+      * @return The bytes for toSource.
+      */
+    @Override
+    public ByteString
+            getToSourceBytes() {
+        return ByteString.copyFromUtf8(toSource_);
+    }
+    /**
+      * <code>string to_source = 33;</code>
+      * @param value The bytes for toSource to set.
+      */
+    private void setToSourceBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+        toSource_ = value.toStringUtf8();
+        
+    }
+    /**
+      * <code>string to_channel = 64;</code>
+      * @param value The bytes for toChannel to set.
+      */
+    private void setToChannelBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+        toChannel_ = value.toStringUtf8();
+        
+    }
+    /**
+      * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+      */
+    @Override
+    public boolean hasCreateGroupMessage() {
+        return messageBodyCase_ == 8;
+    }
+    /**
+      * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+      */
+    private void clearCreateGroupMessage() {
+        if (messageBodyCase_ == 8) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.JoinReqGroupMessage joinReqGroupMessage = 9;</code>
+      */
+    private void clearJoinReqGroupMessage() {
+        if (messageBodyCase_ == 9) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.JoinConfirmGroupMessage joinConfirmGroupMessage = 10;</code>
+      */
+    private void mergeJoinConfirmGroupMessage(JoinConfirmGroupMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 10 &&
+                messageBody_ != JoinConfirmGroupMessage.getDefaultInstance()) {
+            messageBody_ = JoinConfirmGroupMessage.newBuilder((JoinConfirmGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 10;
+    }
+    /**
+      * <code>.OutGroupMessage outGroupMessage = 11;</code>
+      */
+    private void mergeOutGroupMessage(OutGroupMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 11 &&
+                messageBody_ != OutGroupMessage.getDefaultInstance()) {
+            messageBody_ = OutGroupMessage.newBuilder((OutGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 11;
+    }
+    /**
+      * <code>.OutGroupMessage outGroupMessage = 11;</code>
+      */
+    private void clearOutGroupMessage() {
+        if (messageBodyCase_ == 11) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+      */
+    @Override
+    public boolean hasKickGroupMessage() {
+        return messageBodyCase_ == 12;
+    }
+    /**
+      * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+      */
+    private void clearKickGroupMessage() {
+        if (messageBodyCase_ == 12) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.DelGroupMessage delGroupMessage = 13;</code>
+      */
+    @Override
+    public boolean hasDelGroupMessage() {
+        return messageBodyCase_ == 13;
+    }
+    /**
+      * <code>.DelGroupMessage delGroupMessage = 13;</code>
+      */
+    @Override
+    public DelGroupMessage getDelGroupMessage() {
+        if (messageBodyCase_ == 13) {
+              return (DelGroupMessage) messageBody_;
+        }
+        return DelGroupMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.DelGroupMessage delGroupMessage = 13;</code>
+      */
+    private void mergeDelGroupMessage(DelGroupMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 13 &&
+                messageBody_ != DelGroupMessage.getDefaultInstance()) {
+            messageBody_ = DelGroupMessage.newBuilder((DelGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 13;
+    }
+    /**
+      * <code>.DelGroupMessage delGroupMessage = 13;</code>
+      */
+    private void clearDelGroupMessage() {
+        if (messageBodyCase_ == 13) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.TransferOwnerMessage transferOwnerMessage = 14;</code>
+      */
+    private void mergeTransferOwnerMessage(TransferOwnerMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 14 &&
+                messageBody_ != TransferOwnerMessage.getDefaultInstance()) {
+            messageBody_ = TransferOwnerMessage.newBuilder((TransferOwnerMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 14;
+    }
+    /**
+      * <code>.GroupStatusMessage groupStatusMessage = 15;</code>
+      */
+    private void setGroupStatusMessage(GroupStatusMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 15;
+    }
+    /**
+      * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+      */
+    @Override
+    public boolean hasNoticeGroupMessage() {
+        return messageBodyCase_ == 16;
+    }
+    /**
+      * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+      */
+    private void setNoticeGroupMessage(NoticeGroupMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 16;
+    }
+    /**
+      * <code>.NameGroupMessage nameGroupMessage = 17;</code>
+      */
+    @Override
+    public boolean hasNameGroupMessage() {
+        return messageBodyCase_ == 17;
+    }
+    /**
+      * <code>.NameGroupMessage nameGroupMessage = 17;</code>
+      */
+    private void clearNameGroupMessage() {
+        if (messageBodyCase_ == 17) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+      */
+    private void setAdminGroupMessage(AdminGroupMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 18;
+    }
+    /**
+      * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+      */
+    private void mergeAdminGroupMessage(AdminGroupMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 18 &&
+                messageBody_ != AdminGroupMessage.getDefaultInstance()) {
+            messageBody_ = AdminGroupMessage.newBuilder((AdminGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 18;
+    }
+    /**
+      * <code>.InviteConfirmGroupMessage inviteConfirmGroupMessage = 20;</code>
+      */
+    private void setInviteConfirmGroupMessage(InviteConfirmGroupMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 20;
+    }
+    /**
+      * <code>.InviteConfirmGroupMessage inviteConfirmGroupMessage = 20;</code>
+      */
+    private void mergeInviteConfirmGroupMessage(InviteConfirmGroupMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 20 &&
+                messageBody_ != InviteConfirmGroupMessage.getDefaultInstance()) {
+            messageBody_ = InviteConfirmGroupMessage.newBuilder((InviteConfirmGroupMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 20;
+    }
+    /**
+      * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+      */
+    @Override
+    public GroupTipChatMessage getGroupTipChatMessage() {
+        if (messageBodyCase_ == 21) {
+              return (GroupTipChatMessage) messageBody_;
+        }
+        return GroupTipChatMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+      */
+    private void clearGroupTipChatMessage() {
+        if (messageBodyCase_ == 21) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.FriendInviteMessage friendInviteMessage = 24;</code>
+      */
+    private void clearFriendInviteMessage() {
+        if (messageBodyCase_ == 24) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+      */
+    @Override
+    public boolean hasFriendConfirmMessage() {
+        return messageBodyCase_ == 25;
+    }
+    /**
+      * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+      */
+    private void setFriendConfirmMessage(FriendConfirmMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 25;
+    }
+    /**
+      * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+      */
+    private void clearFriendConfirmMessage() {
+        if (messageBodyCase_ == 25) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.FriendDelMessage friendDelMessage = 26;</code>
+      */
+    @Override
+    public boolean hasFriendDelMessage() {
+        return messageBodyCase_ == 26;
+    }
+    /**
+      * <code>.FriendDelMessage friendDelMessage = 26;</code>
+      */
+    @Override
+    public FriendDelMessage getFriendDelMessage() {
+        if (messageBodyCase_ == 26) {
+              return (FriendDelMessage) messageBody_;
+        }
+        return FriendDelMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.FriendDelMessage friendDelMessage = 26;</code>
+      */
+    private void setFriendDelMessage(FriendDelMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 26;
+    }
+    /**
+      * <code>.FriendDelMessage friendDelMessage = 26;</code>
+      */
+    private void mergeFriendDelMessage(FriendDelMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 26 &&
+                messageBody_ != FriendDelMessage.getDefaultInstance()) {
+            messageBody_ = FriendDelMessage.newBuilder((FriendDelMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 26;
+    }
+    /**
+      * <code>.UserForcedOffline userForcedOffline = 29;</code>
+      */
+    private void clearUserForcedOffline() {
+        if (messageBodyCase_ == 29) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.SynchroMessage synchroMessage = 30;</code>
+      */
+    private void setSynchroMessage(SynchroMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 30;
+    }
+    /**
+      * <code>.RegisterWelcomeMessage registerWelcomeMessage = 31;</code>
+      */
+    @Override
+    public RegisterWelcomeMessage getRegisterWelcomeMessage() {
+        if (messageBodyCase_ == 31) {
+              return (RegisterWelcomeMessage) messageBody_;
+        }
+        return RegisterWelcomeMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.RegisterWelcomeMessage registerWelcomeMessage = 31;</code>
+      */
+    private void mergeRegisterWelcomeMessage(RegisterWelcomeMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 31 &&
+                messageBody_ != RegisterWelcomeMessage.getDefaultInstance()) {
+            messageBody_ = RegisterWelcomeMessage.newBuilder((RegisterWelcomeMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 31;
+    }
+    /**
+      * <code>.RegisterWelcomeMessage registerWelcomeMessage = 31;</code>
+      */
+    private void clearRegisterWelcomeMessage() {
+        if (messageBodyCase_ == 31) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.DelGroupNotice delGroupNotice = 34;</code>
+      */
+    @Override
+    public boolean hasDelGroupNotice() {
+        return messageBodyCase_ == 34;
+    }
+    /**
+      * <code>.DelGroupNotice delGroupNotice = 34;</code>
+      */
+    private void mergeDelGroupNotice(DelGroupNotice value) {
+        value.getClass();
+    if (messageBodyCase_ == 34 &&
+                messageBody_ != DelGroupNotice.getDefaultInstance()) {
+            messageBody_ = DelGroupNotice.newBuilder((DelGroupNotice) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 34;
+    }
+    /**
+      * <code>.DelGroupNotice delGroupNotice = 34;</code>
+      */
+    private void clearDelGroupNotice() {
+        if (messageBodyCase_ == 34) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.UserPcLineStatus userPcLineStatus = 35;</code>
+      */
+    private void clearUserPcLineStatus() {
+        if (messageBodyCase_ == 35) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.SnapchatMessage snapchatMessage = 37;</code>
+      */
+    private void setSnapchatMessage(SnapchatMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 37;
+    }
+    /**
+      * <code>.SnapchatMessage snapchatMessage = 37;</code>
+      */
+    private void mergeSnapchatMessage(SnapchatMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 37 &&
+                messageBody_ != SnapchatMessage.getDefaultInstance()) {
+            messageBody_ = SnapchatMessage.newBuilder((SnapchatMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 37;
+    }
+    /**
+      * <code>.FriendMessage friendMessage = 39;</code>
+      */
+    @Override
+    public boolean hasFriendMessage() {
+        return messageBodyCase_ == 39;
+    }
+    /**
+      * <code>.FriendMessage friendMessage = 39;</code>
+      */
+    private void setFriendMessage(FriendMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 39;
+    }
+    /**
+      * <code>.FriendLineStatus friendLineStatus = 40;</code>
+      */
+    private void clearFriendLineStatus() {
+        if (messageBodyCase_ == 40) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.GroupShockMessage groupShockMessage = 46;</code>
+      */
+    private void setGroupShockMessage(GroupShockMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 46;
+    }
+    /**
+      * <code>.CustomEvent customEvent = 48;</code>
+      */
+    @Override
+    public CustomEvent getCustomEvent() {
+        if (messageBodyCase_ == 48) {
+              return (CustomEvent) messageBody_;
+        }
+        return CustomEvent.getDefaultInstance();
+    }
+    /**
+      * <code>.CustomEvent customEvent = 48;</code>
+      */
+    private void setCustomEvent(CustomEvent value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 48;
+    }
+    /**
+      * <code>.CustomEvent customEvent = 48;</code>
+      */
+    private void clearCustomEvent() {
+        if (messageBodyCase_ == 48) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.MsgHaveReadMessage msgHaveReadMessage = 50;</code>
+      */
+    @Override
+    public boolean hasMsgHaveReadMessage() {
+        return messageBodyCase_ == 50;
+    }
+    /**
+      * <code>.MsgHaveReadMessage msgHaveReadMessage = 50;</code>
+      */
+    private void mergeMsgHaveReadMessage(MsgHaveReadMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 50 &&
+                messageBody_ != MsgHaveReadMessage.getDefaultInstance()) {
+            messageBody_ = MsgHaveReadMessage.newBuilder((MsgHaveReadMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 50;
+    }
+    /**
+      * <code>.InviteJoinGroupNoFriendMessage inviteJoinGroupNoFriendMessage = 52;</code>
+      */
+    private void mergeInviteJoinGroupNoFriendMessage(InviteJoinGroupNoFriendMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 52 &&
+                messageBody_ != InviteJoinGroupNoFriendMessage.getDefaultInstance()) {
+            messageBody_ = InviteJoinGroupNoFriendMessage.newBuilder((InviteJoinGroupNoFriendMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 52;
+    }
+    /**
+      * <code>.InviteJoinGroupNoFriendMessage inviteJoinGroupNoFriendMessage = 52;</code>
+      */
+    private void clearInviteJoinGroupNoFriendMessage() {
+        if (messageBodyCase_ == 52) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.AvatarGroupMessage avatarGroupMessage = 53;</code>
+      */
+    @Override
+    public boolean hasAvatarGroupMessage() {
+        return messageBodyCase_ == 53;
+    }
+    /**
+      * <code>.AvatarGroupMessage avatarGroupMessage = 53;</code>
+      */
+    @Override
+    public AvatarGroupMessage getAvatarGroupMessage() {
+        if (messageBodyCase_ == 53) {
+              return (AvatarGroupMessage) messageBody_;
+        }
+        return AvatarGroupMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.GroupHairMessage groupHairMessage = 56;</code>
+      */
+    @Override
+    public boolean hasGroupHairMessage() {
+        return messageBodyCase_ == 56;
+    }
+    /**
+      * <code>.GroupHairMessage groupHairMessage = 56;</code>
+      */
+    @Override
+    public GroupHairMessage getGroupHairMessage() {
+        if (messageBodyCase_ == 56) {
+              return (GroupHairMessage) messageBody_;
+        }
+        return GroupHairMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.UserAccountClose userAccountClose = 57;</code>
+      */
+    private void setUserAccountClose(UserAccountClose value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 57;
+    }
+    /**
+      * <code>.UserAccountClose userAccountClose = 57;</code>
+      */
+    private void clearUserAccountClose() {
+        if (messageBodyCase_ == 57) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.CheckUserAuthority checkUserAuthority = 58;</code>
+      */
+    @Override
+    public CheckUserAuthority getCheckUserAuthority() {
+        if (messageBodyCase_ == 58) {
+              return (CheckUserAuthority) messageBody_;
+        }
+        return CheckUserAuthority.getDefaultInstance();
+    }
+    /**
+      * <code>.CheckUserAuthority checkUserAuthority = 58;</code>
+      */
+    private void mergeCheckUserAuthority(CheckUserAuthority value) {
+        value.getClass();
+    if (messageBodyCase_ == 58 &&
+                messageBody_ != CheckUserAuthority.getDefaultInstance()) {
+            messageBody_ = CheckUserAuthority.newBuilder((CheckUserAuthority) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 58;
+    }
+    /**
+      * <code>.UserGroupsEventMessage userGroupsEventMessage = 60;</code>
+      */
+    private void mergeUserGroupsEventMessage(UserGroupsEventMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 60 &&
+                messageBody_ != UserGroupsEventMessage.getDefaultInstance()) {
+            messageBody_ = UserGroupsEventMessage.newBuilder((UserGroupsEventMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 60;
+    }
+    /**
+      * <code>.UserGroupUserEventMessage userGroupUserEventMessage = 61;</code>
+      */
+    private void setUserGroupUserEventMessage(UserGroupUserEventMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 61;
+    }
+    /**
+      * <code>.UserGroupUserEventMessage userGroupUserEventMessage = 61;</code>
+      */
+    private void clearUserGroupUserEventMessage() {
+        if (messageBodyCase_ == 61) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.SignInReminderMessage signInReminderMessage = 62;</code>
+      */
+    @Override
+    public SignInReminderMessage getSignInReminderMessage() {
+        if (messageBodyCase_ == 62) {
+              return (SignInReminderMessage) messageBody_;
+        }
+        return SignInReminderMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.SignInReminderMessage signInReminderMessage = 62;</code>
+      */
+    private void mergeSignInReminderMessage(SignInReminderMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 62 &&
+                messageBody_ != SignInReminderMessage.getDefaultInstance()) {
+            messageBody_ = SignInReminderMessage.newBuilder((SignInReminderMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 62;
+    }
+    /**
+      * <code>.UserTranslateConfigUploadMessage userTranslateConfigUploadMessage = 63;</code>
+      */
+    private void setUserTranslateConfigUploadMessage(UserTranslateConfigUploadMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 63;
+    }
+    /**
+      * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+      */
+    @Override
+    public boolean hasInviteJoinGroupBlackFriendMessage() {
+        return messageBodyCase_ == 65;
+    }
+    /**
+      * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+      */
+    private void setInviteJoinGroupBlackFriendMessage(InviteJoinGroupBlackFriendMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 65;
+    }
+    /**
+      * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+      */
+    private void clearInviteJoinGroupBlackFriendMessage() {
+        if (messageBodyCase_ == 65) {
+            messageBodyCase_ = 0;
+            messageBody_ = null;
+        }
+    }
+    /**
+      * <code>.DialogReadTagChangeEventMessage dialogReadTagChangeEventMessage = 67;</code>
+      */
+    @Override
+    public DialogReadTagChangeEventMessage getDialogReadTagChangeEventMessage() {
+        if (messageBodyCase_ == 67) {
+              return (DialogReadTagChangeEventMessage) messageBody_;
+        }
+        return DialogReadTagChangeEventMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+      */
+    @Override
+    public boolean hasPaymentNoticeMessage() {
+        return messageBodyCase_ == 68;
+    }
+    /**
+      * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+      */
+    @Override
+    public PaymentNoticeMessage getPaymentNoticeMessage() {
+        if (messageBodyCase_ == 68) {
+              return (PaymentNoticeMessage) messageBody_;
+        }
+        return PaymentNoticeMessage.getDefaultInstance();
+    }
+    /**
+      * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+      */
+    private void setPaymentNoticeMessage(PaymentNoticeMessage value) {
+        value.getClass();
+    messageBody_ = value;
+        messageBodyCase_ = 68;
+    }
+    /**
+      * <code>.ReceiveRedPacketMessage receiveRedPacketMessage = 69;</code>
+      */
+    private void mergeReceiveRedPacketMessage(ReceiveRedPacketMessage value) {
+        value.getClass();
+    if (messageBodyCase_ == 69 &&
+                messageBody_ != ReceiveRedPacketMessage.getDefaultInstance()) {
+            messageBody_ = ReceiveRedPacketMessage.newBuilder((ReceiveRedPacketMessage) messageBody_)
+                    .mergeFrom(value).buildPartial();
+        } else {
+            messageBody_ = value;
+        }
+        messageBodyCase_ = 69;
+    }
+    public static IMServerMessage parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static IMServerMessage parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(IMServerMessage prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Parser<IMServerMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
 
     /**
      * Mutable builder that edits a private message instance and returns itself so calls can be
@@ -2977,6 +3832,10 @@ public final class IMServerMessage extends
      */
     public static final class Builder extends GeneratedMessageLite.Builder<IMServerMessage, Builder>
             implements IMServerMessageOrBuilder {
+        // Construct using IMServerMessage.newBuilder()
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
 
         public Builder setJoinReqGroupMessage(JoinReqGroupMessage value) {
             // Must run before the mutation. Otherwise a message already returned from this builder
@@ -3998,5 +4857,2074 @@ public final class IMServerMessage extends
     public IMChatMessage getChatMessage() {
         return instance.getChatMessage();
     }
-    }
-}
+    
+
+        @Override
+        public MessageBodyCase
+                getMessageBodyCase() {
+            return instance.getMessageBodyCase();
+        }
+
+        public Builder clearMessageBody() {
+            copyOnWrite();
+            instance.clearMessageBody();
+            return this;
+        }
+        /**
+          * <code>string from = 1;</code>
+          * @return The bytes for from.
+          */
+        @Override
+        public ByteString
+                getFromBytes() {
+            return instance.getFromBytes();
+        }
+        /**
+          * <code>string from = 1;</code>
+          * @param value The from to set.
+          * @return This builder for chaining.
+          */
+        public Builder setFrom(
+                String value) {
+            copyOnWrite();
+            instance.setFrom(value);
+            return this;
+        }
+        /**
+          * <code>string from = 1;</code>
+          * @return This builder for chaining.
+          */
+        public Builder clearFrom() {
+            copyOnWrite();
+            instance.clearFrom();
+            return this;
+        }
+        /**
+          * <code>string from = 1;</code>
+          * @param value The bytes for from to set.
+          * @return This builder for chaining.
+          */
+        public Builder setFromBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setFromBytes(value);
+            return this;
+        }
+        /**
+          * <code>string nick = 2;</code>
+          * @return The bytes for nick.
+          */
+        @Override
+        public ByteString
+                getNickBytes() {
+            return instance.getNickBytes();
+        }
+        /**
+          * <code>string nick = 2;</code>
+          * @return This builder for chaining.
+          */
+        public Builder clearNick() {
+            copyOnWrite();
+            instance.clearNick();
+            return this;
+        }
+
+        /**
+          * <code>string icon = 3;</code>
+          * @return The icon.
+          */
+        @Override
+        public String getIcon() {
+            return instance.getIcon();
+        }
+        /**
+          * <code>string icon = 3;</code>
+          * @return The bytes for icon.
+          */
+        @Override
+        public ByteString
+                getIconBytes() {
+            return instance.getIconBytes();
+        }
+        /**
+          * <code>string icon = 3;</code>
+          * @param value The icon to set.
+          * @return This builder for chaining.
+          */
+        public Builder setIcon(
+                String value) {
+            copyOnWrite();
+            instance.setIcon(value);
+            return this;
+        }
+        /**
+          * <code>string icon = 3;</code>
+          * @return This builder for chaining.
+          */
+        public Builder clearIcon() {
+            copyOnWrite();
+            instance.clearIcon();
+            return this;
+        }
+        /**
+          * <code>string to = 4;</code>
+          * @return The bytes for to.
+          */
+        @Override
+        public ByteString
+                getToBytes() {
+            return instance.getToBytes();
+        }
+        /**
+          * <code>string to = 4;</code>
+          * @param value The to to set.
+          * @return This builder for chaining.
+          */
+        public Builder setTo(
+                String value) {
+            copyOnWrite();
+            instance.setTo(value);
+            return this;
+        }
+        /**
+          * <code>string to = 4;</code>
+          * @param value The bytes for to to set.
+          * @return This builder for chaining.
+          */
+        public Builder setToBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setToBytes(value);
+            return this;
+        }
+        /**
+          * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+          * @param value The sMsgType to set.
+          * @return This builder for chaining.
+          */
+        public Builder setSMsgTypeValue(int value) {
+            copyOnWrite();
+            instance.setSMsgTypeValue(value);
+            return this;
+        }
+        /**
+          * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+          * @return The sMsgType.
+          */
+        @Override
+        public IMServerMessage.ServerMsgType getSMsgType() {
+            return instance.getSMsgType();
+        }
+        /**
+          * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+          * @param value The enum numeric value on the wire for sMsgType to set.
+          * @return This builder for chaining.
+          */
+        public Builder setSMsgType(IMServerMessage.ServerMsgType value) {
+            copyOnWrite();
+            instance.setSMsgType(value);
+            return this;
+        }
+        /**
+          * <code>.IMServerMessage.ServerMsgType s_msg_type = 5;</code>
+          * @return This builder for chaining.
+          */
+        public Builder clearSMsgType() {
+            copyOnWrite();
+            instance.clearSMsgType();
+            return this;
+        }
+
+        /**
+          * <code>int64 send_time = 6;</code>
+          * @return The sendTime.
+          */
+        @Override
+        public long getSendTime() {
+            return instance.getSendTime();
+        }
+        /**
+          * <code>int64 send_time = 6;</code>
+          * @param value The sendTime to set.
+          * @return This builder for chaining.
+          */
+        public Builder setSendTime(long value) {
+            copyOnWrite();
+            instance.setSendTime(value);
+            return this;
+        }
+        /**
+          * <code>string s_msg_id = 7;</code>
+          * @return The bytes for sMsgId.
+          */
+        @Override
+        public ByteString
+                getSMsgIdBytes() {
+            return instance.getSMsgIdBytes();
+        }
+        /**
+          * <code>string s_msg_id = 7;</code>
+          * @param value The sMsgId to set.
+          * @return This builder for chaining.
+          */
+        public Builder setSMsgId(
+                String value) {
+            copyOnWrite();
+            instance.setSMsgId(value);
+            return this;
+        }
+        /**
+          * <code>string s_msg_id = 7;</code>
+          * @return This builder for chaining.
+          */
+        public Builder clearSMsgId() {
+            copyOnWrite();
+            instance.clearSMsgId();
+            return this;
+        }
+        /**
+          * <code>string s_msg_id = 7;</code>
+          * @param value The bytes for sMsgId to set.
+          * @return This builder for chaining.
+          */
+        public Builder setSMsgIdBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setSMsgIdBytes(value);
+            return this;
+        }
+        /**
+          * <code>string to_source = 33;</code>
+          * @return The bytes for toSource.
+          */
+        @Override
+        public ByteString
+                getToSourceBytes() {
+            return instance.getToSourceBytes();
+        }
+        /**
+          * <code>string to_source = 33;</code>
+          * @param value The toSource to set.
+          * @return This builder for chaining.
+          */
+        public Builder setToSource(
+                String value) {
+            copyOnWrite();
+            instance.setToSource(value);
+            return this;
+        }
+        /**
+          * <code>string to_source = 33;</code>
+          * @param value The bytes for toSource to set.
+          * @return This builder for chaining.
+          */
+        public Builder setToSourceBytes(
+                ByteString value) {
+            copyOnWrite();
+            instance.setToSourceBytes(value);
+            return this;
+        }
+
+        /**
+          * <code>string to_channel = 64;</code>
+          * @return The toChannel.
+          */
+        @Override
+        public String getToChannel() {
+            return instance.getToChannel();
+        }
+        /**
+          * <code>string to_channel = 64;</code>
+          * @param value The toChannel to set.
+          * @return This builder for chaining.
+          */
+        public Builder setToChannel(
+                String value) {
+            copyOnWrite();
+            instance.setToChannel(value);
+            return this;
+        }
+
+        /**
+          * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+          */
+        @Override
+        public boolean hasCreateGroupMessage() {
+            return instance.hasCreateGroupMessage();
+        }
+        /**
+          * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+          */
+        @Override
+        public CreateGroupMessage getCreateGroupMessage() {
+            return instance.getCreateGroupMessage();
+        }
+        /**
+          * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+          */
+        public Builder setCreateGroupMessage(CreateGroupMessage value) {
+            copyOnWrite();
+            instance.setCreateGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+          */
+        public Builder mergeCreateGroupMessage(CreateGroupMessage value) {
+            copyOnWrite();
+            instance.mergeCreateGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.CreateGroupMessage createGroupMessage = 8;</code>
+          */
+        public Builder clearCreateGroupMessage() {
+            copyOnWrite();
+            instance.clearCreateGroupMessage();
+            return this;
+        }
+
+        /**
+          * <code>.JoinReqGroupMessage joinReqGroupMessage = 9;</code>
+          */
+        @Override
+        public boolean hasJoinReqGroupMessage() {
+            return instance.hasJoinReqGroupMessage();
+        }
+        /**
+          * <code>.JoinReqGroupMessage joinReqGroupMessage = 9;</code>
+          */
+        public Builder setJoinReqGroupMessage(
+                JoinReqGroupMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setJoinReqGroupMessage(builderForValue.build());
+            return this;
+        }
+
+        /**
+          * <code>.JoinConfirmGroupMessage joinConfirmGroupMessage = 10;</code>
+          */
+        @Override
+        public boolean hasJoinConfirmGroupMessage() {
+            return instance.hasJoinConfirmGroupMessage();
+        }
+        /**
+          * <code>.JoinConfirmGroupMessage joinConfirmGroupMessage = 10;</code>
+          */
+        @Override
+        public JoinConfirmGroupMessage getJoinConfirmGroupMessage() {
+            return instance.getJoinConfirmGroupMessage();
+        }
+        /**
+          * <code>.JoinConfirmGroupMessage joinConfirmGroupMessage = 10;</code>
+          */
+        public Builder setJoinConfirmGroupMessage(JoinConfirmGroupMessage value) {
+            copyOnWrite();
+            instance.setJoinConfirmGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.JoinConfirmGroupMessage joinConfirmGroupMessage = 10;</code>
+          */
+        public Builder setJoinConfirmGroupMessage(
+                JoinConfirmGroupMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setJoinConfirmGroupMessage(builderForValue.build());
+            return this;
+        }
+
+        /**
+          * <code>.OutGroupMessage outGroupMessage = 11;</code>
+          */
+        @Override
+        public boolean hasOutGroupMessage() {
+            return instance.hasOutGroupMessage();
+        }
+        /**
+          * <code>.OutGroupMessage outGroupMessage = 11;</code>
+          */
+        public Builder setOutGroupMessage(OutGroupMessage value) {
+            copyOnWrite();
+            instance.setOutGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.OutGroupMessage outGroupMessage = 11;</code>
+          */
+        public Builder mergeOutGroupMessage(OutGroupMessage value) {
+            copyOnWrite();
+            instance.mergeOutGroupMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+          */
+        @Override
+        public boolean hasKickGroupMessage() {
+            return instance.hasKickGroupMessage();
+        }
+        /**
+          * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+          */
+        @Override
+        public KickGroupMessage getKickGroupMessage() {
+            return instance.getKickGroupMessage();
+        }
+        /**
+          * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+          */
+        public Builder setKickGroupMessage(
+                KickGroupMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setKickGroupMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+          */
+        public Builder mergeKickGroupMessage(KickGroupMessage value) {
+            copyOnWrite();
+            instance.mergeKickGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.KickGroupMessage kickGroupMessage = 12;</code>
+          */
+        public Builder clearKickGroupMessage() {
+            copyOnWrite();
+            instance.clearKickGroupMessage();
+            return this;
+        }
+
+        /**
+          * <code>.DelGroupMessage delGroupMessage = 13;</code>
+          */
+        @Override
+        public boolean hasDelGroupMessage() {
+            return instance.hasDelGroupMessage();
+        }
+        /**
+          * <code>.DelGroupMessage delGroupMessage = 13;</code>
+          */
+        @Override
+        public DelGroupMessage getDelGroupMessage() {
+            return instance.getDelGroupMessage();
+        }
+        /**
+          * <code>.DelGroupMessage delGroupMessage = 13;</code>
+          */
+        public Builder setDelGroupMessage(DelGroupMessage value) {
+            copyOnWrite();
+            instance.setDelGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.DelGroupMessage delGroupMessage = 13;</code>
+          */
+        public Builder mergeDelGroupMessage(DelGroupMessage value) {
+            copyOnWrite();
+            instance.mergeDelGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.DelGroupMessage delGroupMessage = 13;</code>
+          */
+        public Builder clearDelGroupMessage() {
+            copyOnWrite();
+            instance.clearDelGroupMessage();
+            return this;
+        }
+
+        /**
+          * <code>.TransferOwnerMessage transferOwnerMessage = 14;</code>
+          */
+        @Override
+        public boolean hasTransferOwnerMessage() {
+            return instance.hasTransferOwnerMessage();
+        }
+        /**
+          * <code>.TransferOwnerMessage transferOwnerMessage = 14;</code>
+          */
+        @Override
+        public TransferOwnerMessage getTransferOwnerMessage() {
+            return instance.getTransferOwnerMessage();
+        }
+        /**
+          * <code>.TransferOwnerMessage transferOwnerMessage = 14;</code>
+          */
+        public Builder setTransferOwnerMessage(TransferOwnerMessage value) {
+            copyOnWrite();
+            instance.setTransferOwnerMessage(value);
+            return this;
+        }
+        /**
+          * <code>.TransferOwnerMessage transferOwnerMessage = 14;</code>
+          */
+        public Builder setTransferOwnerMessage(
+                TransferOwnerMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setTransferOwnerMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.TransferOwnerMessage transferOwnerMessage = 14;</code>
+          */
+        public Builder clearTransferOwnerMessage() {
+            copyOnWrite();
+            instance.clearTransferOwnerMessage();
+            return this;
+        }
+
+        /**
+          * <code>.GroupStatusMessage groupStatusMessage = 15;</code>
+          */
+        @Override
+        public boolean hasGroupStatusMessage() {
+            return instance.hasGroupStatusMessage();
+        }
+        /**
+          * <code>.GroupStatusMessage groupStatusMessage = 15;</code>
+          */
+        @Override
+        public GroupStatusMessage getGroupStatusMessage() {
+            return instance.getGroupStatusMessage();
+        }
+        /**
+          * <code>.GroupStatusMessage groupStatusMessage = 15;</code>
+          */
+        public Builder setGroupStatusMessage(GroupStatusMessage value) {
+            copyOnWrite();
+            instance.setGroupStatusMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupStatusMessage groupStatusMessage = 15;</code>
+          */
+        public Builder setGroupStatusMessage(
+                GroupStatusMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGroupStatusMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupStatusMessage groupStatusMessage = 15;</code>
+          */
+        public Builder clearGroupStatusMessage() {
+            copyOnWrite();
+            instance.clearGroupStatusMessage();
+            return this;
+        }
+
+        /**
+          * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+          */
+        @Override
+        public boolean hasNoticeGroupMessage() {
+            return instance.hasNoticeGroupMessage();
+        }
+        /**
+          * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+          */
+        @Override
+        public NoticeGroupMessage getNoticeGroupMessage() {
+            return instance.getNoticeGroupMessage();
+        }
+        /**
+          * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+          */
+        public Builder setNoticeGroupMessage(NoticeGroupMessage value) {
+            copyOnWrite();
+            instance.setNoticeGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+          */
+        public Builder mergeNoticeGroupMessage(NoticeGroupMessage value) {
+            copyOnWrite();
+            instance.mergeNoticeGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.NoticeGroupMessage noticeGroupMessage = 16;</code>
+          */
+        public Builder clearNoticeGroupMessage() {
+            copyOnWrite();
+            instance.clearNoticeGroupMessage();
+            return this;
+        }
+        /**
+          * <code>.NameGroupMessage nameGroupMessage = 17;</code>
+          */
+        @Override
+        public NameGroupMessage getNameGroupMessage() {
+            return instance.getNameGroupMessage();
+        }
+        /**
+          * <code>.NameGroupMessage nameGroupMessage = 17;</code>
+          */
+        public Builder setNameGroupMessage(NameGroupMessage value) {
+            copyOnWrite();
+            instance.setNameGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.NameGroupMessage nameGroupMessage = 17;</code>
+          */
+        public Builder setNameGroupMessage(
+                NameGroupMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setNameGroupMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+          */
+        @Override
+        public AdminGroupMessage getAdminGroupMessage() {
+            return instance.getAdminGroupMessage();
+        }
+        /**
+          * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+          */
+        public Builder setAdminGroupMessage(AdminGroupMessage value) {
+            copyOnWrite();
+            instance.setAdminGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+          */
+        public Builder setAdminGroupMessage(
+                AdminGroupMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setAdminGroupMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+          */
+        public Builder mergeAdminGroupMessage(AdminGroupMessage value) {
+            copyOnWrite();
+            instance.mergeAdminGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.AdminGroupMessage adminGroupMessage = 18;</code>
+          */
+        public Builder clearAdminGroupMessage() {
+            copyOnWrite();
+            instance.clearAdminGroupMessage();
+            return this;
+        }
+
+        /**
+          * <code>.InviteJoinRepGroupMessage inviteJoinRepGroupMessage = 19;</code>
+          */
+        @Override
+        public boolean hasInviteJoinRepGroupMessage() {
+            return instance.hasInviteJoinRepGroupMessage();
+        }
+        /**
+          * <code>.InviteJoinRepGroupMessage inviteJoinRepGroupMessage = 19;</code>
+          */
+        @Override
+        public InviteJoinRepGroupMessage getInviteJoinRepGroupMessage() {
+            return instance.getInviteJoinRepGroupMessage();
+        }
+        /**
+          * <code>.InviteJoinRepGroupMessage inviteJoinRepGroupMessage = 19;</code>
+          */
+        public Builder setInviteJoinRepGroupMessage(InviteJoinRepGroupMessage value) {
+            copyOnWrite();
+            instance.setInviteJoinRepGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.InviteJoinRepGroupMessage inviteJoinRepGroupMessage = 19;</code>
+          */
+        public Builder clearInviteJoinRepGroupMessage() {
+            copyOnWrite();
+            instance.clearInviteJoinRepGroupMessage();
+            return this;
+        }
+
+        /**
+          * <code>.InviteConfirmGroupMessage inviteConfirmGroupMessage = 20;</code>
+          */
+        @Override
+        public boolean hasInviteConfirmGroupMessage() {
+            return instance.hasInviteConfirmGroupMessage();
+        }
+        /**
+          * <code>.InviteConfirmGroupMessage inviteConfirmGroupMessage = 20;</code>
+          */
+        public Builder setInviteConfirmGroupMessage(InviteConfirmGroupMessage value) {
+            copyOnWrite();
+            instance.setInviteConfirmGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.InviteConfirmGroupMessage inviteConfirmGroupMessage = 20;</code>
+          */
+        public Builder setInviteConfirmGroupMessage(
+                InviteConfirmGroupMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setInviteConfirmGroupMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+          */
+        @Override
+        public GroupTipChatMessage getGroupTipChatMessage() {
+            return instance.getGroupTipChatMessage();
+        }
+        /**
+          * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+          */
+        public Builder setGroupTipChatMessage(GroupTipChatMessage value) {
+            copyOnWrite();
+            instance.setGroupTipChatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+          */
+        public Builder setGroupTipChatMessage(
+                GroupTipChatMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGroupTipChatMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+          */
+        public Builder mergeGroupTipChatMessage(GroupTipChatMessage value) {
+            copyOnWrite();
+            instance.mergeGroupTipChatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupTipChatMessage groupTipChatMessage = 21;</code>
+          */
+        public Builder clearGroupTipChatMessage() {
+            copyOnWrite();
+            instance.clearGroupTipChatMessage();
+            return this;
+        }
+
+        /**
+          * <code>.GroupCloseSearchUserMessage groupCloseSearchUserMessage = 22;</code>
+          */
+        @Override
+        public boolean hasGroupCloseSearchUserMessage() {
+            return instance.hasGroupCloseSearchUserMessage();
+        }
+        /**
+          * <code>.GroupCloseSearchUserMessage groupCloseSearchUserMessage = 22;</code>
+          */
+        public Builder setGroupCloseSearchUserMessage(GroupCloseSearchUserMessage value) {
+            copyOnWrite();
+            instance.setGroupCloseSearchUserMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupCloseSearchUserMessage groupCloseSearchUserMessage = 22;</code>
+          */
+        public Builder setGroupCloseSearchUserMessage(
+                GroupCloseSearchUserMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGroupCloseSearchUserMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupCloseSearchUserMessage groupCloseSearchUserMessage = 22;</code>
+          */
+        public Builder mergeGroupCloseSearchUserMessage(GroupCloseSearchUserMessage value) {
+            copyOnWrite();
+            instance.mergeGroupCloseSearchUserMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.FriendInviteMessage friendInviteMessage = 24;</code>
+          */
+        @Override
+        public boolean hasFriendInviteMessage() {
+            return instance.hasFriendInviteMessage();
+        }
+        /**
+          * <code>.FriendInviteMessage friendInviteMessage = 24;</code>
+          */
+        public Builder setFriendInviteMessage(
+                FriendInviteMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setFriendInviteMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.FriendInviteMessage friendInviteMessage = 24;</code>
+          */
+        public Builder clearFriendInviteMessage() {
+            copyOnWrite();
+            instance.clearFriendInviteMessage();
+            return this;
+        }
+
+        /**
+          * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+          */
+        @Override
+        public boolean hasFriendConfirmMessage() {
+            return instance.hasFriendConfirmMessage();
+        }
+        /**
+          * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+          */
+        @Override
+        public FriendConfirmMessage getFriendConfirmMessage() {
+            return instance.getFriendConfirmMessage();
+        }
+        /**
+          * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+          */
+        public Builder setFriendConfirmMessage(FriendConfirmMessage value) {
+            copyOnWrite();
+            instance.setFriendConfirmMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+          */
+        public Builder mergeFriendConfirmMessage(FriendConfirmMessage value) {
+            copyOnWrite();
+            instance.mergeFriendConfirmMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendConfirmMessage friendConfirmMessage = 25;</code>
+          */
+        public Builder clearFriendConfirmMessage() {
+            copyOnWrite();
+            instance.clearFriendConfirmMessage();
+            return this;
+        }
+        /**
+          * <code>.FriendDelMessage friendDelMessage = 26;</code>
+          */
+        @Override
+        public FriendDelMessage getFriendDelMessage() {
+            return instance.getFriendDelMessage();
+        }
+        /**
+          * <code>.FriendDelMessage friendDelMessage = 26;</code>
+          */
+        public Builder setFriendDelMessage(
+                FriendDelMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setFriendDelMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.FriendDelMessage friendDelMessage = 26;</code>
+          */
+        public Builder mergeFriendDelMessage(FriendDelMessage value) {
+            copyOnWrite();
+            instance.mergeFriendDelMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendDelMessage friendDelMessage = 26;</code>
+          */
+        public Builder clearFriendDelMessage() {
+            copyOnWrite();
+            instance.clearFriendDelMessage();
+            return this;
+        }
+
+        /**
+          * <code>.FriendSayMessage friendSayMessage = 27;</code>
+          */
+        @Override
+        public boolean hasFriendSayMessage() {
+            return instance.hasFriendSayMessage();
+        }
+        /**
+          * <code>.FriendSayMessage friendSayMessage = 27;</code>
+          */
+        @Override
+        public FriendSayMessage getFriendSayMessage() {
+            return instance.getFriendSayMessage();
+        }
+        /**
+          * <code>.FriendSayMessage friendSayMessage = 27;</code>
+          */
+        public Builder setFriendSayMessage(FriendSayMessage value) {
+            copyOnWrite();
+            instance.setFriendSayMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendSayMessage friendSayMessage = 27;</code>
+          */
+        public Builder setFriendSayMessage(
+                FriendSayMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setFriendSayMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.FriendSayMessage friendSayMessage = 27;</code>
+          */
+        public Builder mergeFriendSayMessage(FriendSayMessage value) {
+            copyOnWrite();
+            instance.mergeFriendSayMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendSayMessage friendSayMessage = 27;</code>
+          */
+        public Builder clearFriendSayMessage() {
+            copyOnWrite();
+            instance.clearFriendSayMessage();
+            return this;
+        }
+
+        /**
+          * <code>.NoticeMessage noticeMessage = 28;</code>
+          */
+        @Override
+        public boolean hasNoticeMessage() {
+            return instance.hasNoticeMessage();
+        }
+        /**
+          * <code>.NoticeMessage noticeMessage = 28;</code>
+          */
+        @Override
+        public NoticeMessage getNoticeMessage() {
+            return instance.getNoticeMessage();
+        }
+        /**
+          * <code>.NoticeMessage noticeMessage = 28;</code>
+          */
+        public Builder setNoticeMessage(NoticeMessage value) {
+            copyOnWrite();
+            instance.setNoticeMessage(value);
+            return this;
+        }
+        /**
+          * <code>.NoticeMessage noticeMessage = 28;</code>
+          */
+        public Builder setNoticeMessage(
+                NoticeMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setNoticeMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.NoticeMessage noticeMessage = 28;</code>
+          */
+        public Builder mergeNoticeMessage(NoticeMessage value) {
+            copyOnWrite();
+            instance.mergeNoticeMessage(value);
+            return this;
+        }
+        /**
+          * <code>.NoticeMessage noticeMessage = 28;</code>
+          */
+        public Builder clearNoticeMessage() {
+            copyOnWrite();
+            instance.clearNoticeMessage();
+            return this;
+        }
+        /**
+          * <code>.UserForcedOffline userForcedOffline = 29;</code>
+          */
+        @Override
+        public UserForcedOffline getUserForcedOffline() {
+            return instance.getUserForcedOffline();
+        }
+        /**
+          * <code>.UserForcedOffline userForcedOffline = 29;</code>
+          */
+        public Builder setUserForcedOffline(
+                UserForcedOffline.Builder builderForValue) {
+            copyOnWrite();
+            instance.setUserForcedOffline(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.UserForcedOffline userForcedOffline = 29;</code>
+          */
+        public Builder mergeUserForcedOffline(UserForcedOffline value) {
+            copyOnWrite();
+            instance.mergeUserForcedOffline(value);
+            return this;
+        }
+        /**
+          * <code>.SynchroMessage synchroMessage = 30;</code>
+          */
+        @Override
+        public SynchroMessage getSynchroMessage() {
+            return instance.getSynchroMessage();
+        }
+        /**
+          * <code>.SynchroMessage synchroMessage = 30;</code>
+          */
+        public Builder setSynchroMessage(SynchroMessage value) {
+            copyOnWrite();
+            instance.setSynchroMessage(value);
+            return this;
+        }
+        /**
+          * <code>.SynchroMessage synchroMessage = 30;</code>
+          */
+        public Builder clearSynchroMessage() {
+            copyOnWrite();
+            instance.clearSynchroMessage();
+            return this;
+        }
+
+        /**
+          * <code>.RegisterWelcomeMessage registerWelcomeMessage = 31;</code>
+          */
+        @Override
+        public boolean hasRegisterWelcomeMessage() {
+            return instance.hasRegisterWelcomeMessage();
+        }
+        /**
+          * <code>.RegisterWelcomeMessage registerWelcomeMessage = 31;</code>
+          */
+        public Builder mergeRegisterWelcomeMessage(RegisterWelcomeMessage value) {
+            copyOnWrite();
+            instance.mergeRegisterWelcomeMessage(value);
+            return this;
+        }
+        /**
+          * <code>.RegisterWelcomeMessage registerWelcomeMessage = 31;</code>
+          */
+        public Builder clearRegisterWelcomeMessage() {
+            copyOnWrite();
+            instance.clearRegisterWelcomeMessage();
+            return this;
+        }
+
+        /**
+          * <code>.ServerChatMessage serverChatMessage = 32;</code>
+          */
+        @Override
+        public boolean hasServerChatMessage() {
+            return instance.hasServerChatMessage();
+        }
+        /**
+          * <code>.ServerChatMessage serverChatMessage = 32;</code>
+          */
+        public Builder setServerChatMessage(ServerChatMessage value) {
+            copyOnWrite();
+            instance.setServerChatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.ServerChatMessage serverChatMessage = 32;</code>
+          */
+        public Builder setServerChatMessage(
+                ServerChatMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setServerChatMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.ServerChatMessage serverChatMessage = 32;</code>
+          */
+        public Builder mergeServerChatMessage(ServerChatMessage value) {
+            copyOnWrite();
+            instance.mergeServerChatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.ServerChatMessage serverChatMessage = 32;</code>
+          */
+        public Builder clearServerChatMessage() {
+            copyOnWrite();
+            instance.clearServerChatMessage();
+            return this;
+        }
+
+        /**
+          * <code>.DelGroupNotice delGroupNotice = 34;</code>
+          */
+        @Override
+        public boolean hasDelGroupNotice() {
+            return instance.hasDelGroupNotice();
+        }
+        /**
+          * <code>.DelGroupNotice delGroupNotice = 34;</code>
+          */
+        @Override
+        public DelGroupNotice getDelGroupNotice() {
+            return instance.getDelGroupNotice();
+        }
+        /**
+          * <code>.DelGroupNotice delGroupNotice = 34;</code>
+          */
+        public Builder setDelGroupNotice(DelGroupNotice value) {
+            copyOnWrite();
+            instance.setDelGroupNotice(value);
+            return this;
+        }
+        /**
+          * <code>.DelGroupNotice delGroupNotice = 34;</code>
+          */
+        public Builder setDelGroupNotice(
+                DelGroupNotice.Builder builderForValue) {
+            copyOnWrite();
+            instance.setDelGroupNotice(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.DelGroupNotice delGroupNotice = 34;</code>
+          */
+        public Builder mergeDelGroupNotice(DelGroupNotice value) {
+            copyOnWrite();
+            instance.mergeDelGroupNotice(value);
+            return this;
+        }
+        /**
+          * <code>.UserPcLineStatus userPcLineStatus = 35;</code>
+          */
+        public Builder setUserPcLineStatus(UserPcLineStatus value) {
+            copyOnWrite();
+            instance.setUserPcLineStatus(value);
+            return this;
+        }
+        /**
+          * <code>.UserPcLineStatus userPcLineStatus = 35;</code>
+          */
+        public Builder mergeUserPcLineStatus(UserPcLineStatus value) {
+            copyOnWrite();
+            instance.mergeUserPcLineStatus(value);
+            return this;
+        }
+        /**
+          * <code>.UserPcLineStatus userPcLineStatus = 35;</code>
+          */
+        public Builder clearUserPcLineStatus() {
+            copyOnWrite();
+            instance.clearUserPcLineStatus();
+            return this;
+        }
+
+        /**
+          * <code>.DelMsgMessage delMsgMessage = 36;</code>
+          */
+        @Override
+        public boolean hasDelMsgMessage() {
+            return instance.hasDelMsgMessage();
+        }
+        /**
+          * <code>.DelMsgMessage delMsgMessage = 36;</code>
+          */
+        public Builder setDelMsgMessage(
+                DelMsgMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setDelMsgMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.DelMsgMessage delMsgMessage = 36;</code>
+          */
+        public Builder mergeDelMsgMessage(DelMsgMessage value) {
+            copyOnWrite();
+            instance.mergeDelMsgMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.SnapchatMessage snapchatMessage = 37;</code>
+          */
+        @Override
+        public boolean hasSnapchatMessage() {
+            return instance.hasSnapchatMessage();
+        }
+        /**
+          * <code>.SnapchatMessage snapchatMessage = 37;</code>
+          */
+        @Override
+        public SnapchatMessage getSnapchatMessage() {
+            return instance.getSnapchatMessage();
+        }
+        /**
+          * <code>.SnapchatMessage snapchatMessage = 37;</code>
+          */
+        public Builder setSnapchatMessage(SnapchatMessage value) {
+            copyOnWrite();
+            instance.setSnapchatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.SnapchatMessage snapchatMessage = 37;</code>
+          */
+        public Builder setSnapchatMessage(
+                SnapchatMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setSnapchatMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.SnapchatMessage snapchatMessage = 37;</code>
+          */
+        public Builder clearSnapchatMessage() {
+            copyOnWrite();
+            instance.clearSnapchatMessage();
+            return this;
+        }
+
+        /**
+          * <code>.GroupSingleForbidMessage groupSingleForbidMessage = 38;</code>
+          */
+        @Override
+        public boolean hasGroupSingleForbidMessage() {
+            return instance.hasGroupSingleForbidMessage();
+        }
+        /**
+          * <code>.GroupSingleForbidMessage groupSingleForbidMessage = 38;</code>
+          */
+        @Override
+        public GroupSingleForbidMessage getGroupSingleForbidMessage() {
+            return instance.getGroupSingleForbidMessage();
+        }
+        /**
+          * <code>.GroupSingleForbidMessage groupSingleForbidMessage = 38;</code>
+          */
+        public Builder setGroupSingleForbidMessage(GroupSingleForbidMessage value) {
+            copyOnWrite();
+            instance.setGroupSingleForbidMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupSingleForbidMessage groupSingleForbidMessage = 38;</code>
+          */
+        public Builder setGroupSingleForbidMessage(
+                GroupSingleForbidMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGroupSingleForbidMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupSingleForbidMessage groupSingleForbidMessage = 38;</code>
+          */
+        public Builder mergeGroupSingleForbidMessage(GroupSingleForbidMessage value) {
+            copyOnWrite();
+            instance.mergeGroupSingleForbidMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupSingleForbidMessage groupSingleForbidMessage = 38;</code>
+          */
+        public Builder clearGroupSingleForbidMessage() {
+            copyOnWrite();
+            instance.clearGroupSingleForbidMessage();
+            return this;
+        }
+
+        /**
+          * <code>.FriendMessage friendMessage = 39;</code>
+          */
+        @Override
+        public boolean hasFriendMessage() {
+            return instance.hasFriendMessage();
+        }
+        /**
+          * <code>.FriendMessage friendMessage = 39;</code>
+          */
+        public Builder mergeFriendMessage(FriendMessage value) {
+            copyOnWrite();
+            instance.mergeFriendMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendLineStatus friendLineStatus = 40;</code>
+          */
+        public Builder setFriendLineStatus(FriendLineStatus value) {
+            copyOnWrite();
+            instance.setFriendLineStatus(value);
+            return this;
+        }
+        /**
+          * <code>.FriendLineStatus friendLineStatus = 40;</code>
+          */
+        public Builder setFriendLineStatus(
+                FriendLineStatus.Builder builderForValue) {
+            copyOnWrite();
+            instance.setFriendLineStatus(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.FriendLineStatus friendLineStatus = 40;</code>
+          */
+        public Builder mergeFriendLineStatus(FriendLineStatus value) {
+            copyOnWrite();
+            instance.mergeFriendLineStatus(value);
+            return this;
+        }
+
+        /**
+          * <code>.IMChatMessage chatMessage = 42;</code>
+          */
+        @Override
+        public boolean hasChatMessage() {
+            return instance.hasChatMessage();
+        }
+        /**
+          * <code>.IMChatMessage chatMessage = 42;</code>
+          */
+        public Builder setChatMessage(IMChatMessage value) {
+            copyOnWrite();
+            instance.setChatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.IMChatMessage chatMessage = 42;</code>
+          */
+        public Builder mergeChatMessage(IMChatMessage value) {
+            copyOnWrite();
+            instance.mergeChatMessage(value);
+            return this;
+        }
+        /**
+          * <code>.IMChatMessage chatMessage = 42;</code>
+          */
+        public Builder clearChatMessage() {
+            copyOnWrite();
+            instance.clearChatMessage();
+            return this;
+        }
+
+        /**
+          * <code>.ReCallNoticeMessage reCallNoticeMessage = 43;</code>
+          */
+        @Override
+        public boolean hasReCallNoticeMessage() {
+            return instance.hasReCallNoticeMessage();
+        }
+        /**
+          * <code>.ReCallNoticeMessage reCallNoticeMessage = 43;</code>
+          */
+        public Builder setReCallNoticeMessage(
+                ReCallNoticeMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setReCallNoticeMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.ReCallNoticeMessage reCallNoticeMessage = 43;</code>
+          */
+        public Builder mergeReCallNoticeMessage(ReCallNoticeMessage value) {
+            copyOnWrite();
+            instance.mergeReCallNoticeMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.GroupShockMessage groupShockMessage = 46;</code>
+          */
+        @Override
+        public boolean hasGroupShockMessage() {
+            return instance.hasGroupShockMessage();
+        }
+        /**
+          * <code>.GroupShockMessage groupShockMessage = 46;</code>
+          */
+        public Builder setGroupShockMessage(GroupShockMessage value) {
+            copyOnWrite();
+            instance.setGroupShockMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupShockMessage groupShockMessage = 46;</code>
+          */
+        public Builder mergeGroupShockMessage(GroupShockMessage value) {
+            copyOnWrite();
+            instance.mergeGroupShockMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.ChatMessageError chatMessageError = 47;</code>
+          */
+        @Override
+        public boolean hasChatMessageError() {
+            return instance.hasChatMessageError();
+        }
+        /**
+          * <code>.ChatMessageError chatMessageError = 47;</code>
+          */
+        @Override
+        public ChatMessageError getChatMessageError() {
+            return instance.getChatMessageError();
+        }
+        /**
+          * <code>.ChatMessageError chatMessageError = 47;</code>
+          */
+        public Builder setChatMessageError(ChatMessageError value) {
+            copyOnWrite();
+            instance.setChatMessageError(value);
+            return this;
+        }
+        /**
+          * <code>.ChatMessageError chatMessageError = 47;</code>
+          */
+        public Builder mergeChatMessageError(ChatMessageError value) {
+            copyOnWrite();
+            instance.mergeChatMessageError(value);
+            return this;
+        }
+        /**
+          * <code>.ChatMessageError chatMessageError = 47;</code>
+          */
+        public Builder clearChatMessageError() {
+            copyOnWrite();
+            instance.clearChatMessageError();
+            return this;
+        }
+
+        /**
+          * <code>.CustomEvent customEvent = 48;</code>
+          */
+        @Override
+        public boolean hasCustomEvent() {
+            return instance.hasCustomEvent();
+        }
+        /**
+          * <code>.CustomEvent customEvent = 48;</code>
+          */
+        @Override
+        public CustomEvent getCustomEvent() {
+            return instance.getCustomEvent();
+        }
+        /**
+          * <code>.CustomEvent customEvent = 48;</code>
+          */
+        public Builder setCustomEvent(
+                CustomEvent.Builder builderForValue) {
+            copyOnWrite();
+            instance.setCustomEvent(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.CustomEvent customEvent = 48;</code>
+          */
+        public Builder mergeCustomEvent(CustomEvent value) {
+            copyOnWrite();
+            instance.mergeCustomEvent(value);
+            return this;
+        }
+
+        /**
+          * <code>.MsgHaveReadMessage msgHaveReadMessage = 50;</code>
+          */
+        @Override
+        public boolean hasMsgHaveReadMessage() {
+            return instance.hasMsgHaveReadMessage();
+        }
+        /**
+          * <code>.MsgHaveReadMessage msgHaveReadMessage = 50;</code>
+          */
+        public Builder setMsgHaveReadMessage(MsgHaveReadMessage value) {
+            copyOnWrite();
+            instance.setMsgHaveReadMessage(value);
+            return this;
+        }
+        /**
+          * <code>.MsgHaveReadMessage msgHaveReadMessage = 50;</code>
+          */
+        public Builder setMsgHaveReadMessage(
+                MsgHaveReadMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setMsgHaveReadMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.MsgHaveReadMessage msgHaveReadMessage = 50;</code>
+          */
+        public Builder clearMsgHaveReadMessage() {
+            copyOnWrite();
+            instance.clearMsgHaveReadMessage();
+            return this;
+        }
+
+        /**
+          * <code>.FriendBlackMessage friendBlackMessage = 51;</code>
+          */
+        @Override
+        public boolean hasFriendBlackMessage() {
+            return instance.hasFriendBlackMessage();
+        }
+        /**
+          * <code>.FriendBlackMessage friendBlackMessage = 51;</code>
+          */
+        @Override
+        public FriendBlackMessage getFriendBlackMessage() {
+            return instance.getFriendBlackMessage();
+        }
+        /**
+          * <code>.FriendBlackMessage friendBlackMessage = 51;</code>
+          */
+        public Builder setFriendBlackMessage(FriendBlackMessage value) {
+            copyOnWrite();
+            instance.setFriendBlackMessage(value);
+            return this;
+        }
+        /**
+          * <code>.FriendBlackMessage friendBlackMessage = 51;</code>
+          */
+        public Builder setFriendBlackMessage(
+                FriendBlackMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setFriendBlackMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.FriendBlackMessage friendBlackMessage = 51;</code>
+          */
+        public Builder clearFriendBlackMessage() {
+            copyOnWrite();
+            instance.clearFriendBlackMessage();
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupNoFriendMessage inviteJoinGroupNoFriendMessage = 52;</code>
+          */
+        @Override
+        public InviteJoinGroupNoFriendMessage getInviteJoinGroupNoFriendMessage() {
+            return instance.getInviteJoinGroupNoFriendMessage();
+        }
+        /**
+          * <code>.InviteJoinGroupNoFriendMessage inviteJoinGroupNoFriendMessage = 52;</code>
+          */
+        public Builder setInviteJoinGroupNoFriendMessage(
+                InviteJoinGroupNoFriendMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setInviteJoinGroupNoFriendMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupNoFriendMessage inviteJoinGroupNoFriendMessage = 52;</code>
+          */
+        public Builder mergeInviteJoinGroupNoFriendMessage(InviteJoinGroupNoFriendMessage value) {
+            copyOnWrite();
+            instance.mergeInviteJoinGroupNoFriendMessage(value);
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupNoFriendMessage inviteJoinGroupNoFriendMessage = 52;</code>
+          */
+        public Builder clearInviteJoinGroupNoFriendMessage() {
+            copyOnWrite();
+            instance.clearInviteJoinGroupNoFriendMessage();
+            return this;
+        }
+
+        /**
+          * <code>.AvatarGroupMessage avatarGroupMessage = 53;</code>
+          */
+        @Override
+        public boolean hasAvatarGroupMessage() {
+            return instance.hasAvatarGroupMessage();
+        }
+        /**
+          * <code>.AvatarGroupMessage avatarGroupMessage = 53;</code>
+          */
+        @Override
+        public AvatarGroupMessage getAvatarGroupMessage() {
+            return instance.getAvatarGroupMessage();
+        }
+        /**
+          * <code>.AvatarGroupMessage avatarGroupMessage = 53;</code>
+          */
+        public Builder setAvatarGroupMessage(AvatarGroupMessage value) {
+            copyOnWrite();
+            instance.setAvatarGroupMessage(value);
+            return this;
+        }
+        /**
+          * <code>.AvatarGroupMessage avatarGroupMessage = 53;</code>
+          */
+        public Builder mergeAvatarGroupMessage(AvatarGroupMessage value) {
+            copyOnWrite();
+            instance.mergeAvatarGroupMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.UpdateMsgReads updateMsgReads = 54;</code>
+          */
+        @Override
+        public boolean hasUpdateMsgReads() {
+            return instance.hasUpdateMsgReads();
+        }
+        /**
+          * <code>.UpdateMsgReads updateMsgReads = 54;</code>
+          */
+        @Override
+        public UpdateMsgReads getUpdateMsgReads() {
+            return instance.getUpdateMsgReads();
+        }
+        /**
+          * <code>.UpdateMsgReads updateMsgReads = 54;</code>
+          */
+        public Builder mergeUpdateMsgReads(UpdateMsgReads value) {
+            copyOnWrite();
+            instance.mergeUpdateMsgReads(value);
+            return this;
+        }
+        /**
+          * <code>.UpdateMsgReads updateMsgReads = 54;</code>
+          */
+        public Builder clearUpdateMsgReads() {
+            copyOnWrite();
+            instance.clearUpdateMsgReads();
+            return this;
+        }
+
+        /**
+          * <code>.ScheduleDeleteMessage scheduleDeleteMessage = 55;</code>
+          */
+        @Override
+        public boolean hasScheduleDeleteMessage() {
+            return instance.hasScheduleDeleteMessage();
+        }
+        /**
+          * <code>.ScheduleDeleteMessage scheduleDeleteMessage = 55;</code>
+          */
+        @Override
+        public ScheduleDeleteMessage getScheduleDeleteMessage() {
+            return instance.getScheduleDeleteMessage();
+        }
+        /**
+          * <code>.ScheduleDeleteMessage scheduleDeleteMessage = 55;</code>
+          */
+        public Builder setScheduleDeleteMessage(ScheduleDeleteMessage value) {
+            copyOnWrite();
+            instance.setScheduleDeleteMessage(value);
+            return this;
+        }
+        /**
+          * <code>.ScheduleDeleteMessage scheduleDeleteMessage = 55;</code>
+          */
+        public Builder setScheduleDeleteMessage(
+                ScheduleDeleteMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setScheduleDeleteMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.ScheduleDeleteMessage scheduleDeleteMessage = 55;</code>
+          */
+        public Builder mergeScheduleDeleteMessage(ScheduleDeleteMessage value) {
+            copyOnWrite();
+            instance.mergeScheduleDeleteMessage(value);
+            return this;
+        }
+
+        /**
+          * <code>.GroupHairMessage groupHairMessage = 56;</code>
+          */
+        @Override
+        public boolean hasGroupHairMessage() {
+            return instance.hasGroupHairMessage();
+        }
+        /**
+          * <code>.GroupHairMessage groupHairMessage = 56;</code>
+          */
+        public Builder setGroupHairMessage(GroupHairMessage value) {
+            copyOnWrite();
+            instance.setGroupHairMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupHairMessage groupHairMessage = 56;</code>
+          */
+        public Builder setGroupHairMessage(
+                GroupHairMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGroupHairMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupHairMessage groupHairMessage = 56;</code>
+          */
+        public Builder mergeGroupHairMessage(GroupHairMessage value) {
+            copyOnWrite();
+            instance.mergeGroupHairMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupHairMessage groupHairMessage = 56;</code>
+          */
+        public Builder clearGroupHairMessage() {
+            copyOnWrite();
+            instance.clearGroupHairMessage();
+            return this;
+        }
+
+        /**
+          * <code>.UserAccountClose userAccountClose = 57;</code>
+          */
+        @Override
+        public boolean hasUserAccountClose() {
+            return instance.hasUserAccountClose();
+        }
+        /**
+          * <code>.UserAccountClose userAccountClose = 57;</code>
+          */
+        @Override
+        public UserAccountClose getUserAccountClose() {
+            return instance.getUserAccountClose();
+        }
+        /**
+          * <code>.UserAccountClose userAccountClose = 57;</code>
+          */
+        public Builder setUserAccountClose(
+                UserAccountClose.Builder builderForValue) {
+            copyOnWrite();
+            instance.setUserAccountClose(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.UserAccountClose userAccountClose = 57;</code>
+          */
+        public Builder mergeUserAccountClose(UserAccountClose value) {
+            copyOnWrite();
+            instance.mergeUserAccountClose(value);
+            return this;
+        }
+        /**
+          * <code>.CheckUserAuthority checkUserAuthority = 58;</code>
+          */
+        public Builder setCheckUserAuthority(
+                CheckUserAuthority.Builder builderForValue) {
+            copyOnWrite();
+            instance.setCheckUserAuthority(builderForValue.build());
+            return this;
+        }
+
+        /**
+          * <code>.SystemBannedMessage systemBannedMessage = 59;</code>
+          */
+        @Override
+        public boolean hasSystemBannedMessage() {
+            return instance.hasSystemBannedMessage();
+        }
+        /**
+          * <code>.SystemBannedMessage systemBannedMessage = 59;</code>
+          */
+        public Builder setSystemBannedMessage(SystemBannedMessage value) {
+            copyOnWrite();
+            instance.setSystemBannedMessage(value);
+            return this;
+        }
+        /**
+          * <code>.SystemBannedMessage systemBannedMessage = 59;</code>
+          */
+        public Builder setSystemBannedMessage(
+                SystemBannedMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setSystemBannedMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.UserGroupsEventMessage userGroupsEventMessage = 60;</code>
+          */
+        @Override
+        public UserGroupsEventMessage getUserGroupsEventMessage() {
+            return instance.getUserGroupsEventMessage();
+        }
+        /**
+          * <code>.UserGroupsEventMessage userGroupsEventMessage = 60;</code>
+          */
+        public Builder setUserGroupsEventMessage(UserGroupsEventMessage value) {
+            copyOnWrite();
+            instance.setUserGroupsEventMessage(value);
+            return this;
+        }
+        /**
+          * <code>.UserGroupsEventMessage userGroupsEventMessage = 60;</code>
+          */
+        public Builder setUserGroupsEventMessage(
+                UserGroupsEventMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setUserGroupsEventMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.UserGroupsEventMessage userGroupsEventMessage = 60;</code>
+          */
+        public Builder mergeUserGroupsEventMessage(UserGroupsEventMessage value) {
+            copyOnWrite();
+            instance.mergeUserGroupsEventMessage(value);
+            return this;
+        }
+        /**
+          * <code>.UserGroupsEventMessage userGroupsEventMessage = 60;</code>
+          */
+        public Builder clearUserGroupsEventMessage() {
+            copyOnWrite();
+            instance.clearUserGroupsEventMessage();
+            return this;
+        }
+        /**
+          * <code>.UserGroupUserEventMessage userGroupUserEventMessage = 61;</code>
+          */
+        @Override
+        public UserGroupUserEventMessage getUserGroupUserEventMessage() {
+            return instance.getUserGroupUserEventMessage();
+        }
+        /**
+          * <code>.UserGroupUserEventMessage userGroupUserEventMessage = 61;</code>
+          */
+        public Builder setUserGroupUserEventMessage(UserGroupUserEventMessage value) {
+            copyOnWrite();
+            instance.setUserGroupUserEventMessage(value);
+            return this;
+        }
+        /**
+          * <code>.UserGroupUserEventMessage userGroupUserEventMessage = 61;</code>
+          */
+        public Builder mergeUserGroupUserEventMessage(UserGroupUserEventMessage value) {
+            copyOnWrite();
+            instance.mergeUserGroupUserEventMessage(value);
+            return this;
+        }
+        /**
+          * <code>.UserGroupUserEventMessage userGroupUserEventMessage = 61;</code>
+          */
+        public Builder clearUserGroupUserEventMessage() {
+            copyOnWrite();
+            instance.clearUserGroupUserEventMessage();
+            return this;
+        }
+
+        /**
+          * <code>.SignInReminderMessage signInReminderMessage = 62;</code>
+          */
+        @Override
+        public boolean hasSignInReminderMessage() {
+            return instance.hasSignInReminderMessage();
+        }
+
+        /**
+          * <code>.UserTranslateConfigUploadMessage userTranslateConfigUploadMessage = 63;</code>
+          */
+        @Override
+        public boolean hasUserTranslateConfigUploadMessage() {
+            return instance.hasUserTranslateConfigUploadMessage();
+        }
+        /**
+          * <code>.UserTranslateConfigUploadMessage userTranslateConfigUploadMessage = 63;</code>
+          */
+        @Override
+        public UserTranslateConfigUploadMessage getUserTranslateConfigUploadMessage() {
+            return instance.getUserTranslateConfigUploadMessage();
+        }
+        /**
+          * <code>.UserTranslateConfigUploadMessage userTranslateConfigUploadMessage = 63;</code>
+          */
+        public Builder setUserTranslateConfigUploadMessage(UserTranslateConfigUploadMessage value) {
+            copyOnWrite();
+            instance.setUserTranslateConfigUploadMessage(value);
+            return this;
+        }
+        /**
+          * <code>.UserTranslateConfigUploadMessage userTranslateConfigUploadMessage = 63;</code>
+          */
+        public Builder mergeUserTranslateConfigUploadMessage(UserTranslateConfigUploadMessage value) {
+            copyOnWrite();
+            instance.mergeUserTranslateConfigUploadMessage(value);
+            return this;
+        }
+        /**
+          * <code>.UserTranslateConfigUploadMessage userTranslateConfigUploadMessage = 63;</code>
+          */
+        public Builder clearUserTranslateConfigUploadMessage() {
+            copyOnWrite();
+            instance.clearUserTranslateConfigUploadMessage();
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+          */
+        @Override
+        public InviteJoinGroupBlackFriendMessage getInviteJoinGroupBlackFriendMessage() {
+            return instance.getInviteJoinGroupBlackFriendMessage();
+        }
+        /**
+          * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+          */
+        public Builder setInviteJoinGroupBlackFriendMessage(InviteJoinGroupBlackFriendMessage value) {
+            copyOnWrite();
+            instance.setInviteJoinGroupBlackFriendMessage(value);
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+          */
+        public Builder setInviteJoinGroupBlackFriendMessage(
+                InviteJoinGroupBlackFriendMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setInviteJoinGroupBlackFriendMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+          */
+        public Builder mergeInviteJoinGroupBlackFriendMessage(InviteJoinGroupBlackFriendMessage value) {
+            copyOnWrite();
+            instance.mergeInviteJoinGroupBlackFriendMessage(value);
+            return this;
+        }
+        /**
+          * <code>.InviteJoinGroupBlackFriendMessage inviteJoinGroupBlackFriendMessage = 65;</code>
+          */
+        public Builder clearInviteJoinGroupBlackFriendMessage() {
+            copyOnWrite();
+            instance.clearInviteJoinGroupBlackFriendMessage();
+            return this;
+        }
+        /**
+          * <code>.UserOperationStatus userOperationStatus = 66;</code>
+          */
+        public Builder setUserOperationStatus(
+                UserOperationStatus.Builder builderForValue) {
+            copyOnWrite();
+            instance.setUserOperationStatus(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.UserOperationStatus userOperationStatus = 66;</code>
+          */
+        public Builder clearUserOperationStatus() {
+            copyOnWrite();
+            instance.clearUserOperationStatus();
+            return this;
+        }
+
+        /**
+          * <code>.DialogReadTagChangeEventMessage dialogReadTagChangeEventMessage = 67;</code>
+          */
+        @Override
+        public boolean hasDialogReadTagChangeEventMessage() {
+            return instance.hasDialogReadTagChangeEventMessage();
+        }
+        /**
+          * <code>.DialogReadTagChangeEventMessage dialogReadTagChangeEventMessage = 67;</code>
+          */
+        @Override
+        public DialogReadTagChangeEventMessage getDialogReadTagChangeEventMessage() {
+            return instance.getDialogReadTagChangeEventMessage();
+        }
+        /**
+          * <code>.DialogReadTagChangeEventMessage dialogReadTagChangeEventMessage = 67;</code>
+          */
+        public Builder clearDialogReadTagChangeEventMessage() {
+            copyOnWrite();
+            instance.clearDialogReadTagChangeEventMessage();
+            return this;
+        }
+
+        /**
+          * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+          */
+        @Override
+        public boolean hasPaymentNoticeMessage() {
+            return instance.hasPaymentNoticeMessage();
+        }
+        /**
+          * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+          */
+        @Override
+        public PaymentNoticeMessage getPaymentNoticeMessage() {
+            return instance.getPaymentNoticeMessage();
+        }
+        /**
+          * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+          */
+        public Builder mergePaymentNoticeMessage(PaymentNoticeMessage value) {
+            copyOnWrite();
+            instance.mergePaymentNoticeMessage(value);
+            return this;
+        }
+        /**
+          * <code>.PaymentNoticeMessage paymentNoticeMessage = 68;</code>
+          */
+        public Builder clearPaymentNoticeMessage() {
+            copyOnWrite();
+            instance.clearPaymentNoticeMessage();
+            return this;
+        }
+
+        /**
+          * <code>.ReceiveRedPacketMessage receiveRedPacketMessage = 69;</code>
+          */
+        @Override
+        public boolean hasReceiveRedPacketMessage() {
+            return instance.hasReceiveRedPacketMessage();
+        }
+        /**
+          * <code>.ReceiveRedPacketMessage receiveRedPacketMessage = 69;</code>
+          */
+        @Override
+        public ReceiveRedPacketMessage getReceiveRedPacketMessage() {
+            return instance.getReceiveRedPacketMessage();
+        }
+        /**
+          * <code>.ReceiveRedPacketMessage receiveRedPacketMessage = 69;</code>
+          */
+        public Builder setReceiveRedPacketMessage(ReceiveRedPacketMessage value) {
+            copyOnWrite();
+            instance.setReceiveRedPacketMessage(value);
+            return this;
+        }
+        /**
+          * <code>.ReceiveRedPacketMessage receiveRedPacketMessage = 69;</code>
+          */
+        public Builder mergeReceiveRedPacketMessage(ReceiveRedPacketMessage value) {
+            copyOnWrite();
+            instance.mergeReceiveRedPacketMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupAllForbidMessage groupAllForbidMessage = 70;</code>
+          */
+        @Override
+        public GroupAllForbidMessage getGroupAllForbidMessage() {
+            return instance.getGroupAllForbidMessage();
+        }
+        /**
+          * <code>.GroupAllForbidMessage groupAllForbidMessage = 70;</code>
+          */
+        public Builder setGroupAllForbidMessage(GroupAllForbidMessage value) {
+            copyOnWrite();
+            instance.setGroupAllForbidMessage(value);
+            return this;
+        }
+        /**
+          * <code>.GroupAllForbidMessage groupAllForbidMessage = 70;</code>
+          */
+        public Builder setGroupAllForbidMessage(
+                GroupAllForbidMessage.Builder builderForValue) {
+            copyOnWrite();
+            instance.setGroupAllForbidMessage(builderForValue.build());
+            return this;
+        }
+        /**
+          * <code>.GroupAllForbidMessage groupAllForbidMessage = 70;</code>
+          */
+        public Builder mergeGroupAllForbidMessage(GroupAllForbidMessage value) {
+            copyOnWrite();
+            instance.mergeGroupAllForbidMessage(value);
+            return this;
+        }
+    }}

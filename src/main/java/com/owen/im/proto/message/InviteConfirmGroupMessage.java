@@ -223,7 +223,7 @@ public final class InviteConfirmGroupMessage extends
   }
   private void ensureInviteUidIsMutable() {
     Internal.ProtobufList<UserInfo> tmp = inviteUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       inviteUid_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }
@@ -866,7 +866,7 @@ public final class InviteConfirmGroupMessage extends
   }
   private void ensureInformUidIsMutable() {
     Internal.ProtobufList<String> tmp = informUid_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       informUid_ =
           GeneratedMessageLite.mutableCopy(tmp);
      }

@@ -108,7 +108,7 @@ public final class InviteJoinRepGroupMessage extends GeneratedMessageLite<Invite
 
     private void ensureInviteUidIsMutable() {
         Internal.ProtobufList<UserInfo> tmp = this.inviteUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             this.inviteUid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -257,6 +257,10 @@ public final class JoinConfirmGroupMessage extends GeneratedMessageLite<JoinConf
         GeneratedMessageLite.registerDefaultInstance(JoinConfirmGroupMessage.class, DEFAULT_INSTANCE);
     }
 
+    public static JoinConfirmGroupMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<JoinConfirmGroupMessage, JoinConfirmGroupMessage.Builder> implements JoinConfirmGroupMessageOrBuilder {
         private Builder() {
             super(JoinConfirmGroupMessage.DEFAULT_INSTANCE);

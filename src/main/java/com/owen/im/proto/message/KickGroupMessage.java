@@ -605,7 +605,7 @@ public final class KickGroupMessage extends
 
     private void ensureInformUidIsMutable() {
         com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ = mutableCopy(tmp);
         }
     }

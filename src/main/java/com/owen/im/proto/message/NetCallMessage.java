@@ -511,7 +511,7 @@ public  final class NetCallMessage extends
   }
   private void ensureRoomUsersIsMutable() {
     com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = roomUsers_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       roomUsers_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
   }
@@ -629,7 +629,7 @@ public  final class NetCallMessage extends
   }
   private void ensureOperationUsersIsMutable() {
     com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp = operationUsers_;
-    if (!tmp.s()) {
+    if (!tmp.isModifiable()) {
       operationUsers_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
     }
   }

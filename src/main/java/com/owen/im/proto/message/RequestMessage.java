@@ -204,7 +204,7 @@ public final class RequestMessage extends
         static final com.google.protobuf.MapEntryLite<
                 String, String> defaultEntry =
                 com.google.protobuf.MapEntryLite
-                        .<String, String>d(
+                        .<String, String>newDefaultInstance(
                                 com.google.protobuf.WireFormat.FieldType.STRING,
                                 "",
                                 com.google.protobuf.WireFormat.FieldType.STRING,

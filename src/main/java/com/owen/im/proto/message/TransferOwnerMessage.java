@@ -375,7 +375,7 @@ public final class TransferOwnerMessage extends
     }
     private void ensureInformUidIsMutable() {
         Internal.ProtobufList<String> tmp = informUid_;
-        if (!tmp.s()) {
+        if (!tmp.isModifiable()) {
             informUid_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

@@ -1,5 +1,7 @@
 package com.owen.im.proto.message;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class UserTranslateConfigUploadMessage extends
         GeneratedMessageLite<
                 UserTranslateConfigUploadMessage, UserTranslateConfigUploadMessage.Builder> implements

@@ -1,0 +1,21 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface IMPongMessageOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:IMPongMessage)
+    MessageLiteOrBuilder {
+
+  /**
+   * <code>string msgId = 1;</code>
+   * @return The msgId.
+   */
+  String getMsgId();
+  /**
+   * <code>string msgId = 1;</code>
+   * @return The bytes for msgId.
+   */
+  ByteString
+      getMsgIdBytes();
+}

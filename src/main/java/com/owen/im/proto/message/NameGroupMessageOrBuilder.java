@@ -1,0 +1,57 @@
+package com.owen.im.proto.message;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface NameGroupMessageOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:NameGroupMessage)
+    MessageLiteOrBuilder {
+
+  /**
+   * <code>string uid = 1;</code>
+   * @return The uid.
+   */
+  String getUid();
+  /**
+   * <code>string uid = 1;</code>
+   * @return The bytes for uid.
+   */
+  ByteString
+      getUidBytes();
+
+  /**
+   * <code>string nick = 2;</code>
+   * @return The nick.
+   */
+  String getNick();
+  /**
+   * <code>string nick = 2;</code>
+   * @return The bytes for nick.
+   */
+  ByteString
+      getNickBytes();
+
+  /**
+   * <code>string gid = 3;</code>
+   * @return The gid.
+   */
+  String getGid();
+  /**
+   * <code>string gid = 3;</code>
+   * @return The bytes for gid.
+   */
+  ByteString
+      getGidBytes();
+
+  /**
+   * <code>string g_name = 4;</code>
+   * @return The gName.
+   */
+  String getGName();
+  /**
+   * <code>string g_name = 4;</code>
+   * @return The bytes for gName.
+   */
+  ByteString
+      getGNameBytes();
+}
