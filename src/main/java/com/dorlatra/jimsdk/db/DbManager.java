@@ -105,20 +105,20 @@ public class DbManager {
      */
     public final void initDatabase(String slotId, String uid) {
         database = new Database(getDbFile(context, slotId, uid, "wcdb.db").getPath());
-        database.T("page_size", DbManager::setPageSize, Database.ConfigPriority.highest);
+        database.setConfig("page_size", DbManager::setPageSize, Database.ConfigPriority.highest);
         // the database is encrypted with the key stored in preferences
-        database.O(SPUtil.getInstance().getString("keyDao").getBytes());
-        database.V(DbManager::logException);
-        database.M(true);
-        database.U(this::onCorrupted);
-        database.R(DbManager::configureCompression);
+        database.setCipherKey(SPUtil.getInstance().getString("keyDao").getBytes());
+        Database.globalTraceException(DbManager::logException);
+        database.enableAutoBackup(true);
+        database.setNotificationWhenCorrupted(this::onCorrupted);
+        database.setCompression(DbManager::configureCompression);
         // The "contact" table name matches ContactEntity.WCDB_TABLE_NAME, so change both together.
-        database.H("contact", DBContactEntity.INSTANCE);
-        database.H("friend_apply", DBFriendApplyEntity.INSTANCE);
-        database.H("group_list", DBGroupListEntity.INSTANCE);
-        database.H("message_temp", DBMessageTempEntity.INSTANCE);
-        database.H("subset", DBSubsetEntity.INSTANCE);
-        database.H("sensitive", DBSensitiveWordEntity.INSTANCE);
+        database.createTable("contact", DBContactEntity.INSTANCE);
+        database.createTable("friend_apply", DBFriendApplyEntity.INSTANCE);
+        database.createTable("group_list", DBGroupListEntity.INSTANCE);
+        database.createTable("message_temp", DBMessageTempEntity.INSTANCE);
+        database.createTable("subset", DBSubsetEntity.INSTANCE);
+        database.createTable("sensitive", DBSensitiveWordEntity.INSTANCE);
     }
 
 
@@ -140,7 +140,7 @@ public class DbManager {
     }
 
     public final void setRetrieveNotification() {
-        database.N(DbManager::onRetrieveProgress);
+        database.retrieve(DbManager::onRetrieveProgress);
     }
 
     public final void startRetrieveThread() {
@@ -173,14 +173,14 @@ public class DbManager {
      * value 16384 is fixed here.
      */
     public static void setPageSize(Handle handle) throws WCDBException {
-        final StatementPragma statementPragma = new StatementPragma().G(Pragma.k0).H(16384);
-        handle.w(statementPragma);
+        final StatementPragma statementPragma = new StatementPragma().pragma(Pragma.pageSize).toValue(16384);
+        handle.execute(statementPragma);
     }
 
     /**
      * Only the contact nickname column is passed to the compression info.
      */
     public static void configureCompression(Database.CompressionInfo info) {
-        info.a(DBContactEntity.nickname);
+        info.addZSTDNormalCompress(DBContactEntity.nickname);
     }
 }

@@ -86,13 +86,13 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
     @Override
     public void bindField(GroupListEntity object, Field<GroupListEntity> field, int index, PreparedStatement stmt) {
         // An id with no case falls to default and binds nothing, so that parameter is left unset.
-        switch (field.d0()) {
+        switch (field.getFieldId()) {
             case 1: {
                 String value = object.groupId;
                 // A null string is bound as NULL rather than skipped, so a missing value
                 // round-trips.
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -102,7 +102,7 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
             case 2: {
                 String value = object.groupName;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -112,7 +112,7 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
             case 3: {
                 String value = object.groupAvatar;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -122,7 +122,7 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
             case 4: {
                 String value = object.pinyin;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -132,7 +132,7 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
             case 5: {
                 String value = object.jianpin;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -142,7 +142,7 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
             case 6: {
                 String value = object.word;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -151,22 +151,22 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
 
             case 7: {
                 // The integer fields have no null branch; a value is always bound.
-                stmt.w(object.groupStatus, index);
+                stmt.bindInteger(object.groupStatus, index);
                 break;
             }
 
             case 8: {
-                stmt.w(object.msgTop, index);
+                stmt.bindInteger(object.msgTop, index);
                 break;
             }
 
             case 9: {
-                stmt.w(object.msgNoPromt, index);
+                stmt.bindInteger(object.msgNoPromt, index);
                 break;
             }
 
             case 10: {
-                stmt.w(object.leaveGroupStatus, index);
+                stmt.bindInteger(object.leaveGroupStatus, index);
                 break;
             }
 
@@ -184,47 +184,47 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
         // selected columns.
         int i = 0;
         for (Field<GroupListEntity> field : fields) {
-            switch (field.d0()) {
+            switch (field.getFieldId()) {
                 case 1: {
                     // A NULL column leaves the field at whatever the constructor set instead of
                     // overwriting it.
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.groupId = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.groupId = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 2: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.groupName = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.groupName = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 3: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.groupAvatar = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.groupAvatar = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 4: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.pinyin = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.pinyin = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 5: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.jianpin = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.jianpin = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 6: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.word = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.word = stmt.getText(i);
                     }
                     break;
                 }
@@ -267,53 +267,53 @@ public class DBGroupListEntity implements TableBinding<GroupListEntity> {
             // Column types must match how each field is bound and read: Text for the string
             // fields, Integer for the rest.
             ColumnDef columnDef = new ColumnDef(groupId, ColumnType.Text);
-            columnDef.F(new ColumnConstraint().F());
-            columnDef.F(new ColumnConstraint().G());
-            baseBinding.i(columnDef);
+            columnDef.constraint(new ColumnConstraint().primaryKey());
+            columnDef.constraint(new ColumnConstraint().notNull());
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(groupName, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(groupAvatar, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(pinyin, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(jianpin, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(word, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(groupStatus, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(msgTop, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(msgNoPromt, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
         {
             ColumnDef columnDef = new ColumnDef(leaveGroupStatus, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
     }
 }

@@ -59,11 +59,11 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
 
     @Override
     public void bindField(MessageTempEntity object, Field<MessageTempEntity> field, int index, PreparedStatement stmt) {
-        switch (field.d0()) {
+        switch (field.getFieldId()) {
             case 1: {
                 String value = object.chatId;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -73,7 +73,7 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
             case 2: {
                 String value = object.fp;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -92,18 +92,18 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
 
         int i = 0;
         for (Field<MessageTempEntity> field : fields) {
-            switch (field.d0()) {
+            switch (field.getFieldId()) {
                 case 1: {
                     // A NULL column keeps the value the constructor set.
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.chatId = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.chatId = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 2: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.fp = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.fp = stmt.getText(i);
                     }
                     break;
                 }
@@ -121,14 +121,14 @@ public class DBMessageTempEntity implements TableBinding<MessageTempEntity> {
     static {
         {
             ColumnDef columnDef = new ColumnDef(chatId, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(fp, ColumnType.Text);
-            columnDef.F(new ColumnConstraint().F());
-            columnDef.F(new ColumnConstraint().G());
-            baseBinding.i(columnDef);
+            columnDef.constraint(new ColumnConstraint().primaryKey());
+            columnDef.constraint(new ColumnConstraint().notNull());
+            baseBinding.addColumnDef(columnDef);
         }
     }
 }

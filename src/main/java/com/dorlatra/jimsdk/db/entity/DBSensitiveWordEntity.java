@@ -76,33 +76,33 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
 
     @Override
     public void bindField(SensitiveWordEntity object, Field<SensitiveWordEntity> field, int index, PreparedStatement stmt) {
-        switch (field.d0()) {
+        switch (field.getFieldId()) {
             case 1: {
                 // id and the three integer fields are bound with no null branch; only the string
                 // fields can be stored as NULL.
-                stmt.D(object.id, index);
+                stmt.bindInteger(object.id, index);
                 break;
             }
 
             case 2: {
-                stmt.w(object.filterType, index);
+                stmt.bindInteger(object.filterType, index);
                 break;
             }
 
             case 3: {
-                stmt.w(object.sceneType, index);
+                stmt.bindInteger(object.sceneType, index);
                 break;
             }
 
             case 4: {
-                stmt.w(object.status, index);
+                stmt.bindInteger(object.status, index);
                 break;
             }
 
             case 5: {
                 String value = object.updateTime;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -112,7 +112,7 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
             case 6: {
                 String value = object.wordText;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -122,7 +122,7 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
             case 7: {
                 String value = object.server;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -141,7 +141,7 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
 
         int i = 0;
         for (Field<SensitiveWordEntity> field : fields) {
-            switch (field.d0()) {
+            switch (field.getFieldId()) {
                 case 1: {
                     // Numeric columns have no NULL check, so a NULL here is not distinguished from
                     // a stored number.
@@ -166,22 +166,22 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
 
                 case 5: {
                     // NULL text leaves the field at its constructor value.
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.updateTime = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.updateTime = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 6: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.wordText = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.wordText = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 7: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.server = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.server = stmt.getText(i);
                     }
                     break;
                 }
@@ -201,39 +201,39 @@ public class DBSensitiveWordEntity implements TableBinding<SensitiveWordEntity> 
             // Column types must match the bind and read calls: Integer for id and the three
             // integer fields, Text for the rest.
             ColumnDef columnDef = new ColumnDef(id, ColumnType.Integer);
-            columnDef.F(new ColumnConstraint().F());
-            columnDef.F(new ColumnConstraint().G());
-            baseBinding.i(columnDef);
+            columnDef.constraint(new ColumnConstraint().primaryKey());
+            columnDef.constraint(new ColumnConstraint().notNull());
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(filterType, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(sceneType, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(status, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(updateTime, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(wordText, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(server, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
     }
 }

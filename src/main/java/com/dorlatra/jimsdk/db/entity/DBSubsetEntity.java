@@ -69,11 +69,11 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
     @Override
     public void bindField(SubsetEntity object, Field<SubsetEntity> field, int index, PreparedStatement stmt) {
         // Ids without a case bind nothing.
-        switch (field.d0()) {
+        switch (field.getFieldId()) {
             case 1: {
                 String value = object.ugUuid;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -83,7 +83,7 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
             case 2: {
                 String value = object.ugName;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -93,7 +93,7 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
             case 3: {
                 String value = object.ugUpdateDateTime;
                 if (value != null) {
-                    stmt.H(value, index);
+                    stmt.bindText(value, index);
                 } else {
                     stmt.bindNull(index);
                 }
@@ -102,17 +102,17 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
 
             case 4: {
                 // Numeric fields are always bound; only the three string fields can become NULL.
-                stmt.D(object.ugOrder, index);
+                stmt.bindInteger(object.ugOrder, index);
                 break;
             }
 
             case 5: {
-                stmt.w(object.ugType, index);
+                stmt.bindInteger(object.ugType, index);
                 break;
             }
 
             case 6: {
-                stmt.w(object.delFlag, index);
+                stmt.bindInteger(object.delFlag, index);
                 break;
             }
 
@@ -129,25 +129,25 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
 
         int i = 0;
         for (Field<SubsetEntity> field : fields) {
-            switch (field.d0()) {
+            switch (field.getFieldId()) {
                 case 1: {
                     // A NULL column leaves the constructor value in place.
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.ugUuid = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.ugUuid = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 2: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.ugName = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.ugName = stmt.getText(i);
                     }
                     break;
                 }
 
                 case 3: {
-                    if (stmt.M(i) != ColumnType.Null) {
-                        object.ugUpdateDateTime = stmt.O(i);
+                    if (stmt.getColumnType(i) != ColumnType.Null) {
+                        object.ugUpdateDateTime = stmt.getText(i);
                     }
                     break;
                 }
@@ -183,34 +183,34 @@ public class DBSubsetEntity implements TableBinding<SubsetEntity> {
         {
             // Column types must agree with the bind and read calls above.
             ColumnDef columnDef = new ColumnDef(ugUuid, ColumnType.Text);
-            columnDef.F(new ColumnConstraint().F());
-            columnDef.F(new ColumnConstraint().G());
-            baseBinding.i(columnDef);
+            columnDef.constraint(new ColumnConstraint().primaryKey());
+            columnDef.constraint(new ColumnConstraint().notNull());
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(ugName, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(ugUpdateDateTime, ColumnType.Text);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(ugOrder, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(ugType, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
 
         {
             ColumnDef columnDef = new ColumnDef(delFlag, ColumnType.Integer);
-            baseBinding.i(columnDef);
+            baseBinding.addColumnDef(columnDef);
         }
     }
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import java.util.stream.Collectors;
 
 /**
  * Friend rows of table "contact", plus two caches: an LRU of ContactEntity keyed by friendUserUID
@@ -51,7 +52,7 @@ public class ContactManager implements IContactManager {
      * Remarks are loaded eagerly, so constructing the manager runs a query.
      */
     public ContactManager(Database db) {
-        contactTable = db.J("contact", DBContactEntity.INSTANCE);
+        contactTable = db.getTable("contact", DBContactEntity.INSTANCE);
         loadRemarkCache();
     }
 
@@ -62,10 +63,10 @@ public class ContactManager implements IContactManager {
         long time = System.currentTimeMillis();
         //加载备注
         try {
-            Expression withCondition = (DBContactEntity.userType.K(0)
-                    .F(DBContactEntity.disableStatus.V(4)));
+            Expression withCondition = (DBContactEntity.userType.eq(0)
+                    .and(DBContactEntity.disableStatus.notEq(4)));
 
-            List<ContactEntity> contactEntities = contactTable.k(withCondition.F(DBContactEntity.friendUserUID.W("100002")));
+            List<ContactEntity> contactEntities = contactTable.getAllObjects(withCondition.and(DBContactEntity.friendUserUID.notEq("100002")));
             for (ContactEntity entity : contactEntities) {
                 cacheRemark(entity);
             }
@@ -89,8 +90,8 @@ public class ContactManager implements IContactManager {
 
         long time = System.currentTimeMillis();
         try {
-            Expression ugUuuid = DBContactEntity.friendUserUID.N(friendUserIds);
-            List<ContactEntity> friends = contactTable.k(ugUuuid);
+            Expression ugUuuid = DBContactEntity.friendUserUID.in(friendUserIds);
+            List<ContactEntity> friends = contactTable.getAllObjects(ugUuuid);
             for (ContactEntity entity : friends) {
                 applyRoleConfig(entity);
             }
@@ -142,9 +143,9 @@ public class ContactManager implements IContactManager {
 
         long time = System.currentTimeMillis();
         try {
-            Expression withCondition = (DBContactEntity.userType.K(0));
+            Expression withCondition = (DBContactEntity.userType.eq(0));
 
-            List<ContactEntity> entities = contactTable.k(withCondition.F(DBContactEntity.friendUserUID.W("100002")));
+            List<ContactEntity> entities = contactTable.getAllObjects(withCondition.and(DBContactEntity.friendUserUID.notEq("100002")));
             for (ContactEntity entity : entities) {
                 applyRoleConfig(entity);
             }
@@ -164,14 +165,14 @@ public class ContactManager implements IContactManager {
         try {
             Expression expression;
             if (isOther) {
-                expression = DBContactEntity.ugUuid.L(subsetId).Y(DBContactEntity.ugUuid.T());
+                expression = DBContactEntity.ugUuid.eq(subsetId).or(DBContactEntity.ugUuid.isNull());
             } else {
-                expression = DBContactEntity.ugUuid.L(subsetId);
+                expression = DBContactEntity.ugUuid.eq(subsetId);
             }
-            Expression withCondition1 = (DBContactEntity.userType.K(0)
-                    .F(DBContactEntity.friendUserUID.W("100002")));
+            Expression withCondition1 = (DBContactEntity.userType.eq(0)
+                    .and(DBContactEntity.friendUserUID.notEq("100002")));
 
-            List<ContactEntity> entities = contactTable.k(withCondition1.F(expression));
+            List<ContactEntity> entities = contactTable.getAllObjects(withCondition1.and(expression));
             for (ContactEntity entity : entities) {
                 applyRoleConfig(entity);
             }
@@ -191,7 +192,7 @@ public class ContactManager implements IContactManager {
         long time = System.currentTimeMillis();
         lock.lock();
         try {
-            contactTable.o(lists);
+            contactTable.insertOrReplaceObjects(lists);
             // Caches are updated only after the batch write returns. If it throws, nothing from
             // this batch is cached.
             for (ContactEntity entity : lists) {
@@ -221,7 +222,7 @@ public class ContactManager implements IContactManager {
             // generatePy runs before the row is written, so whatever it sets is persisted with the
             // row.
             entity.generatePy();
-            contactTable.n(entity);
+            contactTable.insertOrReplaceObject(entity);
             putCache(entity.getFriendUserUID(), entity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,7 +242,7 @@ public class ContactManager implements IContactManager {
         List<ContactEntity> arry = null;
         long time = System.currentTimeMillis();
         try {
-            arry = contactTable.k(DBContactEntity.friendUserUID.L(userUID));
+            arry = contactTable.getAllObjects(DBContactEntity.friendUserUID.eq(userUID));
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -276,7 +277,7 @@ public class ContactManager implements IContactManager {
         }
 
         try {
-            entity = contactTable.m(DBContactEntity.friendUserUID.L(friendUserUID));
+            entity = contactTable.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserUID));
             // applyRoleConfig returns at once on null, so a missing row is safe here.
             applyRoleConfig(entity);
             if (entity != null) {
@@ -310,13 +311,13 @@ public class ContactManager implements IContactManager {
             // search.
             String anyKey = "%" + key + "%";
 
-            Expression search = (DBContactEntity.nickname.U(anyKey)
-                    .Y(DBContactEntity.remarks.U(anyKey)).Y(DBContactEntity.userName.U(anyKey))
-                    .Y(DBContactEntity.nicknamePinyin.U(anyKey).Y(DBContactEntity.remarksPinyin.U(anyKey))
-                            .Y(DBContactEntity.nicknamePinyin.U(anyKey))));
+            Expression search = (DBContactEntity.nickname.like(anyKey)
+                    .or(DBContactEntity.remarks.like(anyKey)).or(DBContactEntity.userName.like(anyKey))
+                    .or(DBContactEntity.nicknamePinyin.like(anyKey).or(DBContactEntity.remarksPinyin.like(anyKey))
+                            .or(DBContactEntity.nicknamePinyin.like(anyKey))));
 
-            search = (DBContactEntity.disableStatus.V(4)).F(DBContactEntity.userType.K(0)).F(search);
-            List<ContactEntity> friends = contactTable.k(search);
+            search = (DBContactEntity.disableStatus.notEq(4)).and(DBContactEntity.userType.eq(0)).and(search);
+            List<ContactEntity> friends = contactTable.getAllObjects(search);
             for (ContactEntity entity : friends) {
                 applyRoleConfig(entity);
             }
@@ -340,14 +341,14 @@ public class ContactManager implements IContactManager {
 
         lock.lock();
         try {
-            ContactEntity entity = contactTable.m(DBContactEntity.friendUserUID.L(userUid));
+            ContactEntity entity = contactTable.getFirstObject(DBContactEntity.friendUserUID.eq(userUid));
             // No write happens when the row is missing or the status is unchanged. The cache is
             // updated before the table, both under the lock.
             if (entity != null && entity.getOnlineStatus() != onlineStatus) {
                 entity.setOnlineStatus(onlineStatus);
                 putCache(userUid, entity);
 
-                contactTable.e(onlineStatus, DBContactEntity.onlineStatus, DBContactEntity.friendUserUID.L(userUid));
+                contactTable.updateValue(onlineStatus, DBContactEntity.onlineStatus, DBContactEntity.friendUserUID.eq(userUid));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -364,7 +365,7 @@ public class ContactManager implements IContactManager {
 
         lock.lock();
         try {
-            ContactEntity entity = contactTable.m(DBContactEntity.friendUserUID.L(userUid));
+            ContactEntity entity = contactTable.getFirstObject(DBContactEntity.friendUserUID.eq(userUid));
             // Writes only when ip or area differs. Objects.equals treats two nulls as equal, so
             // null to null is no change.
             if (entity != null && (!Objects.equals(ip, entity.getLatestIp()) || !Objects.equals(area, entity.getLatestArea()))) {
@@ -372,8 +373,8 @@ public class ContactManager implements IContactManager {
                 entity.setLatestArea(area);
                 putCache(userUid, entity);
 
-                contactTable.g(ip, DBContactEntity.latestIp, DBContactEntity.friendUserUID.L(userUid));
-                contactTable.g(area, DBContactEntity.latestArea, DBContactEntity.friendUserUID.L(userUid));
+                contactTable.updateValue(ip, DBContactEntity.latestIp, DBContactEntity.friendUserUID.eq(userUid));
+                contactTable.updateValue(area, DBContactEntity.latestArea, DBContactEntity.friendUserUID.eq(userUid));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -391,7 +392,7 @@ public class ContactManager implements IContactManager {
         long time = System.currentTimeMillis();
         lock.lock();
         try {
-            ContactEntity entity = contactTable.m(DBContactEntity.friendUserUID.L(friendUserUID));
+            ContactEntity entity = contactTable.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserUID));
             // A null, empty or unchanged nickname skips the update. generatePy runs before the
             // four columns are written, so pinyin, word and jianpin come from the new nickname.
             if (entity != null && !TextUtils.isEmpty(nickname) && !nickname.equals(entity.getNickname())) {
@@ -399,9 +400,9 @@ public class ContactManager implements IContactManager {
                 entity.generatePy();
                 putCache(friendUserUID, entity);
 
-                contactTable.d(new Value[]{new Value(nickname), new Value(entity.getPinyin()),
+                contactTable.updateRow(new Value[]{new Value(nickname), new Value(entity.getPinyin()),
                                 new Value(entity.getWord()), new Value(entity.getJianpin())},
-                        new Column[]{DBContactEntity.nickname, DBContactEntity.pinyin, DBContactEntity.word, DBContactEntity.jianpin}, DBContactEntity.friendUserUID.L(friendUserUID));
+                        new Column[]{DBContactEntity.nickname, DBContactEntity.pinyin, DBContactEntity.word, DBContactEntity.jianpin}, DBContactEntity.friendUserUID.eq(friendUserUID));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -423,14 +424,14 @@ public class ContactManager implements IContactManager {
 
         lock.lock();
         try {
-            ContactEntity entity = contactTable.m(DBContactEntity.friendUserUID.L(friendUserUID));
+            ContactEntity entity = contactTable.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserUID));
             if (entity != null) {
                 entity.setRemarks(remark);
                 entity.setDescRemark(descremark);
                 putCache(friendUserUID, entity);
 
-                contactTable.d(new Value[]{new Value(remark), new Value(descremark)},
-                        new Column[]{DBContactEntity.remarks, DBContactEntity.descRemark}, DBContactEntity.friendUserUID.L(friendUserUID));
+                contactTable.updateRow(new Value[]{new Value(remark), new Value(descremark)},
+                        new Column[]{DBContactEntity.remarks, DBContactEntity.descRemark}, DBContactEntity.friendUserUID.eq(friendUserUID));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -448,12 +449,12 @@ public class ContactManager implements IContactManager {
         long time = System.currentTimeMillis();
         lock.lock();
         try {
-            ContactEntity entity = contactTable.m(DBContactEntity.friendUserUID.L(friendUserUID));
+            ContactEntity entity = contactTable.getFirstObject(DBContactEntity.friendUserUID.eq(friendUserUID));
             if (entity != null) {
                 entity.setUgUuid(id);
                 putCache(friendUserUID, entity);
 
-                contactTable.g(id, DBContactEntity.ugUuid, DBContactEntity.friendUserUID.L(friendUserUID));
+                contactTable.updateValue(id, DBContactEntity.ugUuid, DBContactEntity.friendUserUID.eq(friendUserUID));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -469,7 +470,7 @@ public class ContactManager implements IContactManager {
         lock.lock();
         try {
             // Returning from inside try still releases the lock in finally.
-            List<ContactEntity> friends = contactTable.k(DBContactEntity.userType.K(0).F(DBContactEntity.ugUuid.L(subsetId)));
+            List<ContactEntity> friends = contactTable.getAllObjects(DBContactEntity.userType.eq(0).and(DBContactEntity.ugUuid.eq(subsetId)));
             if (friends.isEmpty()) {
                 return;
             }
@@ -482,7 +483,7 @@ public class ContactManager implements IContactManager {
             }
             // All changed rows are written in one batch, after the cache already holds the new
             // ugUuid.
-            contactTable.o(friends);
+            contactTable.insertOrReplaceObjects(friends);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -501,7 +502,7 @@ public class ContactManager implements IContactManager {
         long time = System.currentTimeMillis();
         try {
             // Not under the lock. The cache entry is removed only if the delete did not throw.
-            contactTable.i(DBContactEntity.friendUserUID.L(friendUserUID));
+            contactTable.deleteObjects(DBContactEntity.friendUserUID.eq(friendUserUID));
             removeFromCache(friendUserUID);
             LogUtils.dTag("aaaaaaaaaaa", "deleteFriend, during= " + (System.currentTimeMillis() - time));
         } catch (Exception e) {
@@ -517,7 +518,7 @@ public class ContactManager implements IContactManager {
 
         long time = System.currentTimeMillis();
         try {
-            contactTable.i(DBContactEntity.friendUserUID.N(rsFriends));
+            contactTable.deleteObjects(DBContactEntity.friendUserUID.in(rsFriends.stream().map(ContactEntity::getFriendUserUID).collect(Collectors.toList())));
             for (ContactEntity entity : rsFriends) {
                 removeFromCache(entity.getFriendUserUID());
             }
