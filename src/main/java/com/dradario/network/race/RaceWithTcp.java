@@ -1,14 +1,14 @@
-package com.welnetia.network.race;
+package com.dradario.network.race;
 
-import com.welnetia.network.entity.ConnectErrorEntity;
-import com.welnetia.network.entity.NetRaceEntity;
-import com.welnetia.network.entity.RaceOssResultEntity;
-import com.welnetia.network.entity.RaceTcpResultEntity;
-import com.welnetia.network.race.base.EnhancedRaceResult;
-import com.welnetia.network.race.base.RaceExecutor;
-import com.welnetia.network.race.base.RaceFailure;
-import com.welnetia.network.race.base.RaceTask;
-import com.welnetia.network.util.Utils;
+import com.dradario.network.entity.ConnectErrorEntity;
+import com.dradario.network.entity.IMServerListEntity;
+import com.dradario.network.entity.NetRaceEntity;
+import com.dradario.network.entity.RaceTcpResultEntity;
+import com.dradario.network.race.base.EnhancedRaceResult;
+import com.dradario.network.race.base.RaceExecutor;
+import com.dradario.network.race.base.RaceFailure;
+import com.dradario.network.race.base.RaceTask;
+import com.dradario.network.util.Utils;
 import com.drasano.Logger;
 
 import java.util.ArrayList;
@@ -18,41 +18,31 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
- * Races the TCP endpoints in tiers by sort value. Each tier runs in parallel, and the first tier
- * with a winner ends the search.
+ * Races the TCP endpoints of the IM server list with ECDH probe tasks, in tiers by sort value.
+ * Each tier runs in parallel, and the first tier with a winner ends the search.
  */
 public class RaceWithTcp {
 
     private static final String TAG = "NetWork->RaceWithTcp";
 
-    public final RaceOssResultEntity ossResult;
+    public final IMServerListEntity imServerList;
     public final ConnectErrorEntity connectError;
-    public final String host;
+    public final String appId;
 
-    public RaceWithTcp(String host, RaceOssResultEntity ossResult, ConnectErrorEntity connectError) {
-        this.host = host;
-        this.ossResult = ossResult;
+    public RaceWithTcp(String appId, IMServerListEntity imServerList, ConnectErrorEntity connectError) {
+        this.appId = appId;
+        this.imServerList = imServerList;
         this.connectError = connectError;
     }
 
     /**
-     * DNS nodes come before IP nodes. A null or empty list adds nothing, so with both missing the
-     * result is empty.
+     * One "ip:port" node per endpoint that lists "tcp". The server list carries no sort, so all
+     * of them make one tier.
      */
-    public final List<NetRaceEntity> toRaceEntities(RaceOssResultEntity.EndpointBean endpoint) {
+    public final List<NetRaceEntity> toRaceEntities(IMServerListEntity serverList) {
         List<NetRaceEntity> netRaceList = new ArrayList<>();
-        List<RaceOssResultEntity.NodeInfo> dns = endpoint.getDnsList();
-        if (dns != null && !dns.isEmpty()) {
-            for (RaceOssResultEntity.NodeInfo dnsInfo : dns) {
-                netRaceList.add(new NetRaceEntity(dnsInfo.getIp(), "dns", dnsInfo.getSort()));
-            }
-        }
-
-        List<RaceOssResultEntity.NodeInfo> ip = endpoint.getIpList();
-        if (ip != null && !ip.isEmpty()) {
-            for (RaceOssResultEntity.NodeInfo dnsInfo : ip) {
-                netRaceList.add(new NetRaceEntity(dnsInfo.getIp(), "ip", dnsInfo.getSort()));
-            }
+        for (IMServerListEntity.IMServerEndpoint endpoint : serverList.getTcpEndpoints()) {
+            netRaceList.add(new NetRaceEntity(endpoint.getTcpUrl(), NetRaceEntity.NodeType.IP));
         }
         return netRaceList;
     }
@@ -71,11 +61,11 @@ public class RaceWithTcp {
                 .collect(Collectors.toList());
     }
 
-    public RaceTcpResultEntity raceTcp() {
+    public RaceTcpResultEntity race() {
         // Cleared first so an error type from an earlier run does not survive a successful race.
         connectError.getErrorCodeBuilder().clearInitializationErrorType();
         //阶梯式分组赛跑
-        List<NetRaceEntity> tcpEntities = toRaceEntities(ossResult.getEndpoints().getTcp());
+        List<NetRaceEntity> tcpEntities = toRaceEntities(imServerList);
         // Holds every endpoint across all tiers, so the winner carries the full list and not just
         // its own tier.
         List<String> rawUrls = new ArrayList<>();
@@ -89,7 +79,7 @@ public class RaceWithTcp {
             // so clearing it here does not touch a finished race.
             temp.clear();
             for (NetRaceEntity entity : tcpRaceTask) {
-                temp.add(new RaceTcpByPingTask(host, entity.getUrl(), 1, connectError));
+                temp.add(new RaceTcpByECDHTask(appId, entity.getUrl(), 1, connectError));
             }
             if (temp.isEmpty()) {
                 Logger.logTagged(TAG, "executeRace failed, race task is empty");
@@ -102,11 +92,11 @@ public class RaceWithTcp {
                 newRace.getFastestResult().setUrlList(rawUrls);
                 return newRace.getFastestResult();
             } else {
-                connectError.getTcpFailure().add(new RaceFailure(TAG, new RuntimeException("executeRace failed, all tasks are timeout. Metrics= " + Utils.formatMetrics(TAG, newRace.getMetrics()))));
+                connectError.getTcpFailure().add(new RaceFailure(TAG, new RuntimeException("executeRace failed, all tasks are timeout. Metrics= " + Utils.formatTaskMetrics(TAG, newRace.getMetrics()))));
             }
         }
 
-        // No tiers at all means the endpoint had neither DNS nor IP nodes.
+        // No tiers at all means the server list had no TCP endpoint.
         if (tcpRaceTasks.isEmpty()) {
             Logger.logHttpTagged(TAG, "tcp list is empty");
             connectError.getTcpFailure().add(new RaceFailure("RaceWithTcp", new IllegalArgumentException("tcp list is empty")));
