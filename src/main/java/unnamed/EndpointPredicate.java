@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.dradario.network.entity.IMServerListEntity;
-import com.client.network.race.RaceWithHttp;
+import com.dradario.network.race.RaceWithHttp;
 
 
 import java.util.function.Predicate;

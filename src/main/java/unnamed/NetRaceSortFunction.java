@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.welnetia.network.entity.NetRaceEntity;
+import com.dradario.network.entity.NetRaceEntity;
 
 
 import java.util.function.Function;
