@@ -216,12 +216,12 @@ object CallManager {
     }
 
     internal fun callTimeoutApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/ringTimeout").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback.invoke(true, "")
                     } else {
                         callback.invoke(
@@ -280,12 +280,12 @@ object CallManager {
                 }
             }
         }
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/invite").setCallId(callId ?: "").setFriendIds(friendIds),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback.invoke(true, "")
                     } else {
                         callback.invoke(
@@ -306,20 +306,20 @@ object CallManager {
     }
 
     private fun callRequestSingleApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/create").setFriendId(chatId ?: "").setCallType(if (isVideo()) "Video" else "Voice").setChatType("SINGLE_CHAT"),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(
                 HttpListener<HttpData<BizSingleCallApi.Response>>()
             ) {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
-                    if (result.b() != null) {
+                    if (result.getData() != null) {
                         // Each field falls back on its own: empty string, or 60 for the timeout.
                         initCallInfo(
-                            result.b()?.getCallId() ?: "",
-                            result.b()?.getRoomId() ?: "",
-                            result.b()?.getToken() ?: "",
-                            result.b()?.getTimeOut() ?: 60
+                            result.getData()?.getCallId() ?: "",
+                            result.getData()?.getRoomId() ?: "",
+                            result.getData()?.getToken() ?: "",
+                            result.getData()?.getTimeOut() ?: 60
                         )
 
                         callback.invoke(true, "")
@@ -348,8 +348,8 @@ object CallManager {
             callMembers.forEach { if (it != selfMember) list.add(it.id) }
         }
 
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/create")
                 .setGroupId(chatId ?: "")
                 .setFriendIds(allMemberIDs)
@@ -366,24 +366,24 @@ object CallManager {
                 }
 
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
-                    if (result.b() != null) {
+                    if (result.getData() != null) {
                         initCallInfo(
-                            result.b()?.getCallId() ?: "",
-                            result.b()?.getRoomId() ?: "",
-                            result.b()?.getToken() ?: "",
-                            result.b()?.getTimeOut() ?: 60
+                            result.getData()?.getCallId() ?: "",
+                            result.getData()?.getRoomId() ?: "",
+                            result.getData()?.getToken() ?: "",
+                            result.getData()?.getTimeOut() ?: 60
                         )
                         // The member list is replaced only when the server returns receive user
                         // info. Otherwise the locally built list stays.
                         if (isGroupCall) {
-                            if (result.b()?.getReceiveUserInfo() != null) {
+                            if (result.getData()?.getReceiveUserInfo() != null) {
                                 //用服务端返回的成员重建列表
                                 callMembers.clear()
                                 // selfMember must still be set when the response arrives, because
                                 // !! throws if release() ran in between. Self is always re-added
                                 // first.
                                 callMembers.add(selfMember!!) //先把自己添加了
-                                result.b()?.getReceiveUserInfo()?.forEach {
+                                result.getData()?.getReceiveUserInfo()?.forEach {
                                     val callMemberExEntity = CallMemberExEntity(
                                         it.getUserUid() ?: "",
                                         it.getNickname() ?: "",
@@ -498,8 +498,8 @@ object CallManager {
      * The heartbeat result is ignored on both success and failure.
      */
     internal fun callHeartbeat() {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/heartbeat").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onFail(e: Exception) {
@@ -545,12 +545,12 @@ object CallManager {
      * The callback is optional. Null is passed when the result is not needed.
      */
     private fun callLoginConfirmApi(callback: ((Boolean, String) -> Unit)?) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/confirmJoin").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback?.invoke(true, "")
                     } else {
                         callback?.invoke(
@@ -574,22 +574,22 @@ object CallManager {
      * This updates only token and roomId. callId and timeout keep their current values.
      */
     private fun callGetInfoApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/callInfo").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(
                 HttpListener<HttpData<BizSingleCallApi.Response>>()
             ) {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
-                    if (result.b() != null) {
-                        token = result.b()?.getToken() ?: ""
-                        roomId = result.b()?.getRoomId() ?: ""
+                    if (result.getData() != null) {
+                        token = result.getData()?.getToken() ?: ""
+                        roomId = result.getData()?.getRoomId() ?: ""
                         if (isGroupCall) {
-                            if (result.b()?.getReceiveUserInfo() != null) {
+                            if (result.getData()?.getReceiveUserInfo() != null) {
                                 //用服务端返回的成员重建列表
                                 callMembers.clear()
                                 callMembers.add(selfMember!!) //先把自己添加了
-                                result.b()?.getReceiveUserInfo()?.forEach {
+                                result.getData()?.getReceiveUserInfo()?.forEach {
                                     val callMemberExEntity = CallMemberExEntity(
                                         it.getUserUid() ?: "",
                                         it.getNickname() ?: "",
@@ -622,12 +622,12 @@ object CallManager {
     }
 
     private fun callAnswerApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/accept").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback.invoke(true, "")
                     } else {
                         callback.invoke(
@@ -660,12 +660,12 @@ object CallManager {
     }
 
     private fun callCancelApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/cancel").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback.invoke(true, "")
                     } else {
                         callback.invoke(
@@ -686,8 +686,8 @@ object CallManager {
     }
 
     private fun callHangupApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/hangUp").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onFail(e: Exception) {
@@ -698,7 +698,7 @@ object CallManager {
                 }
 
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback.invoke(true, "")
                     } else {
                         callback.invoke(
@@ -712,12 +712,12 @@ object CallManager {
     }
 
     fun callRejectApi(callId: String, callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/reject").setCallId(callId),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
-                    if (result.b() == true) {
+                    if (result.getData() == true) {
                         callback.invoke(true, "")
                     } else {
                         callback.invoke(
@@ -763,21 +763,21 @@ object CallManager {
      * isGroupCall.
      */
     fun callJoinApi(callback: (Boolean, String) -> Unit) {
-        HttpEngine.j(
-            ApplicationLifecycle.a(),
+        HttpEngine.request(
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/join").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(
                 HttpListener<HttpData<BizSingleCallApi.Response>>()
             ) {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
-                    if (result.b() != null) {
-                        token = result.b()?.getToken() ?: ""
-                        roomId = result.b()?.getRoomId() ?: ""
-                        if (result.b()?.getReceiveUserInfo() != null) {
+                    if (result.getData() != null) {
+                        token = result.getData()?.getToken() ?: ""
+                        roomId = result.getData()?.getRoomId() ?: ""
+                        if (result.getData()?.getReceiveUserInfo() != null) {
                             //用服务端返回的成员重建列表
                             callMembers.clear()
                             callMembers.add(selfMember!!) //先把自己添加了
-                            result.b()?.getReceiveUserInfo()?.forEach {
+                            result.getData()?.getReceiveUserInfo()?.forEach {
                                 val callMemberExEntity = CallMemberExEntity(
                                     it.getUserUid() ?: "",
                                     it.getNickname() ?: "",

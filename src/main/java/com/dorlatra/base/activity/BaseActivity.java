@@ -307,7 +307,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public void onFail(Exception e) {
-        HttpExceptionHandler.handle(e);
+        HttpExceptionHandler.handleException(e);
     }
 
     /**

@@ -242,7 +242,7 @@ public class TranslateManager {
                 .setLevel(1)
                 .setDialogId(userUid);
 
-        HttpEngine.requestWithLifecycle(ApplicationLifecycle.getInstance(), api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+        HttpEngine.request(ApplicationLifecycle.getInstance(), api, new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onFail(Exception e) {
                 new StringBuilder().append("onFail").append(e.getMessage());

@@ -1931,7 +1931,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public final void collectSticker(StickersBean bean) {
-        HttpEngine.requestWithOwner(this, new StickersCollectAddApi()
+        HttpEngine.request(this, new StickersCollectAddApi()
                         .setUserUid(userUid)
                         .setStickerId(bean.getId())
                         .setPackageId(bean.getPackageId())
@@ -2218,7 +2218,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         GetUserAuthorityApi api = new GetUserAuthorityApi();
         // action receives null. The action runs only when the server returns true; otherwise a
         // toast is shown.
-        HttpEngine.requestWithOwner(this, api.setUserUid(userInfo == null ? "" : userInfo.getUserUid()).setAuthorityType(type),
+        HttpEngine.request(this, api.setUserUid(userInfo == null ? "" : userInfo.getUserUid()).setAuthorityType(type),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
@@ -2457,7 +2457,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     public void onSucceed(HttpData<ScheduleGetInfoApi.Response> data) {
                         // A negative frequency or a failed response leaves the current flag
                         // unchanged.
-                        if (data != null && data.isSuccess() && data.getData() != null && data.getData().getFreq() >= 0) {
+                        if (data != null && data.isSucceed() && data.getData() != null && data.getData().getFreq() >= 0) {
                             int freq = data.getData().getFreq();
                             scheduleEnabled = freq != 0;
                         }
@@ -2655,7 +2655,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public final void collectMessage(MessageModel message) {
-        HttpEngine.requestWithOwner(this, new CollectAddApi()
+        HttpEngine.request(this, new CollectAddApi()
                         .setUserUid(userUid)
                         .setMsgId(message.getsMsgId())
                         .setChatType(isGroup ? "GROUP_CHAT" : "SINGLE_CHAT"),

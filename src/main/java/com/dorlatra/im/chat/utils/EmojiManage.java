@@ -281,7 +281,7 @@ public class EmojiManage {
                     HttpData<JsonArray> httpData = HttpEngine.requestSync(ApplicationLifecycle.getInstance(), new StickersPackageUsedGetListApi()
                             .setUserUid(userId)
                             .setLastUpdateTime(0L), new ResponseClass<HttpData<JsonArray>>(){});
-                    if (httpData == null || !httpData.isSuccess() || httpData.getData() == null) {
+                    if (httpData == null || !httpData.isSucceed() || httpData.getData() == null) {
                         return null;
                     }
                     List<StickersPackageBean> tempList =
@@ -337,7 +337,7 @@ public class EmojiManage {
                     HttpData<JsonArray> httpData = HttpEngine.requestSync(ApplicationLifecycle.getInstance(), new StickersPackageUsedGetListApi()
                             .setUserUid(userId)
                             .setLastUpdateTime(0L), new ResponseClass<HttpData<JsonArray>>(){});
-                    if (httpData == null || !httpData.isSuccess() || httpData.getData() == null) {
+                    if (httpData == null || !httpData.isSucceed() || httpData.getData() == null) {
                         return null;
                     }
                     List<StickersPackageBean> tempList =
@@ -375,7 +375,7 @@ public class EmojiManage {
                     .setPageNumber(likePage)
                     .setPageSize(likePageSize)
                     .setPageStart(likePageSize * (likePage - 1)), new ResponseClass<HttpData<StickersCollectGetListApi.Response>>(){});
-            if (httpData == null || !httpData.isSuccess() || httpData.getData() == null
+            if (httpData == null || !httpData.isSucceed() || httpData.getData() == null
                     || httpData.getData().getRows() == null) {
                 return;
             }
@@ -499,7 +499,7 @@ public class EmojiManage {
                 .setPageNumber(page)
                 .setPageSize(pageSize)
                 .setPageStart(startPosition), new ResponseClass<HttpData<StickersCollectGetListApi.Response>>(){});
-            if (httpData == null || !httpData.isSuccess() || httpData.getData() == null
+            if (httpData == null || !httpData.isSucceed() || httpData.getData() == null
                 || httpData.getData().getRows() == null) {
                 if (callback != null) {
                     callback.accept(new Pair<>(false, false));

@@ -95,7 +95,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
      * or null data value shows a failure toast and keeps the screen open.
      */
     public final void updateAccount(String account) {
-        HttpEngine.submit(this,
+        HttpEngine.request(this,
                 new UpdateUserNameApi()
                         .setUserName(account)
                         .setUserUid(userUid),

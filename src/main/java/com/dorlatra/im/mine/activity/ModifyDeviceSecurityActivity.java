@@ -153,7 +153,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
     }
 
     private void requestEncryptKey() {
-        HttpEngine.fetch(this,new EncryptApi(),new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+        HttpEngine.request(this,new EncryptApi(),new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> data) {
                 // A null response or null data re-enables Save so the user can retry.
@@ -195,7 +195,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
         securityCodeUpdateApi.setEncryptKey(encryptKey)
                 .setOriginalSecurityCode(originalSecurityCode)
                 .setSecurityCode(securityCode);
-        HttpEngine.submit(this,securityCodeUpdateApi,new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
+        HttpEngine.request(this,securityCodeUpdateApi,new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
                 // The Boolean in the response is not checked here. Any call that reaches onSucceed

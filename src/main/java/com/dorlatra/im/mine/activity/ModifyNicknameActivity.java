@@ -127,7 +127,7 @@ public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameB
     }
 
     public final void updateNickname(String nickname) {
-        HttpEngine.submit(this,
+        HttpEngine.request(this,
                 new UpdateNicknameApi()
                                         .setNickname(nickname)
                         .setUserUid(userUid),

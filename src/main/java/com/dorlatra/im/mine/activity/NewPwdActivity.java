@@ -108,7 +108,7 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
     public final void requestEncryptKey(String newPwd) {
         // A key is fetched for every submit. Only the success path continues, and result.getData()
         // is used as the key.
-        HttpEngine.get(this, new EncryptApi(), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
+        HttpEngine.request(this, new EncryptApi(), new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<String> result) {
                 NewPwdActivity.this.updatePassword(newPwd, result.getData());
@@ -271,7 +271,7 @@ public class NewPwdActivity extends BaseActivity<ActivityNewPwdBinding> {
                 }
                 ToastUtil.show(getString(com.dorlatra.im.mine.R.string.mine_change_pwd_success));
                 // 踢出用户
-                LoginUtils.getInstance().getLoginHelper().logout(NewPwdActivity.this);
+                LoginUtils.getInstance().getLoginHandler().logout(NewPwdActivity.this);
             }
         });
     }

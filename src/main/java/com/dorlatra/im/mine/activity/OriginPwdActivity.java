@@ -93,7 +93,7 @@ public class OriginPwdActivity extends BaseActivity<ActivityOriginPwdBinding> {
      */
     private void encryptPassword(String pwd) {
         // Two requests run in sequence: fetch a key first, then send a check built from that key.
-        HttpEngine.send(this, new EncryptApi(),
+        HttpEngine.request(this, new EncryptApi(),
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> data) {

@@ -290,7 +290,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             @Override
             public void onSucceed(HttpData<String> data) {
                 Logger.i("退出登录请求成功.....");
-                LoginUtils.getInstance().getLogoutHandler().logout(SystemSettingActivity.this);//退出流程
+                LoginUtils.getInstance().getLoginHandler().logout(SystemSettingActivity.this);//退出流程
             }
 
             @Override
@@ -299,7 +299,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 HttpExceptionHandler.handleException(e);
                 // The local logout flow runs even if the server request fails, so the user is
                 // always signed out on this device.
-                LoginUtils.getInstance().getLogoutHandler().logout(SystemSettingActivity.this);//退出流程
+                LoginUtils.getInstance().getLoginHandler().logout(SystemSettingActivity.this);//退出流程
             }
         });
     }

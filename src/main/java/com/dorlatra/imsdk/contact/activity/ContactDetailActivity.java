@@ -658,7 +658,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 }
                 // Errors other than code 44004 go to the shared handler, and the page keeps its
                 // cached state.
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.handleException(e);
             }
         });
     }

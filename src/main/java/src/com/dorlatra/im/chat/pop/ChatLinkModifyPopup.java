@@ -138,7 +138,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
      */
     public final void createLink(String name, String url) {
         // The tag type is 2 for a group chat and 1 otherwise. updateLink uses the same mapping.
-        HttpEngine.execute(new ChatLinkCreateApi()
+        HttpEngine.request(new ChatLinkCreateApi()
                         .setUserUid(JIMSdk.getInstance().getUser().getUid())
                         .setDialog(chatId)
                         .setTagName(name)
@@ -178,7 +178,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
      */
     public final void updateLink(String name, String url) {
         // Needs a non-null link, because the tag id is taken from the link being edited.
-        HttpEngine.execute(new ChatLinkUpdateApi()
+        HttpEngine.request(new ChatLinkUpdateApi()
                         .setUserUid(JIMSdk.getInstance().getUser().getUid())
                         .setDialog(chatId)
                         .setTagId(link.getTagId())
