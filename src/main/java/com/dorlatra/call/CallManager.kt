@@ -436,7 +436,7 @@ object CallManager {
             // stream callbacks are not handled.
             isOnCall = false
             mCallEngine?.unBindEvent()
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_login_fail))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_login_fail))
         }
 
         override fun onStreamJoin(streamId: String) {
@@ -476,7 +476,7 @@ object CallManager {
         }
 
         override fun onPublishFailed(streamId: String, msg: String) {
-            ToastUtil.i(StringUtils.getString(R.string.call_tips_connect_fail))
+            ToastUtil.show(StringUtils.getString(R.string.call_tips_connect_fail))
         }
 
         override fun onPublishSuccess(streamId: String) {
@@ -487,7 +487,7 @@ object CallManager {
         }
 
         override fun onNetworkQualityLow(userId: String) {
-            ToastUtil.i(
+            ToastUtil.show(
                 if (userId == selfMember?.id) StringUtils.getString(R.string.call_tips_connection_poor_self)
                 else StringUtils.getString(R.string.call_tips_connection_poor_other)
             )
@@ -752,7 +752,7 @@ object CallManager {
         // (realStartCall).
         callGetInfoApi { it, errorReason ->
             if (!it) {
-                ToastUtil.i(errorReason)
+                ToastUtil.show(errorReason)
                 callback.invoke(false, errorReason)
             } else callAnswerApi(callback)
         }

@@ -301,7 +301,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onSucceed(Object result) {
         if (result instanceof HttpData) {
-            ToastUtil.showText(((HttpData) result).getMessage());
+            ToastUtil.show(((HttpData) result).getMessage());
         }
     }
 

@@ -223,7 +223,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
             }
         }
         DbManager.getInstance().getContactManager().updateOnlineStatus(uid, isOnline ? 1 : 0);
-        OnlineStatusHelper.getInstance().updateStatus(isOnline, uid);
+        OnlineStatusHelper.getInstance().updateOnlineStatus(isOnline, uid);
     }
 
     public final void logBusinessMessage(int type, String tag, String content) {

@@ -33,7 +33,7 @@ public class HttpExceptionHandler {
             showNetworkErrorDialog();
             return;
         }
-        ToastUtil.showToast(message);
+        ToastUtil.show(message);
     }
 
 

@@ -108,7 +108,7 @@ object QuickWebFloatPopHelper {
                         if (isCreated) {
                             KeyTaskHolder.setTaskGoOnRequest(null, QuickWebFloatCallback(isAutoShow, mQuickWeb, webView, activity))
                         } else {
-                            ToastUtil.h(R.string.quick_web_show_float_create_fail)
+                            ToastUtil.show(R.string.quick_web_show_float_create_fail)
                         }
                     }
                     drag { view, event ->
@@ -138,7 +138,7 @@ object QuickWebFloatPopHelper {
         // On denial the user gets a toast before failedCallback runs.
         if (!PermissionUtils.checkPermission(activity)) {
             requestFloatPermission(callback) {
-                ToastUtil.h(R.string.permission_denied)
+                ToastUtil.show(R.string.permission_denied)
                 failedCallback?.invoke()
             }
         } else {

@@ -109,9 +109,9 @@ public class DownloadBackGroundUpdateStrategy extends UpdateStrategy {
                         //恢复下载任务
                         Aria.download(this).resumeAllTask();
                         if (doNotAskAgain) {
-                            ToastUtil.showMessage(R.string.notification_permission_never);
+                            ToastUtil.show(R.string.notification_permission_never);
                         } else {
-                            ToastUtil.showMessage(R.string.notification_peimission_denied);
+                            ToastUtil.show(R.string.notification_peimission_denied);
                         }
                     }
                 });

@@ -217,7 +217,7 @@ public class QuickWebSetPopup extends CenterPopupView {
         }
         // Only a URL that passes isUrl is normalised and kept; an invalid one stops the save
         // before anything is stored.
-        url = NetUtils.formatUrl(url);
+        url = NetUtils.normalizeUrl(url);
 
         pswEnabled = pswSwitch.isChecked();
         psw = pswEdit.getText().toString();

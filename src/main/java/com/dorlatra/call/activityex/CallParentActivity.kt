@@ -164,11 +164,11 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             if (CallManager.mCallEngine?.isMicOpen == true) {
                 CallManager.mCallEngine?.closeMic()
                 updateMicEnabled(false)
-                ToastUtil.showToast(R.string.call_tips_mic_off)
+                ToastUtil.show(R.string.call_tips_mic_off)
             } else {
                 CallManager.mCallEngine?.openMic()
                 updateMicEnabled(true)
-                ToastUtil.showToast(R.string.call_tips_mic_on)
+                ToastUtil.show(R.string.call_tips_mic_on)
             }
         }
 
@@ -177,7 +177,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 if (success) {
                     CallManager.realStartCall()
                 } else {
-                    ToastUtil.showToast(msg)
+                    ToastUtil.show(msg)
                     // If answering fails, the answer controls are hidden, but the page stays open.
                     updateHangupAnswerVisible(false)
                 }
@@ -327,7 +327,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                             CallManager.realStartCall()
                         }
                     } else {
-                        ToastUtil.showToast(msg)
+                        ToastUtil.show(msg)
                         finishPage()
                     }
                 }
@@ -337,7 +337,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                     if (success) {
                         CallManager.realStartCall()
                     } else {
-                        ToastUtil.showToast(msg)
+                        ToastUtil.show(msg)
                     }
                 }
             }
@@ -346,7 +346,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                     if (success) {
                         CallManager.realStartCall()
                     } else {
-                        ToastUtil.showToast(msg)
+                        ToastUtil.show(msg)
                         finishPage()
                     }
                 }
@@ -377,10 +377,10 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                     }
                     else -> StringUtils.getString(R.string.call_tips_hangup_self)
                 }
-                ToastUtil.showToast(resultMsg)
+                ToastUtil.show(resultMsg)
                 finishPage()
             } else {
-                ToastUtil.showToast(msg)
+                ToastUtil.show(msg)
             }
         }
     }

@@ -109,11 +109,11 @@ class CallSingleAudioActivity :
             if (CallManager.mCallEngine?.isSpeakerOpen() == true) {
                 CallManager.mCallEngine?.closeSpeaker()
                 updateHandsFreeEnabled(false)
-                ToastUtil.showShort(R.string.call_tips_hands_free_off)
+                ToastUtil.show(R.string.call_tips_hands_free_off)
             } else {
                 CallManager.mCallEngine?.openSpeaker()
                 updateHandsFreeEnabled(true)
-                ToastUtil.showShort(R.string.call_tips_hands_free_on)
+                ToastUtil.show(R.string.call_tips_hands_free_on)
             }
         }
     }

@@ -36,11 +36,11 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
             if (CallManager.mCallEngine?.isCameraOpen == true) {
                 CallManager.mCallEngine?.closeCamara()
                 updateCameraEnabled(false)
-                ToastUtil.showShort(R.string.call_tips_camera_off)
+                ToastUtil.show(R.string.call_tips_camera_off)
             } else {
                 CallManager.mCallEngine?.openCamara()
                 updateCameraEnabled(true)
-                ToastUtil.showShort(R.string.call_tips_camera_on)
+                ToastUtil.show(R.string.call_tips_camera_on)
             }
         }
 

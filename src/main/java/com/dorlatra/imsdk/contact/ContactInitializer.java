@@ -402,7 +402,7 @@ public class ContactInitializer {
             public void onSucceed(HttpData<ContactEntity> data) {
                 if (data.getData() != null) {
                     ContactEntity contactEntity = data.getData();
-                    OnlineStatusHelper.getInstance().updateStatus(contactEntity.isOnline(), contactEntity.getFriendUserUID());
+                    OnlineStatusHelper.getInstance().updateOnlineStatus(contactEntity.isOnline(), contactEntity.getFriendUserUID());
                     DbManager.getInstance().getContactManager().updateContact(contactEntity);
                     // A non-system friend whose subset is unknown locally triggers a subset
                     // reload.
@@ -449,10 +449,10 @@ public class ContactInitializer {
                 for (ContactEntity user : friendList) {
                     if (getOnlineFriendIds().contains(user.getFriendUserUID())) {
                         DbManager.getInstance().getContactManager().updateOnlineStatus(user.getFriendUserUID(), 1);
-                        OnlineStatusHelper.getInstance().updateStatus(true, user.getFriendUserUID());
+                        OnlineStatusHelper.getInstance().updateOnlineStatus(true, user.getFriendUserUID());
                     } else {
                         DbManager.getInstance().getContactManager().updateOnlineStatus(user.getFriendUserUID(), 0);
-                        OnlineStatusHelper.getInstance().updateStatus(false, user.getFriendUserUID());
+                        OnlineStatusHelper.getInstance().updateOnlineStatus(false, user.getFriendUserUID());
                     }
                 }
                 return null;

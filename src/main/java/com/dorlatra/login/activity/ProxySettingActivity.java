@@ -214,7 +214,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         // Host and a positive port are checked locally, so obviously incomplete input fails
         // without a network call.
         if (config == null || TextUtils.isEmpty(config.host) || config.port <= 0) {
-            ToastUtil.showToast(R.string.url_setting_proxy_config_test_fail);
+            ToastUtil.show(R.string.url_setting_proxy_config_test_fail);
             return;
         }
 
@@ -225,9 +225,9 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             Logger.logTagged("ProxySettingActivity testConfig", "success= " + success + ", errorInfo= " + errorInfo + ", config= " + config);
 
             if (success) {
-                ToastUtil.showToast(R.string.url_setting_proxy_config_test_success);
+                ToastUtil.show(R.string.url_setting_proxy_config_test_success);
             } else {
-                ToastUtil.showToast(R.string.url_setting_proxy_config_test_fail);
+                ToastUtil.show(R.string.url_setting_proxy_config_test_fail);
             }
             // The loading dialog is hidden on both success and failure.
             hideDialog();

@@ -64,7 +64,7 @@ import com.dorlatra.base.message.MessageTranslateManage;
 import com.dorlatra.base.message.listener.MessageTranslateStatusListener;
 import com.dorlatra.base.translate.TranslateEntity;
 import com.dorlatra.base.translate.TranslateManager;
-import com.dorlatra.base.utils.DimenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dorlatra.base.utils.GsonUtils;
 import com.dorlatra.base.utils.IntentUtil;
 import com.dorlatra.base.utils.MessageMediaUtil;
@@ -385,11 +385,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // A failure is reported to the row as progress value 4 before any toast is shown.
             onTranslateProgress(messageModel, status, 4);
             if (code == 40056) {
-                ToastUtil.showText(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_no_bind_tips));
+                ToastUtil.show(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_no_bind_tips));
             } else if (code == 40422) {
                 showTranslateInsufficient(false);
             } else {
-                ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(code, message));
+                ToastUtil.show(BusinessCodeManager.getInstance().getMessage(code, message));
             }
         }
     };
@@ -433,7 +433,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // Text that is blank after trimming shows a toast and is never sent, even when
             // at-mentions are present.
             if (TextUtils.isEmpty(content.trim())) {
-                ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_message_toast_empty);
+                ToastUtil.show(com.dorlatra.im.chat.R.string.chat_message_toast_empty);
                 return;
             }
             if (!canSendNow()) return;
@@ -517,7 +517,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         popupBuilder = new XPopup.Builder(this)
                 .n(Boolean.FALSE)
-                .i(DimenUtils.dp2px(20.0F))
+                .i(SizeUtils.dp2px(20.0F))
                 .x(XPopupUtils.o(this, 6.0F));
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
@@ -876,7 +876,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
-                        ToastUtil.showRes(com.dorlatra.im.chat.R.string.set_success);
+                        ToastUtil.show(com.dorlatra.im.chat.R.string.set_success);
                         // The local flag changes only after the server accepts the request; 0 days
                         // means disabled.
                         scheduleEnabled = day != 0;
@@ -913,7 +913,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public void showTranslateInsufficient(boolean isAuto) {
         resetTranslate();
         cancelTranslateAll();
-        ToastUtil.showText(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_insufficient_tips));
+        ToastUtil.show(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_insufficient_tips));
     }
 
     public boolean wasShownToday(boolean isTranslate) {
@@ -1046,7 +1046,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 removeMessageByClientSeq(msgBean.getClientSeq());
             }
         } else {
-            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_message_toast_delete_fail);
+            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_message_toast_delete_fail);
         }
         hideDialog();
         //删除后退出多选模式
@@ -1096,7 +1096,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (success) {
             removeMessageByClientSeq(clientSeq);
         } else {
-            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_message_toast_withdraw_fail);
+            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_message_toast_withdraw_fail);
         }
     }
 
@@ -1404,9 +1404,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                             linkList.remove(chatLinkVO);
                             linkAdapter.notifyDataSetChanged();
                             refreshLinkPopup(chatLinkVO);
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_link_toast_delete_success);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_link_toast_delete_success);
                         } else if (result != null) {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.business_code_99999);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.business_code_99999);
                         }
                     }
 
@@ -1719,7 +1719,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         break;
                     case 308:
                         // 听筒播放
-                        ToastUtil.showTip(getString(com.dorlatra.im.chat.R.string.chat_message_menu_ear_tips));
+                        ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_message_menu_ear_tips));
                         // After the earpiece tip, playback starts 2000 ms later. It is skipped if
                         // the screen is closing, and always restarts from a stopped state.
                         if (earHandler == null) {
@@ -1927,7 +1927,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             collectSticker(bean);
             return;
         }
-        ToastUtil.showRes(com.dorlatra.im.chat.R.string.common_operate_fail);
+        ToastUtil.show(com.dorlatra.im.chat.R.string.common_operate_fail);
     }
 
     public final void collectSticker(StickersBean bean) {
@@ -1943,14 +1943,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     @Override
                     public void onSucceed(HttpData<String> result) {
                         EmojiManage.getInstance().addCollectedSticker(bean);
-                        ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_link_toast_add_success);
+                        ToastUtil.show(com.dorlatra.im.chat.R.string.chat_link_toast_add_success);
                     }
                 });
     }
 
     public final void copyText(String text) {
         ClipboardUtils.copyText(text);
-        ToastUtil.showRes(com.dorlatra.im.chat.R.string.copy_success);
+        ToastUtil.show(com.dorlatra.im.chat.R.string.copy_success);
     }
 
     public final void onFileMessageClick(MessageModel message) {
@@ -2128,7 +2128,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 // exists, the settings screen opens.
                 String translateConfigDefaultJson = MMKVUtil.getMMKV().getString("TranslateDefaultConfig_" + userUid, "");
                 if (TextUtils.isEmpty(translateConfigDefaultJson)) {
-                    ToastUtil.showText(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips2));
+                    ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips2));
                     TranslateSettingActivity.start(this, chatId);
                     return;
                 }
@@ -2144,7 +2144,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // A saved setting without a language name cannot be used, so the user is sent to the
             // settings screen.
             if (receiveTranslateEntity != null && TextUtils.isEmpty(receiveTranslateEntity.getTranslateLanguageName())) {
-                ToastUtil.showText(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips1_1));
+                ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips1_1));
                 TranslateSettingActivity.start(this, chatId);
                 return;
             }
@@ -2225,7 +2225,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         if (result.getData() != null && result.getData().booleanValue()) {
                             action.call(null);
                         } else {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.get_user_authority_fail);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.get_user_authority_fail);
                         }
                     }
                 });
@@ -2578,7 +2578,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public final Object openPictureSelector(Object unused) {
-        String appSize = SpManager.getInstance().getUploadSizeLimit();
+        String appSize = SpManager.getInstance().getMaxUpImageVideoFileSize();
         long resultSize;
         try {
             // The stored upload limit is parsed as a number. Any parse failure falls back to 200.
@@ -2663,9 +2663,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result.getData() != null && result.getData().booleanValue()) {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_toast_collect_success);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_toast_collect_success);
                         } else {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.common_operate_fail);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.common_operate_fail);
                         }
                     }
                 });

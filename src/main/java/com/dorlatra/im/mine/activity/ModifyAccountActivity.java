@@ -108,7 +108,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
                             ModifyAccountActivity.this.setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else {
-                            ToastUtil.showMessage(getString(R.string.common_operate_fail));
+                            ToastUtil.show(getString(R.string.common_operate_fail));
                         }
                     }
                     @Override
@@ -127,7 +127,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
         if (RegexUtil.isValidAccount(account)) {
             updateAccount(account);
         } else {
-            ToastUtil.showMessage(getString(R.string.mine_account_format_error));
+            ToastUtil.show(getString(R.string.mine_account_format_error));
         }
     }
 }

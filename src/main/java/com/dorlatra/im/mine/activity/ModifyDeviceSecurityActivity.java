@@ -200,7 +200,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
             public void onSucceed(HttpData<Boolean> data) {
                 // The Boolean in the response is not checked here. Any call that reaches onSucceed
                 // shows success and closes the screen.
-                ToastUtil.showMessageRes(R.string.mine_change_pwd_success);
+                ToastUtil.show(R.string.mine_change_pwd_success);
                 finish();
             }
 

@@ -140,7 +140,7 @@ public class ModifyNicknameActivity extends BaseActivity<ActivityModifyNicknameB
                             ModifyNicknameActivity.this.setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else {
-                            ToastUtil.showMessage(getString(R.string.common_operate_fail));
+                            ToastUtil.show(getString(R.string.common_operate_fail));
                         }
                     }
                     @Override

@@ -112,7 +112,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
 
         // Observed with this activity as owner, so updates arrive only while it is active. Only
         // the account text is refreshed; the nickname and avatar are not redrawn.
-        LiveDataBus.getInstance().getChannel("updateUserInfo").observe(this, o -> onUserInfoUpdated(o));
+        LiveDataBus.getInstance().with("updateUserInfo").observe(this, o -> onUserInfoUpdated(o));
     }
 
     @Override

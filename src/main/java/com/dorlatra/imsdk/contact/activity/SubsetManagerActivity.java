@@ -112,7 +112,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
         click(mBinding.areaActionBar.headerRightTv, this::onCancelClicked);
         click(mBinding.btAdd, this::onAddClicked);
 
-        LiveDataBus.get().with("updateSubsetList", String.class)
+        LiveDataBus.getInstance().with("updateSubsetList", String.class)
                 .observe(this, this::onSubsetUpdated);
     }
 

@@ -105,18 +105,18 @@ public class ChatLinkModifyPopup extends CenterPopupView {
         nameText = nameEdit.getText().toString();
         // A whitespace-only name is rejected, but the untrimmed text is what gets sent.
         if (TextUtils.isEmpty(nameText.trim())) {
-            ToastUtil.showToast(R.string.chat_link_toast_name_empty);
+            ToastUtil.show(R.string.chat_link_toast_name_empty);
             return;
         }
 
         urlText = urlEdit.getText().toString();
         if (TextUtils.isEmpty(urlText)) {
-            ToastUtil.showToast(R.string.chat_link_toast_url_empty);
+            ToastUtil.show(R.string.chat_link_toast_url_empty);
             return;
         }
 
         if (!StringUtils.isUrl(urlText)) {
-            ToastUtil.showToast(R.string.chat_link_toast_url_invalid);
+            ToastUtil.show(R.string.chat_link_toast_url_invalid);
             return;
         }
 
@@ -158,7 +158,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                                 }
                             }
                             dismiss();
-                            ToastUtil.showToast(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
+                            ToastUtil.show(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
                         }
 
                         // A failure also closes the popup, so the typed values are not kept for a
@@ -211,7 +211,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                             }
                         }
                         dismiss();
-                        ToastUtil.showToast(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
+                        ToastUtil.show(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
                     }
                 });
     }
