@@ -45,7 +45,7 @@ import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.dorlatra.jimsdk.language.MultiLanguageUtil;
 import com.dorlatra.jimsdk.utils.CrashCollectHelper;
-import com.dorlatra.jimsdk.utils.DeviceUtil;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.dorlatra.jimsdk.utils.StringUtils;
 
 public abstract class BaseApplication extends MultiDexApplication implements
@@ -111,7 +111,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
             // This branch runs only when nothing is stored. The device id is then saved and used,
             // and "keyDao" is generated only here, once.
             if (TextUtils.isEmpty(SPUtil.ek)) {
-                String deviceId = DeviceUtil.getDeviceId();
+                String deviceId = DeviceUtils.getUniqueDeviceId();
                 SPUtil.getInstance().puts(deviceId);
                 SPUtil.ek = deviceId;
 

@@ -16,7 +16,7 @@ import com.dorlatra.base.view.ShowDialog;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.exception.ResultException;
 import com.dorlatra.jimsdk.utils.BusinessCodeManager;
-import com.dorlatra.jimsdk.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import java.net.ConnectException;
 
@@ -29,7 +29,7 @@ public class HttpExceptionHandler {
     public static void handleException(Exception e){
         // Computed before the branch, even though the dialog path ignores it.
         String message = getErrorMessage(e);
-        if (e instanceof NetworkException&&!NetworkUtils.isNetworkAvailable()){
+        if (e instanceof NetworkException&&!NetworkUtils.isConnected()){
             showNetworkErrorDialog();
             return;
         }

@@ -37,7 +37,7 @@ public class ImageLoader {
         // Any string not starting with "http" (https included) is treated as a relative path and
         // converted. A null url passes through unchanged.
         if (url != null && !url.startsWith("http")) {
-            url = NetFilePathConvertor.getInstance().convert(url);
+            url = NetFilePathConvertor.getInstance().convertPath(url);
         }
         return new LoaderOptions(url).setLoaderStrategy(loaderStrategy);
     }
@@ -46,7 +46,7 @@ public class ImageLoader {
         // When isRealUrl is true, conversion is skipped even for strings that don't start with
         // "http".
         if (!isRealUrl && url != null && !url.startsWith("http")) {
-            url = NetFilePathConvertor.getInstance().convert(url);
+            url = NetFilePathConvertor.getInstance().convertPath(url);
         }
         return new LoaderOptions(url).setLoaderStrategy(loaderStrategy);
     }

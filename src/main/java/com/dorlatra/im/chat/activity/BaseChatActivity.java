@@ -389,7 +389,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             } else if (code == 40422) {
                 showTranslateInsufficient(false);
             } else {
-                ToastUtil.show(BusinessCodeManager.getInstance().getMessage(code, message));
+                ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(code, message));
             }
         }
     };

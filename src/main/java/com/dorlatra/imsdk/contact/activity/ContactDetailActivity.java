@@ -107,13 +107,13 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         //确保群聊id不能为空
         if (groupId == null || TextUtils.isEmpty(groupId)){
             Logger.g("获取群聊信息异常");
-            ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(R.string.error_group_no_group_id)));
+            ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(1401, StringUtils.getString(R.string.error_group_no_group_id)));
             return;
         }
         //确保需要获取群成员信息的人id不为空
         if (userId == null || TextUtils.isEmpty(userId)){
             Logger.g("新群主信息异常");
-            ToastUtil.show(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(R.string.error_group_no_group_member_id)));
+            ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(1401, StringUtils.getString(R.string.error_group_no_group_member_id)));
             return;
         }
         HttpEngine.request(this,  new

@@ -295,9 +295,9 @@ public class ContactEntity {
     public void generatePy() {
         try {
             String targetString = isStatusDisabled() ? StringUtils.getString(R.string.member_status_disabled) : TextUtils.isEmpty(remarks) ? nickname : remarks;
-            pinyin = PinYinStringHelper.c(targetString);
-            word = PinYinStringHelper.a(targetString);
-            jianpin = PinYinStringHelper.d(targetString);
+            pinyin = PinYinStringHelper.getPinyin(targetString);
+            word = PinYinStringHelper.getFirstLetter(targetString);
+            jianpin = PinYinStringHelper.getJianpin(targetString);
         } catch (Exception e) {
             // Fields filled before the exception, or left over from an earlier call, are kept.
             // Only empty ones get the fallbacks "9", "#" and "9".

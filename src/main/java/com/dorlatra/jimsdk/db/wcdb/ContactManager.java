@@ -16,7 +16,7 @@ import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.db.entity.DBContactEntity;
 import com.dorlatra.jimsdk.db.entity.SubsetEntity;
 import com.dorlatra.jimsdk.db.interfaces.IContactManager;
-import com.dorlatra.jimsdk.utils.SortComparator;
+import com.dorlatra.imsdk.contact.util.SortComparator;
 
 import java.util.Objects;
 
