@@ -12,8 +12,6 @@ import com.blankj.utilcode.util.SPUtil;
 
 import java.util.Locale;
 
-import unnamed.LocaleListFactory;
-import unnamed.LocaleListHelper;
 
 /**
  * The chosen language is an int under "language" in the "multiLanguage" preferences. 0 means
@@ -255,8 +253,7 @@ public class MultiLanguageUtil
     public static Context createLocaleContext(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         Locale locale = getInstance().getLocale(context);
-        LocaleListHelper.prepare();
-        LocaleList localeList = LocaleListFactory.create(new Locale[]{locale});
+        LocaleList localeList = new LocaleList(locale);
         LocaleList.setDefault(localeList);
         configuration.setLocales(localeList);
         configuration.setLocale(locale);
