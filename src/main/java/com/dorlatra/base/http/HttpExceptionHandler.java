@@ -83,7 +83,7 @@ public class HttpExceptionHandler {
         new ShowDialog.Builder(ActivityUtils.getTopActivity())
                 .setTitle(StringUtils.getString(R.string.network_error_dialog_title))
                 .setInfo(StringUtils.getString(R.string.network_error_dialog_content))
-                .setCancelText(StringUtils.getString(R.string.go_setting))
+                .setSureText(StringUtils.getString(R.string.go_setting))
                 .setListener(new ShowDialog.OnListener() {
                     @Override
                     public void onSure() {

@@ -84,7 +84,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
     }
 
     private void setupRecyclerView() {

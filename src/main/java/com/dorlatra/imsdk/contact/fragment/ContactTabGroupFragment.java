@@ -66,7 +66,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         // 群列表更新
         LiveDataBus.getInstance().with("updateGroupList", String.class).observe(getViewLifecycleOwner(), updateTime -> {
             onGroupListUpdated(updateTime);

@@ -67,7 +67,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     @Override
-    public void bindEvents() {
+    public void initListeners() {
         OnlineStatusHelper.getInstance().addCallback(onlineStatusCallback);
         LiveDataBus.getInstance().with("updateSubsetList", String.class).observe(getViewLifecycleOwner(), this::reloadSubsets);
     }

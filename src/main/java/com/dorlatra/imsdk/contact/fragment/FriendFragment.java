@@ -66,7 +66,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
     }
 
     @Override
-    public void bindEvents() {
+    public void initListeners() {
         setClickListener(((FragmentContactBinding) binding).titleRightIcon, this::openSearchFriend);
         setClickListener(((FragmentContactBinding) binding).imgSearch, this::openSearch);
         // The payload is ignored; visibility is read from SpManager.showFileAssistant each time.

@@ -1,0 +1,62 @@
+package com.dorlatra.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.ParameterizedType;
+
+/**
+ * Base page: inflates getLayoutId(), binds it with the generated binding class named as T by the
+ * class that directly extends BaseFragment, then runs initView, initData and initListeners in that
+ * order.
+ */
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
+
+    public T binding;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void initListeners() {
+    }
+
+    @Nullable
+    @Override
+    @SuppressWarnings("unchecked")
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        Class<?> clazz = getClass();
+        while (clazz.getSuperclass() != BaseFragment.class) {
+            clazz = clazz.getSuperclass();
+        }
+        Class<T> bindingClass = (Class<T>) ((ParameterizedType) clazz.getGenericSuperclass()).getActualTypeArguments()[0];
+        try {
+            binding = (T) bindingClass.getMethod("bind", View.class).invoke(null, view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot bind " + bindingClass.getName(), e);
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+        initData();
+        initListeners();
+    }
+}
