@@ -420,7 +420,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         dialog.setOnConfirmClickListener(new CustomRightPrimaryPopup.ConfirmClickListener() {
             @Override
             public void onConfirmClick() {
-                showLoading(getString(R.string.Mils_Zim_Join_The_Loading));
+                showLoadingDialog(getString(R.string.Mils_Zim_Join_The_Loading));
                 // Success depends on firstErrorInfo alone. When it is null, bootInfo goes straight
                 // to loginServer, which needs it to be non-null.
                 EnterpriseBootstrap.getInstance().racing(routerConfig, getString(R.string.app_name), "", "3.8.0", isOssScan, new RacingCallback() {

@@ -713,9 +713,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 MainActivity activity = (MainActivity) getActivity();
                 if (activity != null && isAdded() && !activity.isDestroyed()) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        ImageLoader.getInstance().resumeRequests(activity);
+                        ImageLoader.getInstance().resume(activity);
                     } else {
-                        ImageLoader.getInstance().pauseRequests(activity);
+                        ImageLoader.getInstance().pause(activity);
                     }
                 }
             }
