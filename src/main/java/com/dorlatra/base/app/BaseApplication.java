@@ -29,6 +29,7 @@ import com.tencent.mmkv.MMKV;
 import com.dorlatra.base.BuildConfig;
 import com.dorlatra.base.entity.ContactIPEntity;
 import com.dorlatra.base.helper.TextFilter;
+import com.dorlatra.base.http.HttpExceptionHandler;
 import com.dorlatra.base.http.api.UserRoleAuthorityApi;
 import com.dorlatra.base.store.DeviceStorageManager;
 import com.dorlatra.base.utils.GsonUtils;
@@ -43,6 +44,7 @@ import com.dorlatra.jimsdk.http.HttpListener;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.dorlatra.jimsdk.jetim.IMCenter;
 import com.dorlatra.jimsdk.language.MultiLanguageUtil;
 import com.dorlatra.jimsdk.utils.CrashCollectHelper;
 import com.blankj.utilcode.util.DeviceUtils;
@@ -125,6 +127,11 @@ public abstract class BaseApplication extends MultiDexApplication implements
         }
         Utils.init(this);
         MMKV.initialize(this);
+        // Requests go to the server the saved settings name; the racing/scan flows re-init it.
+        if (!TextUtils.isEmpty(SpManager.getInstance().getBaseUrl())) {
+            HttpEngine.init(this, SpManager.getInstance().getBaseUrl());
+        }
+        IMCenter.getInstance().setHttpExceptionCallback(HttpExceptionHandler::handleException);
         
         initCrashCollect();
         initOptionalModules();
@@ -141,6 +148,11 @@ public abstract class BaseApplication extends MultiDexApplication implements
         OIM.getInstance().getImManager().addOnlineStatusChangedListener(this);
         // 连接成功
         OIM.getInstance().getImManager().addConnectListener(this);
+        // The signed-in user's own database, per server (enterprise) and user.
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login != null && !TextUtils.isEmpty(login.getUserUID())) {
+            DbManager.getInstance().init(this, String.valueOf(SpManager.getInstance().getEnterpriseId()), login.getUserUID());
+        }
         DeviceStorageManager.getInstance().init(this);
         // 初始化节点缓存
         IDNodeCache.init(getApplicationContext());
@@ -247,10 +259,10 @@ public abstract class BaseApplication extends MultiDexApplication implements
         LiveDataBus.getInstance().with("showTeam").setValue("");
         // The two channels above fire every time. showFileHelper fires only when its value differs
         // from the last one notified.
-        if (SpManager.notifiedShowFileHelper == SpManager.showFileHelper) {
+        if (SpManager.globalFlag == SpManager.showFileAssistant) {
             return;
         }
-        SpManager.notifiedShowFileHelper = SpManager.showFileHelper;
+        SpManager.globalFlag = SpManager.showFileAssistant;
         LiveDataBus.getInstance().with("showFileHelper").setValue("");
     }
 }

@@ -461,27 +461,27 @@ public class SpManager {
         return SPUtil.getInstance().getString("role_show_read", "false");//默认 false
     }
     public void saveRoleAuthority(UserRoleAuthorityApi.UserRoleAuthorityBean userRoleAuthorityBean) {
-        SPUtil.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? userRoleAuthorityBean.getGroupHairAssistant().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? userRoleAuthorityBean.getShowGroupPersonNum().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? userRoleAuthorityBean.getCreateGroup().getValue() : "true",true);//默认true
-        // The upload flags store the enabled field, not the value. The size limits below change
-        // only when enabled is exactly "true". Otherwise the earlier limit stays, and it is "0" if
-        // none was ever saved.
-        SPUtil.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? userRoleAuthorityBean.getUpFile().getEnabled() : "true",true);//默认true
-        SPUtil.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? userRoleAuthorityBean.getUpImageVideoFile().getEnabled() : "true",true);//默认true
-        if (userRoleAuthorityBean.getUpFile() != null && "true".equals(userRoleAuthorityBean.getUpFile().getEnabled()))
-            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getValue(), true);
-        if (userRoleAuthorityBean.getUpImageVideoFile() != null && "true".equals(userRoleAuthorityBean.getUpImageVideoFile().getEnabled()))
-            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getValue(), true);
-        SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? userRoleAuthorityBean.getGroupSecurity().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? userRoleAuthorityBean.getShowTeam().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? userRoleAuthorityBean.getAllowAddFriend().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? userRoleAuthorityBean.getDeleteMessage().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? userRoleAuthorityBean.getShowHeadLogo().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? userRoleAuthorityBean.getShowRoleName().getValue() : "true",true);//默认true
-        SPUtil.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? userRoleAuthorityBean.getRemoteDeleteMessageBean().getValue() : "true", true);//默认true
-        SPUtil.getInstance().put("role_show_read",  userRoleAuthorityBean.getShowUserRead() != null ?  userRoleAuthorityBean.getShowUserRead().getValue() : "true",true);//默认true 是否展示消息已读数量
-        String strShowFileAssistant = userRoleAuthorityBean.getShowFileAssistant() != null ? userRoleAuthorityBean.getShowFileAssistant().getValue() : "true";
+        SPUtil.getInstance().put("groupHairAssistant", userRoleAuthorityBean.getGroupHairAssistant() != null ? flag(userRoleAuthorityBean.getGroupHairAssistant().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("showGroupPersonNum", userRoleAuthorityBean.getShowGroupPersonNum() != null ? flag(userRoleAuthorityBean.getShowGroupPersonNum().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("createGroup", userRoleAuthorityBean.getCreateGroup() != null ? flag(userRoleAuthorityBean.getCreateGroup().getConfigValue()) : "true",true);//默认true
+        // The server's switches are "0"/"1" (flag stores them as "false"/"true", as the readers
+        // parse them). The size limits below change only when the upload switch is on; otherwise
+        // the earlier limit stays, and it is "0" if none was ever saved.
+        SPUtil.getInstance().put("upFile", userRoleAuthorityBean.getUpFile() != null ? flag(userRoleAuthorityBean.getUpFile().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("upImageVideoFile", userRoleAuthorityBean.getUpImageVideoFile() != null ? flag(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue()) : "true",true);//默认true
+        if (userRoleAuthorityBean.getUpFile() != null && "1".equals(userRoleAuthorityBean.getUpFile().getConfigValue()))
+            SPUtil.getInstance().put("maxUploadSize", userRoleAuthorityBean.getUpFile().getConfigData(), true);
+        if (userRoleAuthorityBean.getUpImageVideoFile() != null && "1".equals(userRoleAuthorityBean.getUpImageVideoFile().getConfigValue()))
+            SPUtil.getInstance().put("maxUpImageVideoFileSize", userRoleAuthorityBean.getUpImageVideoFile().getConfigData(), true);
+        SPUtil.getInstance().put("groupSecurity", userRoleAuthorityBean.getGroupSecurity() != null ? flag(userRoleAuthorityBean.getGroupSecurity().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("showTeam", userRoleAuthorityBean.getShowTeam() != null ? flag(userRoleAuthorityBean.getShowTeam().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("allowAddFriend", userRoleAuthorityBean.getAllowAddFriend() != null ? flag(userRoleAuthorityBean.getAllowAddFriend().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("deleteMessage", userRoleAuthorityBean.getDeleteMessage() != null ? flag(userRoleAuthorityBean.getDeleteMessage().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("showHeadLogo", userRoleAuthorityBean.getShowHeadLogo() != null ? flag(userRoleAuthorityBean.getShowHeadLogo().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("showRoleName", userRoleAuthorityBean.getShowRoleName() != null ? flag(userRoleAuthorityBean.getShowRoleName().getConfigValue()) : "true",true);//默认true
+        SPUtil.getInstance().put("remoteDeleteMessage", userRoleAuthorityBean.getRemoteDeleteMessageBean() != null ? flag(userRoleAuthorityBean.getRemoteDeleteMessageBean().getConfigValue()) : "true", true);//默认true
+        SPUtil.getInstance().put("role_show_read",  userRoleAuthorityBean.getShowUserRead() != null ?  flag(userRoleAuthorityBean.getShowUserRead().getConfigValue()) : "true",true);//默认true 是否展示消息已读数量
+        String strShowFileAssistant = userRoleAuthorityBean.getShowFileAssistant() != null ? flag(userRoleAuthorityBean.getShowFileAssistant().getConfigValue()) : "true";
         SPUtil.getInstance().put("show_file_assistant", strShowFileAssistant,true);//默认true 是否展示文件助手
         // The static flag mirrors the stored value so it can be read without SPUtil, and it is
         // true only for exactly "true".
@@ -493,6 +493,13 @@ public class SpManager {
         sbUpdate.append(System.currentTimeMillis());
     }
 
+
+    /**
+     * A role switch as stored: the server's "1" (on) becomes "true", anything else "false".
+     */
+    private static String flag(String configValue) {
+        return String.valueOf("1".equals(configValue));
+    }
 
     //add last login account
     public void addLastLoginAccount(int userType, String account) {

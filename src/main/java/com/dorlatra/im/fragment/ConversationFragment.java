@@ -314,7 +314,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 OnlineStatusHelper.getInstance().updateOnlineStatus(friend.isOnline(), friend.getFriendUserUID());
                 DbManager.getInstance().getContactManager().insertOrUpdate(friend);
                 if (!DbManager.getInstance().getSubsetManager().contains(friend.getUgUuid())) {
-                    ContactInitializer.reloadSubsets(SpManager.getInstance().getLoginModel().getUserUID());
+                    ContactInitializer.reloadSubsets(SpManager.getInstance().getLoginInfo().getUserUID());
                 }
             }
         }
@@ -606,12 +606,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         final List<Integer> drawables = new ArrayList<>();
 
         // 新加好友
-        if (SpManager.getInstance().isAddFriendEnabled()) {
+        if (SpManager.getInstance().isAllowAddFriend()) {
             data.add(getResString(R.string.contact_search_add_friend));
             drawables.add(R.drawable.ic_conversation_add_new_friend);
         }
         // 群组
-        if (SpManager.getInstance().isAddGroupEnabled()) {
+        if (SpManager.getInstance().isCreateGroupEnabled()) {
             data.add(getResString(R.string.contact_search_add_group));
             drawables.add(R.drawable.ic_conversation_add_new_group);
         }
@@ -620,7 +620,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         drawables.add(R.drawable.ic_conversation_scan);
 
         // 高级群发
-        if (SpManager.getInstance().isGroupSendEnabled()) {
+        if (SpManager.getInstance().isGroupHairAssistant()) {
             data.add(getResString(R.string.menu_group_send));
             drawables.add(R.drawable.ic_conversation_group_send);
         }
@@ -888,7 +888,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public void initView() {
         isCompactLayout = XPopupUtils.D(getActivity());
         initRootView(binding.conversationRoot);
-        LoginModel action = SpManager.getInstance().getLoginModel();
+        LoginModel action = SpManager.getInstance().getLoginInfo();
         userUid = (action != null && action.getUserUID() != null) ? action.getUserUID() : "";
         binding.srl.h(false);
         binding.srl.c(false);

@@ -1226,7 +1226,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         // The delete button depends only on delete or manage rights. Its container is hidden when
         // multi-select is off.
-        if (!SpManager.getInstance().hasDeleteRight() && !SpManager.getInstance().hasManageRight()) {
+        if (!SpManager.getInstance().isDeleteMessage() && !SpManager.getInstance().isRemoteDeleteMessage()) {
             mBinding.deleteTv.setVisibility(View.GONE);
         } else {
             mBinding.deleteTv.setVisibility(View.VISIBLE);

@@ -335,7 +335,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
         // Group history rows keep whatever sender info the conversion produced.
         if (isGroupHistory)
             return;
-        String mine = SpManager.getInstance().getUserInfo().getUserUID();
+        String mine = SpManager.getInstance().getUserInfo().getUserUid();
         for (MessageModel msg : messageModels) {
             boolean isMineMsg = mine.equals(msg.getSenderId());
 

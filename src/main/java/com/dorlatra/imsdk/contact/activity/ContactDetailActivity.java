@@ -260,7 +260,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         mBinding.contactDetailInfoPassTv.setVisibility(
                 !isSelf && !isFriend
                         && (!isFromNewFriend || isWaitingPassVerification)
-                        && (SpManager.getInstance().isAddFriendEnabled() || isWaitingPassVerification)
+                        && (SpManager.getInstance().isAllowAddFriend() || isWaitingPassVerification)
                         ? View.VISIBLE : View.GONE
         );
         // The label matches the branch onAddFriendClick takes: accept a pending request, or send a
@@ -326,7 +326,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         mBinding.contactDetailInfoPassTv.setVisibility(
                 !isSelf && !isFriend
                         && (!isFromNewFriend || isWaitingPassVerification)
-                        && (SpManager.getInstance().isAddFriendEnabled() || isWaitingPassVerification)
+                        && (SpManager.getInstance().isAllowAddFriend() || isWaitingPassVerification)
                         ? View.VISIBLE : View.GONE
         );
         mBinding.contactDetailInfoPassTv.setText(getString(isWaitingPassVerification ?
@@ -523,7 +523,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     public void initView() {
         setViewNavigationHeight(mBinding.getRoot());
         setTitle("");
-        selfUserUid = SpManager.getInstance().getUserInfo().getUserUID();
+        selfUserUid = SpManager.getInstance().getUserInfo().getUserUid();
         groupId = this.getIntent().getStringExtra("groupId");
         userId = this.getIntent().getStringExtra("userId");
         isBlack = this.getIntent().getBooleanExtra("isBlack", false);
@@ -736,7 +736,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             } else {
                 // This branch follows only the add-friend setting, unlike refreshFromDb, which
                 // also weighs pending verification.
-                mBinding.contactDetailInfoPassTv.setVisibility(SpManager.getInstance().isAddFriendEnabled() ? View.VISIBLE : View.GONE);
+                mBinding.contactDetailInfoPassTv.setVisibility(SpManager.getInstance().isAllowAddFriend() ? View.VISIBLE : View.GONE);
                 mBinding.chatGroup.setVisibility(View.GONE);
             }
         }
