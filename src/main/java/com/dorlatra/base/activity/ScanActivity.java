@@ -417,7 +417,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 .e(dialog)
                 .show();
 
-        dialog.setOnConfirmClickListener(new CustomRightPrimaryPopup.ConfirmClickListener() {
+        dialog.setOnConfirmClickListener(new CustomRightPrimaryPopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
                 showLoadingDialog(getString(R.string.Mils_Zim_Join_The_Loading));

@@ -1,0 +1,29 @@
+package com.dorlatra.base.view.custom.button;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * An on/off switch whose listener is told which switch changed and its new state.
+ */
+public class SwitchButton extends SwitchCompat {
+
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SwitchButton view, boolean isChecked);
+    }
+
+    public SwitchButton(Context context) {
+        super(context);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
+        super.setOnCheckedChangeListener(listener == null ? null
+                : (button, isChecked) -> listener.onCheckedChanged(this, isChecked));
+    }
+}
