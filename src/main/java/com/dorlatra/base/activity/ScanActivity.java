@@ -357,8 +357,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this,getResources().getString(R.string.scan_qr_retry),getResources().getString(R.string.join_server),getResources().getString(R.string.qr_invalid_tip));
         new XPopup.Builder(this)
-                .m(false)
-                .e(dialog)
+                .hasNavigationBar(false)
+                .asCustom(dialog)
                 .show();
 
         // Both buttons lead back to scanning, and neither leaves the screen.
@@ -376,7 +376,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 getString(R.string.qr_invalid_title),
                 getString(R.string.scan_group_qr_code_expired));
         new XPopup.Builder(this)
-                .e(dialog).show();
+                .asCustom(dialog).show();
     }
 
     /**
@@ -413,8 +413,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         mBinding.zxing.A();
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this,getResources().getString(R.string.join_server),message);
         new XPopup.Builder(this)
-                .m(false)
-                .e(dialog)
+                .hasNavigationBar(false)
+                .asCustom(dialog)
                 .show();
 
         dialog.setOnConfirmClickListener(new CustomRightPrimaryPopup.ConfirmClickListener() {

@@ -178,9 +178,9 @@ public class QuickWebManagerPopup extends PositionPopupView {
             QuickWebVerifyPswPopup verifyPopup = new QuickWebVerifyPswPopup(getActivity(), entity);
             verifyPopup.setOnVerifyListener(verify -> onVerify(isOpenWebView, verify));
             new XPopup.Builder(getActivity())
-                    .h(Boolean.TRUE)
-                    .m(false)
-                    .r(true)
+                    .autoOpenSoftInput(Boolean.TRUE)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
                     .asCustom(verifyPopup)
                     .show();
         }else {
@@ -221,14 +221,14 @@ public class QuickWebManagerPopup extends PositionPopupView {
     }
 
     private void onManagerClick() {
-        popupInfo.b = Boolean.FALSE;
+        popupInfo.isDismissOnTouchOutside = Boolean.FALSE;
         manageButton.setVisibility(View.GONE);
         completeButton.setVisibility(View.VISIBLE);
         adapter.setDeleteMode(true);
     }
 
     private void onCompleteClick() {
-        popupInfo.b = Boolean.TRUE;
+        popupInfo.isDismissOnTouchOutside = Boolean.TRUE;
         manageButton.setVisibility(View.VISIBLE);
         completeButton.setVisibility(View.GONE);
         adapter.setDeleteMode(false);
@@ -238,11 +238,11 @@ public class QuickWebManagerPopup extends PositionPopupView {
         QuickWebSetPopup setPopup = new QuickWebSetPopup(getActivity(), null);
         setPopup.setOnSaveListener(entity -> onSave(entity));
         new XPopup.Builder(getActivity())
-                .h(Boolean.TRUE)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(setPopup)
                 .show();
     }
@@ -255,11 +255,11 @@ public class QuickWebManagerPopup extends PositionPopupView {
         QuickWebSetPopup setPopup = new QuickWebSetPopup(getActivity(), entity);
         setPopup.setOnSaveListener(entity1 -> onSave(entity1));
         new XPopup.Builder(getActivity())
-                .h(Boolean.TRUE)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(setPopup)
                 .show();
     }
@@ -272,8 +272,8 @@ public class QuickWebManagerPopup extends PositionPopupView {
                 StringUtils.getString(R.string.pop_quick_web_manager_delete_tips));
         confirm.setOnConfirmClickListener(() -> confirmDelete(entity));
         new XPopup.Builder(getActivity())
-                .m(false)
-                .r(true)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
                 .asCustom(confirm)
                 .show();
     }

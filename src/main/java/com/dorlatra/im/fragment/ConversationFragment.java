@@ -600,7 +600,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void showAddPopup() {
         animateAddIcon(false);
-        boolean isDrawOverLaysEnabled = XPopupUtils.D(getContext());
+        boolean isDrawOverLaysEnabled = XPopupUtils.isLayoutRtl(getContext());
 
         final List<String> data = new ArrayList<>();
         final List<Integer> drawables = new ArrayList<>();
@@ -630,23 +630,23 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             ids[i] = drawables.get(i);
         }
         attachPopup = new XPopup.Builder(getContext())
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         animateAddIcon(true);
                     }
                 })
-                .q(UiModeUtil.isDarkMode(getContext()))
-                .t(!UiModeUtil.isDarkMode(getContext()))
-                .x(ConvertUtils.dp2px(14))
-                .w(isDrawOverLaysEnabled ? -ConvertUtils.dp2px(10) : ConvertUtils.dp2px(16))
-                .n(false)
-                .p(true)
-                .f(binding.fragmentConversationAddIv)
-                .b(data.toArray(new String[]{}), ids, new OnSelectListener() {
+                .isDarkTheme(UiModeUtil.isDarkMode(getContext()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getContext()))
+                .offsetY(ConvertUtils.dp2px(14))
+                .offsetX(isDrawOverLaysEnabled ? -ConvertUtils.dp2px(10) : ConvertUtils.dp2px(16))
+                .hasShadowBg(false)
+                .hasStatusBarShadow(true)
+                .atView(binding.fragmentConversationAddIv)
+                .asAttachList(data.toArray(new String[]{}), ids, new OnSelectListener() {
                     @Override
-                    public void a(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (text.equals(getResString(R.string.contact_search_add_friend))) {
                             SearchFriendActivity.start(getActivity());
                         } else if (text.equals(getResString(R.string.contact_search_add_group))) {
@@ -886,7 +886,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initView() {
-        isCompactLayout = XPopupUtils.D(getActivity());
+        isCompactLayout = XPopupUtils.isLayoutRtl(getActivity());
         initRootView(binding.conversationRoot);
         LoginModel action = SpManager.getInstance().getLoginModel();
         userUid = (action != null && action.getUserUID() != null) ? action.getUserUID() : "";
@@ -1175,10 +1175,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             );
             new XPopup
                     .Builder(getActivity())
-                    .h(true)
-                    .m(false)
-                    .r(true)
-                    .e(pswPopup)
+                    .autoOpenSoftInput(true)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(pswPopup)
                     .show();
         } else {
             if (isOpen) {
@@ -1302,12 +1302,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         pswPopup.setOnSaveListener(saveQuickWeb -> onSaveQuickWeb(saveQuickWeb));
         new XPopup
                 .Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(pswPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(pswPopup)
                 .show();
     }
 
@@ -1316,12 +1316,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         pswPopup.setOnSaveListener(saveQuickWeb -> onSaveQuickWeb(saveQuickWeb));
         new XPopup
                 .Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(pswPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(pswPopup)
                 .show();
     }
 
@@ -1376,9 +1376,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         popup.setOnConfirmClickListener(() -> onDeleteConfirmed(quickWebEntity));
         new XPopup
                 .Builder(getActivity())
-                .m(false)
-                .r(true)
-                .e(popup)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popup)
                 .show();
     }
 

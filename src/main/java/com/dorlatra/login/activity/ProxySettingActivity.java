@@ -176,24 +176,24 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         });
 
         new XPopup.Builder(this)
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public boolean b(BasePopupView popupView) {
+                    public boolean onBackPressed(BasePopupView popupView) {
                         restoreInitialType();
-                        return super.b(popupView);
+                        return super.onBackPressed(popupView);
                     }
 
                     @Override
-                    public void e(BasePopupView popupView) {
+                    public void onClickOutside(BasePopupView popupView) {
                         restoreInitialType();
                     }
                 })
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .l(false)
-                .r(true)
-                .g(false)
-                .e(pop)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .autoFocusEditText(false)
+                .asCustom(pop)
                 .show();
     }
 
@@ -231,7 +231,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             }
             // The loading dialog is hidden on both success and failure.
             hideDialog();
-            KeyboardUtils.d(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
         });
     }
 }

@@ -244,7 +244,7 @@ public class ChatLinkActivity extends BaseActivity<ActivityQuickWebBinding> {
     }
 
     public final void showMoreMenu() {
-        new XPopup.Builder(this).q(true).n(true).v(false).p(true).d(
+        new XPopup.Builder(this).isDarkTheme(true).hasShadowBg(true).moveUpToKeyboard(false).hasStatusBarShadow(true).asBottomList(
                 // 弹窗标题
                 "",
                 // 弹窗选项

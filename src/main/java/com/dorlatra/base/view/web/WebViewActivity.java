@@ -149,11 +149,11 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
 
     private void showMoreMenu() {
         new XPopup.Builder(this)
-                .q(true)
-                .n(true)
-                .v(false)
-                .p(true)
-                .d("",new String[]{getString(R.string.ac_quick_web_tv_browser),
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .moveUpToKeyboard(false)
+                .hasStatusBarShadow(true)
+                .asBottomList("",new String[]{getString(R.string.ac_quick_web_tv_browser),
                         getString(R.string.ac_quick_web_tv_float),
                         getString(R.string.ac_quick_web_tv_copy)}, null, -1, new OnSelectListener() {
                     @Override

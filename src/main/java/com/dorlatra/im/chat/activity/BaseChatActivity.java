@@ -516,9 +516,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         mBinding.chatBottomBar.getVoiceCallMenuWidget().setVisibility(enableCall ? View.VISIBLE : View.GONE);
 
         popupBuilder = new XPopup.Builder(this)
-                .n(Boolean.FALSE)
-                .i(DimenUtils.dp2px(20.0F))
-                .x(XPopupUtils.o(this, 6.0F));
+                .hasShadowBg(Boolean.FALSE)
+                .borderRadius(DimenUtils.dp2px(20.0F))
+                .offsetY(XPopupUtils.dp2px(this, 6.0F));
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
         // 恢复草稿
@@ -829,11 +829,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             items[2] = getString(dayRes, "30");
         }
         new XPopup.Builder(this)
-                .q(true)
-                .n(Boolean.TRUE)
-                .v(Boolean.FALSE)
-                .p(Boolean.TRUE)
-                .d("", items, null, -1, this::onScheduleOptionSelected,
+                .isDarkTheme(true)
+                .hasShadowBg(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .hasStatusBarShadow(Boolean.TRUE)
+                .asBottomList("", items, null, -1, this::onScheduleOptionSelected,
                         com.dorlatra.im.chat.R.layout.pop_bottom_list,
                         com.dorlatra.im.chat.R.layout.pop_bottom_list_item)
                 .show();
@@ -903,7 +903,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 "", getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_no_bind_tips));
         translatePopup.setOnConfirmClickListener(() -> goToCharacterBind(isOpenTranslate));
         translatePopup.setOnCancelClickListener(() -> recordTranslateTimeOrReset(isOpenTranslate));
-        new XPopup.Builder(this).m(false).e(translatePopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(translatePopup).show();
     }
 
     /**
@@ -1062,7 +1062,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             popupView = new MessageDeleteConfirmPopup(this, message.getMsgStatus() != 3 && message.getMsgStatus() != 1,
                     message.isMeSend(), isGroup, getGroupMemberRole());
         }
-        new XPopup.Builder(this).m(false).e(popupView).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(popupView).show();
         popupView.setOnConfirmClickListener(isReal -> onDeleteConfirmed(isMulti, selectedMessageList, message, isReal));
     }
 
@@ -1081,7 +1081,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
      */
     public final void confirmWithdraw(MessageModel message) {
         MessageWithdrawConfirmPopup popupView = new MessageWithdrawConfirmPopup(this);
-        new XPopup.Builder(this).m(false).e(popupView).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(popupView).show();
         popupView.setOnConfirmClickListener(() -> withdrawMessage(message));
     }
 
@@ -1194,7 +1194,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         if (canForwardMessageIds.size() != adapter.getSelectedMessages().size()) {
             ForwardHasNotSupportTipsPopup tipsPopupView = new ForwardHasNotSupportTipsPopup(this);
-            new XPopup.Builder(this).m(false).e(tipsPopupView).show();
+            new XPopup.Builder(this).hasNavigationBar(false).asCustom(tipsPopupView).show();
             tipsPopupView.setOnConfirmClickListener(() -> openContactsForwardMulti(canForwardMessageIds, isMergeForward));
             return;
         }
@@ -1267,8 +1267,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (message.getMessageType() == 0 || message.getMessageType() == 10) {
             List<String> urlList = content.getUrls();
             new XPopup.Builder(this)
-                    .p(Boolean.TRUE)
-                    .d("", urlList.toArray(new String[urlList.size()]),
+                    .hasStatusBarShadow(Boolean.TRUE)
+                    .asBottomList("", urlList.toArray(new String[urlList.size()]),
                             null,
                             -1,
                             this::onAddLinkConfirm, R.layout.pop_bottom_list, R.layout.pop_bottom_list_item)
@@ -1284,11 +1284,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         ChatLinkModifyPopup linkPopupView = new ChatLinkModifyPopup(this, chatId, isGroup, tagVo, content);
         linkPopupView.setOnSaveListener(chatLinkDTO -> updateLinkAdapterItem(chatLinkDTO));
         new XPopup.Builder(this)
-                .h(Boolean.TRUE)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
-                .e(linkPopupView)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(linkPopupView)
                 .show();
     }
 
@@ -1306,7 +1306,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         tipsPopup = new TipsPopup(this, "", content);
         // Confirming the tips popup closes this chat screen.
         tipsPopup.setOnConfirmClickListener(this::finish);
-        new XPopup.Builder(this).m(false).j(Boolean.FALSE).k(Boolean.FALSE).e(tipsPopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE).asCustom(tipsPopup).show();
     }
 
     public void dismissTips() {
@@ -1562,7 +1562,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             @Override
             public void onResendClick(MessageModel message) {
                 MessageResendConfirmPopup popupView = new MessageResendConfirmPopup(BaseChatActivity.this);
-                new XPopup.Builder(BaseChatActivity.this).m(false).e(popupView).show();
+                new XPopup.Builder(BaseChatActivity.this).hasNavigationBar(false).asCustom(popupView).show();
                 popupView.setOnConfirmClickListener(() -> resendFailedMessage(message));
             }
 
@@ -1655,15 +1655,15 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         softKeyboardHeight, holder);
 
                 menuPopUp.setBubbleBgColor(ColorUtils.getColor(R.color.color_2E3033_C2C5CC))
-                        .setArrowHeight(XPopupUtils.o(BaseChatActivity.this, 9.0F))
-                        .setArrowWidth(XPopupUtils.o(BaseChatActivity.this, 18.0F));
+                        .setArrowHeight(XPopupUtils.dp2px(BaseChatActivity.this, 9.0F))
+                        .setArrowWidth(XPopupUtils.dp2px(BaseChatActivity.this, 18.0F));
 
                 MessageMenu.getInstance().setPopup(menuPopUp);
                 menuPopUp.setOnMenuClickListener((holder1, action) -> onMenuClick(position, holder1, action));
                 // List touches are blocked while the menu opens. They are re-enabled after a fixed
                 // 1000 ms, whether or not the menu is still open.
                 mBinding.chatBottomBar.setmEnabledRecyclerViewTouch(false);
-                popupBuilder.f(itemView).u(true).r(true).e(menuPopUp).show();
+                popupBuilder.atView(itemView).isViewMode(true).isDestroyOnDismiss(true).asCustom(menuPopUp).show();
                 mBinding.chatBottomBar.postDelayed(() -> mBinding.chatBottomBar.setmEnabledRecyclerViewTouch(true), 1000L);
             }
 
@@ -1960,11 +1960,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             FileReUploadPop fileUploadPop = new FileReUploadPop(this)
                     .setActionListener(() -> resendFailedMessage(message));
             new XPopup.Builder(this)
-                    .t(!UiModeUtil.isDarkMode(this))
-                    .m(false)
-                    .x(-getNavigationBarHeightApi15())
-                    .q(UiModeUtil.isDarkMode(this))
-                    .e(fileUploadPop)
+                    .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                    .hasNavigationBar(false)
+                    .offsetY(-getNavigationBarHeightApi15())
+                    .isDarkTheme(UiModeUtil.isDarkMode(this))
+                    .asCustom(fileUploadPop)
                     .show();
         } else if (message.getMsgStatus() != 1) {
             Intent intent = new Intent(this, FileDetailActivity.class);
@@ -2062,18 +2062,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 }
             });
             new XPopup.Builder(this)
-                    .m(false)
-                    .n(Boolean.FALSE)
-                    .r(true)
-                    .A(new SimpleCallback() {
+                    .hasNavigationBar(false)
+                    .hasShadowBg(Boolean.FALSE)
+                    .isDestroyOnDismiss(true)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void h(BasePopupView popupView) {
-                            super.h(popupView);
+                        public void onDismiss(BasePopupView popupView) {
+                            super.onDismiss(popupView);
                             linksSettingPopup = null;
                         }
                     })
-                    .f(mBinding.areaLink)
-                    .e(linksSettingPopup)
+                    .atView(mBinding.areaLink)
+                    .asCustom(linksSettingPopup)
                     .show();
         }
     }
@@ -2088,7 +2088,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 StringUtils.getString(com.dorlatra.im.chat.R.string.chat_link_tv_delete),
                 StringUtils.getString(com.dorlatra.im.chat.R.string.chat_link_tv_delete_tips));
         deletePopup.setOnConfirmClickListener(() -> deleteLink(chatLinkVO));
-        new XPopup.Builder(this).m(false).r(true).e(deletePopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }
 
     public void updateLinkPopup() {
@@ -2391,11 +2391,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void showStickersSearch() {
         new XPopup.Builder(this)
-                .g(false)
-                .l(false)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .e(new MessageStickersSearchPopup(this, userUid, chatId,
+                .autoFocusEditText(false)
+                .enableDrag(false)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .asCustom(new MessageStickersSearchPopup(this, userUid, chatId,
                         new MessageStickersSearchPopup.OnActionListener() {
                             @Override
                             public void onStickerSelected(StickersBean bean) {
@@ -2732,7 +2732,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         QuitTipsPopup quitPopupView = new QuitTipsPopup(this, content);
         quitPopupView.setOnConfirmClickListener(this::leaveChat);
-        new XPopup.Builder(this).m(false).j(Boolean.FALSE).k(Boolean.FALSE).e(quitPopupView).show();
+        new XPopup.Builder(this).hasNavigationBar(false).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE).asCustom(quitPopupView).show();
     }
 
     public void leaveChatAndFinishAll() {

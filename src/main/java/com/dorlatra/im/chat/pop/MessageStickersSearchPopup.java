@@ -192,7 +192,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
 
     public final void moveContentUp(int deltaY, BasePopupView popup) {
 
-        if (popup.popupInfo == null || !popup.popupInfo.q) return;
+        if (popup.popupInfo == null || !popup.popupInfo.isMoveUpToKeyboard) return;
 
         int contentHeight = popup.getPopupContentView().getHeight();
         if (popup.getPopupImplView() != null) {
@@ -286,9 +286,9 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             }
         });
         new XPopup.Builder(this.getActivity())
-                .r(true)
-                .f(view)
-                .o(true)
+                .isDestroyOnDismiss(true)
+                .atView(view)
+                .hasStatusBar(true)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .popupPosition(PopupPosition.Top)
                 .asCustom(popup)
@@ -314,7 +314,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                 searchStickers(s.toString());
             }
 
-            KeyboardUtils.c(this);
+            KeyboardUtils.hideSoftInput(this);
         }
         // Returning false leaves the key event unconsumed, so it still reaches normal handling.
         return false;

@@ -146,11 +146,11 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
      */
     public final void showPatternMenu() {
         new XPopup.Builder(this)
-                .q(true)
-                .n(true)
-                .v(false)
-                .p(true)
-                .d("", getResources().getStringArray(R.array.mine_pattern_operation),
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .moveUpToKeyboard(false)
+                .hasStatusBarShadow(true)
+                .asBottomList("", getResources().getStringArray(R.array.mine_pattern_operation),
                         null, -1, new OnSelectListener() {
                             @Override
                             public void onSelect(int position, String text) {
@@ -171,11 +171,11 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
 
     public final void showDeviceSecurityMenu() {
         new XPopup.Builder(this)
-                .q(true)
-                .n(true)
-                .v(false)
-                .p(true)
-                .d("", new String[]{
+                .isDarkTheme(true)
+                .hasShadowBg(true)
+                .moveUpToKeyboard(false)
+                .hasStatusBarShadow(true)
+                .asBottomList("", new String[]{
                                 StringUtils.getString(R.string.mine_modify_device_security_code_tips),
                                 StringUtils.getString(R.string.mine_close_device_security_code_tips)
                         },

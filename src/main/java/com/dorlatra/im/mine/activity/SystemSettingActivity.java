@@ -252,7 +252,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
 
         XPopup.Builder builder = new
                 XPopup.Builder(this)
-                .m(false);
+                .hasNavigationBar(false);
 
         builder.asCustom(popup).show();
 
@@ -268,7 +268,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 , getResources().getString(R.string.mine_logout_tip));
 
         XPopup.Builder builder = new XPopup.Builder(this)
-                .m(false);
+                .hasNavigationBar(false);
 
         builder.asCustom(popup).show();
         popup.setOnConfirmClickListener(() -> {

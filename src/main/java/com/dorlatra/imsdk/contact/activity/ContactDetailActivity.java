@@ -475,10 +475,10 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     private void onRemarkClick(View view) {
         RemarkPop pop = new RemarkPop(this, remark, descRemark, userId);
         new XPopup.Builder(this)
-                .v(false)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .r(true)
+                .moveUpToKeyboard(false)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .isDestroyOnDismiss(true)
                 .asCustom(pop)
                 .show();
         // The listener is attached after show(). The pop's values are not used; see

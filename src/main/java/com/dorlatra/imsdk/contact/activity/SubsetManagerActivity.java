@@ -338,7 +338,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
 
     public final void showAddPopup() {
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new SubsetAddPopup(this)
                         .setOnConfirmListener(this::addSubset))
                 .show();
@@ -390,7 +390,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
 
     public final void showDeleteTips(SubsetEntity entity) {
         new XPopup.Builder(this)
-                .m(false)
+                .hasNavigationBar(false)
                 .asCustom(new SubsetDeleteTipsPopup(this)
                         .setOnConfirmListener(() -> deleteSubset(entity)))
                 .show();

@@ -229,10 +229,10 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     public final void showSubsetMenu(SubsetEntity subset) {
         SubsetManagerPop traPop = new SubsetManagerPop(getActivity()).setOnManageListener(this::openSubsetManager);
         new XPopup.Builder(getActivity())
-                .t(!UiModeUtil.isDarkMode(getActivity()))
-                .m(false)
-                .x(-getPopupOffset())
-                .q(UiModeUtil.isDarkMode(getActivity()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getActivity()))
+                .hasNavigationBar(false)
+                .offsetY(-getPopupOffset())
+                .isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
                 .asCustom(traPop)
                 .show();
     }

@@ -169,7 +169,7 @@ public class ProxyConfigPop extends BottomPopupView {
         portInput.clearFocus();
         usernameInput.clearFocus();
         passwordInput.clearFocus();
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
         if (listener != null) {
             listener.onTest(buildConfig());
         }
