@@ -95,8 +95,8 @@ public class QuickWebManagerPopup extends PositionPopupView {
         ClickUtils.applySingleDebouncing(completeButton, view -> onCompleteClick());
 
         // 设置刷新控件
-        refreshLayout.h(false);
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -363,19 +363,19 @@ public class QuickWebManagerPopup extends PositionPopupView {
                             // there is no next page; with a total of 50, page becomes 3.
                             if (page * pageSize >= bResponseData.getData().getTotal()) {
                                 // 没有更多数据
-                                refreshLayout.w();
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 page++;
-                                refreshLayout.s();
+                                refreshLayout.finishLoadMore();
                             }
                         }
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onFail(Exception e) {
                         HttpExceptionHandler.handleException(e);
-                        refreshLayout.s();
+                        refreshLayout.finishLoadMore();
                     }
                 });
     }

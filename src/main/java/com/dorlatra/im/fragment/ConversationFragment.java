@@ -664,19 +664,19 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     @Override
     public void initListeners() {
 
-        binding.srl.K(new SimpleMultiPurposeListener() {
+        binding.srl.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void h(RefreshHeader header, boolean success) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 binding.srl.postDelayed(this::finishRefresh, 500);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadConversationsAndRefresh();
             }
 
             private void finishRefresh() {
-                binding.srl.h(false);
+                binding.srl.setEnableRefresh(false);
             }
         });
         binding.fragmentConversationRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -890,8 +890,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         initRootView(binding.conversationRoot);
         LoginModel action = SpManager.getInstance().getLoginModel();
         userUid = (action != null && action.getUserUID() != null) ? action.getUserUID() : "";
-        binding.srl.h(false);
-        binding.srl.c(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
         // The adapter is built on the conversations list that computeDiff edits, so the dispatched
         // diff only has to name the changed rows.
         conversationAdapter = new ConversationAdapter(R.layout.item_conversation, conversations, userUid, isCompactLayout);

@@ -300,7 +300,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         @Override
         public void onHistoryLoaded(List<MsgBean> list, boolean isFirst) {
-            mBinding.srlMsg.x();
+            mBinding.srlMsg.finishRefresh();
             mBinding.loadingView.setVisibility(View.GONE);
             mBinding.srlMsg.setVisibility(View.VISIBLE);
             List<MessageModel> messageModels = OIMMsgBeanConverterUtils.toMessageModels(list);
@@ -492,7 +492,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         layoutManager = new CustomLinearLayoutManager(this);
         mBinding.rvMsgData.setLayoutManager(layoutManager);
         mBinding.rvMsgData.setAdapter(adapter);
-        mBinding.srlMsg.H(true);
+        mBinding.srlMsg.setEnableAutoLoadMore(true);
         mBinding.chatBottomBar.bindRecyclerView(mBinding.rvMsgData).setContentView(mBinding.rlChatContentListRoot);
         // Starts the 2 s read-report cycle handled by flushHandler.
         flushHandler.sendEmptyMessageDelayed(0, 2000L);
@@ -1554,7 +1554,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     @Override
     public void onEvent() {
         // Runs after initView, because it uses the adapter created there.
-        mBinding.srlMsg.L(this::onLoadMore);
+        mBinding.srlMsg.setOnRefreshListener(this::onLoadMore);
         mBinding.chatBottomBar.setChatBottomBarCallback(chatBottomBarCallback);
         mBinding.chatBottomBar.setOnChatBottomMenuClickListener(this::onBottomMenuClick);
         adapter.setOnMultiSelectCountChangeListener(this::updateMultiSelectCount);

@@ -94,8 +94,8 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         searchEdit = findViewById(R.id.et_search);
         recyclerView = findViewById(R.id.rv);
 
-        refreshLayout.h(false);
-        refreshLayout.c(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -345,7 +345,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                             public void onSucceed(HttpData<StickersSearchListApi.Response> httpData) {
                                 // Null data or null records leave the list and pageNum unchanged.
                                 if (httpData.getData() == null || httpData.getData().getRecords() == null) {
-                                    refreshLayout.s();
+                                    refreshLayout.finishLoadMore();
                                 } else {
                                     // Page 1 replaces the list and later pages append. pageNum
                                     // advances only after a non-empty page, so an empty or failed
@@ -357,10 +357,10 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                                     }
 
                                     if (httpData.getData().getRecords().isEmpty()) {
-                                        refreshLayout.w();
+                                        refreshLayout.finishLoadMoreWithNoMoreData();
                                     } else {
                                         pageNum++;
-                                        refreshLayout.s();
+                                        refreshLayout.finishLoadMore();
                                     }
                                 }
 
@@ -370,7 +370,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
                             @Override
                             public void onFail(Exception e) {
                                 HttpExceptionHandler.handleException(e);
-                                refreshLayout.s();
+                                refreshLayout.finishLoadMore();
                                 updateVisibility();
                             }
                         });

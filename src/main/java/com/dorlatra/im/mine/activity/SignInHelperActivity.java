@@ -48,7 +48,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     @Override
     public void onEvent() {
-        mBinding.refreshLayout.L(this::onRefresh);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
@@ -122,7 +122,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         @Override
         public void onHistoryMessages(List<MsgBean> list, boolean minMsg) {
             List<MessageModel> messageModels = OIMMsgBeanConverterUtils.convert(list);
-            mBinding.refreshLayout.x();
+            mBinding.refreshLayout.finishRefresh();
             // A minMsg reply replaces the whole list and scrolls to the newest item. Any other
             // reply is inserted at index 0, above what is already shown.
             if (minMsg) {
