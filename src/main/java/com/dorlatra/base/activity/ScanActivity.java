@@ -137,14 +137,14 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
         init();
 
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mBinding.zxing.v();
-        mBinding.zxing.t();
+        mBinding.zxing.startCamera();
+        mBinding.zxing.showScanRect();
     }
 
     @Override
@@ -158,19 +158,19 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         mBinding.zxing.setDelegate(this);
         setViewHeight(mBinding.llActionBar);
         // 切换为仅扫描二维码
-        mBinding.zxing.F(BarcodeType.ONLY_QR_CODE,null);
+        mBinding.zxing.setType(BarcodeType.ONLY_QR_CODE,null);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        mBinding.zxing.z();
+        mBinding.zxing.stopCamera();
         super.onStop();
     }
 
@@ -204,10 +204,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         // from this screen.
         if (flashlightOn) {
             flashlightOn = false;
-            mBinding.zxing.c();
+            mBinding.zxing.closeFlashlight();
         } else {
             flashlightOn = true;
-            mBinding.zxing.o();
+            mBinding.zxing.openFlashlight();
         }
     }
 
@@ -301,7 +301,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     // in the meantime, hence the destroyed and binding checks.
                     if (isDestroyed()) return;
                     if (mBinding == null || mBinding.zxing == null) return;
-                    mBinding.zxing.y();
+                    mBinding.zxing.startSpotAndShowRect();
                 }
             }, 2000);
         }
@@ -353,7 +353,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      */
     public final void showInvalidQrDialog() {
         // Pause scanning
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
 
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this,getResources().getString(R.string.scan_qr_retry),getResources().getString(R.string.join_server),getResources().getString(R.string.qr_invalid_tip));
         new XPopup.Builder(this)
@@ -384,21 +384,21 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      */
     public final void resumeScanAfterRetryCancel() {
         // Resume scanning
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
     /**
      * Resume scanning after retry
      */
     public final void resumeScanAfterRetry() {
         // Resume scanning
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
     /**
      * Resume scanning after dialog cancel
      */
     public final void resumeScanAfterCancel() {
         // Resume scanning
-        mBinding.zxing.y();
+        mBinding.zxing.startSpotAndShowRect();
     }
 
     /**
@@ -410,7 +410,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
      */
     public final void showJoinDialog(String message, String routerConfig, RaceOssResultEntity ossResult, boolean isOssScan) {
         // Pause scanning
-        mBinding.zxing.A();
+        mBinding.zxing.stopSpot();
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this,getResources().getString(R.string.join_server),message);
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
@@ -440,7 +440,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                             Logger.logHttpAndPublish("ScanActivity----------racing()--- "+firstErrorInfo.getFullCode());
                             // On failure scanning restarts and the screen stays open. Another code
                             // has to be scanned to try again.
-                            mBinding.zxing.y();
+                            mBinding.zxing.startSpotAndShowRect();
                         }else{
                             // loginServer always receives isOssScan false from here, so direct
                             // connect is stored as false whichever race mode was used.
@@ -620,7 +620,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
 
     @Override
     public void onDestroy() {
-        mBinding.zxing.k();
+        mBinding.zxing.onDestroy();
         super.onDestroy();
     }
 }

@@ -45,7 +45,7 @@ public class GifLargeImageView extends FrameLayout {
     public void setImage(BitmapDecoderFactory factory){
         gifImageView.setVisibility(GONE);
         largeImageView.setVisibility(VISIBLE);
-        largeImageView.v(factory, null);
+        largeImageView.setImage(factory, null);
     }
 
     public void setImageDrawable(Drawable drawable) {
