@@ -250,7 +250,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void dismissSwipeMenu() {
         SwipeMenuLayout mSwipeMenuLayout = SwipeMenuLayout.getViewCache();
         if (mSwipeMenuLayout != null) {
-            mSwipeMenuLayout.f();
+            mSwipeMenuLayout.quickClose();
         }
     }
 
@@ -748,7 +748,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 if (view.getId() == R.id.area_content) {
                     SwipeMenuLayout mSwipeMenuLayout = SwipeMenuLayout.getViewCache();
                     if (mSwipeMenuLayout != null) {
-                        mSwipeMenuLayout.i();
+                        mSwipeMenuLayout.smoothClose();
                         return;
                     }
                     // Dialog types 0, 1, 3, 5, 50 and 99 each open their own screen; any other

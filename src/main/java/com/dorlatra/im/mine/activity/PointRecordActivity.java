@@ -50,19 +50,19 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
     public int year;
 
     public final void setupPicker() {
-        pickOption = PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16f))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+        pickOption = PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16f))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
 
         // Start from now. Year and month come from the same instant, so they always agree.
         timeMillis = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
         // the time of day stays at the current time.
         calendar.set(year, month - 1, 1);
 
-        DataPicker.d(this, calendar.getTime(), pickOption, this::onDatePicked);
+        DataPicker.pickDate(this, calendar.getTime(), pickOption, this::onDatePicked);
 
     }
 

@@ -118,19 +118,19 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
     public final void initDatePicker() {
         // 日期选择器样式
-        pickOption = PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+        pickOption = PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
         // year and month come from one timestamp so they always describe the same month.
         long now = System.currentTimeMillis();
         month = CalendarUtil.getMonth(now);
@@ -143,7 +143,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         // java.util.Calendar months are zero-based, so a stored month 3 becomes 2. Day 1 opens the
         // picker on the first of the shown month.
         c.set(year, month - 1, 1);
-        DataPicker.d(this, c.getTime(), pickOption, this::onDatePicked);
+        DataPicker.pickDate(this, c.getTime(), pickOption, this::onDatePicked);
     }
 
     /**
@@ -162,7 +162,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
      * asynchronously and are applied in markSignedDays.
      */
     public final void refreshCalendar() {
-        mBinding.calendarView.g(year, month, 1);
+        mBinding.calendarView.scrollToCalendar(year, month, 1);
         mBinding.btCalendarTitleYear.setText(StringUtils.getString(R.string.mine_ac_sign_in_tv_calendar_title, year + "", month + ""));
         loadSignInRecords();
     }
@@ -227,7 +227,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         calendar.setYear(CalendarUtil.getYear(signTime));
         calendar.setMonth(CalendarUtil.getMonth(signTime));
         calendar.setDay(CalendarUtil.getDay(signTime));
-        mBinding.calendarView.a(calendar);
+        mBinding.calendarView.addSchemeDate(calendar);
     }
 
     /**
@@ -245,7 +245,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                 map.put(calendar.toString(), calendar);
             }
         }
-        mBinding.calendarView.b(map);
+        mBinding.calendarView.setSchemeDate(map);
     }
 
     /**

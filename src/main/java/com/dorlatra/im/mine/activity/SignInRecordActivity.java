@@ -74,19 +74,19 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
 
     private void initPicker() {
         // 日期选择器样式
-        pickOption = PickOption.r(this)
-                .K(ColorUtils.getColor(R.color.color_666666_cccccc))
-                .N(ColorUtils.getColor(R.color.color_333333))
-                .R(ColorUtils.getColor(R.color.color_ffffff))
-                .D(ColorUtils.getColor(R.color.color_ffffff))
-                .I(ColorUtils.getColor(R.color.color_333333))
-                .J(AutoSizeUtils.sp2px(this, 16))
-                .L(StringUtils.getString(R.string.cancel))
-                .O(StringUtils.getString(R.string.sure))
-                .E(6)
-                .C(100)
-                .B(0)
-                .A();
+        pickOption = PickOption.getPickDefaultOptionBuilder(this)
+                .setLeftTitleColor(ColorUtils.getColor(R.color.color_666666_cccccc))
+                .setRightTitleColor(ColorUtils.getColor(R.color.color_333333))
+                .setTitleBackground(ColorUtils.getColor(R.color.color_ffffff))
+                .setBackgroundColor(ColorUtils.getColor(R.color.color_ffffff))
+                .setItemTextColor(ColorUtils.getColor(R.color.color_333333))
+                .setItemTextSize(AutoSizeUtils.sp2px(this, 16))
+                .setLeftTitleText(StringUtils.getString(R.string.cancel))
+                .setRightTitleText(StringUtils.getString(R.string.sure))
+                .setDateWitchVisible(6)
+                .setAheadYears(100)
+                .setAfterYears(0)
+                .build();
         // year and month are taken from the same timestamp as the title, so the label and the
         // request agree.
         selectedTime = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public class SignInRecordActivity extends BaseActivity<ActivitySignInRecordBindi
         // Zero-based month for java.util.Calendar: stored 3 becomes 2. Day 1 opens the picker on
         // the month's first day.
         c.set(year, month - 1, 1);
-        DataPicker.d(this, c.getTime(), pickOption, this::onDatePicked);
+        DataPicker.pickDate(this, c.getTime(), pickOption, this::onDatePicked);
     }
 
     private void onDatePicked(IDateTimePicker picker) {
