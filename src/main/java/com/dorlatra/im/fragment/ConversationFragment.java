@@ -250,7 +250,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void dismissSwipeMenu() {
         SwipeMenuLayout mSwipeMenuLayout = SwipeMenuLayout.getViewCache();
         if (mSwipeMenuLayout != null) {
-            mSwipeMenuLayout.f();
+            mSwipeMenuLayout.quickClose();
         }
     }
 
@@ -600,7 +600,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void showAddPopup() {
         animateAddIcon(false);
-        boolean isDrawOverLaysEnabled = XPopupUtils.D(getContext());
+        boolean isDrawOverLaysEnabled = XPopupUtils.isLayoutRtl(getContext());
 
         final List<String> data = new ArrayList<>();
         final List<Integer> drawables = new ArrayList<>();
@@ -630,23 +630,23 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             ids[i] = drawables.get(i);
         }
         attachPopup = new XPopup.Builder(getContext())
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void h(BasePopupView popupView) {
-                        super.h(popupView);
+                    public void onDismiss(BasePopupView popupView) {
+                        super.onDismiss(popupView);
                         animateAddIcon(true);
                     }
                 })
-                .q(UiModeUtil.isDarkMode(getContext()))
-                .t(!UiModeUtil.isDarkMode(getContext()))
-                .x(ConvertUtils.dp2px(14))
-                .w(isDrawOverLaysEnabled ? -ConvertUtils.dp2px(10) : ConvertUtils.dp2px(16))
-                .n(false)
-                .p(true)
-                .f(binding.fragmentConversationAddIv)
-                .b(data.toArray(new String[]{}), ids, new OnSelectListener() {
+                .isDarkTheme(UiModeUtil.isDarkMode(getContext()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getContext()))
+                .offsetY(ConvertUtils.dp2px(14))
+                .offsetX(isDrawOverLaysEnabled ? -ConvertUtils.dp2px(10) : ConvertUtils.dp2px(16))
+                .hasShadowBg(false)
+                .hasStatusBarShadow(true)
+                .atView(binding.fragmentConversationAddIv)
+                .asAttachList(data.toArray(new String[]{}), ids, new OnSelectListener() {
                     @Override
-                    public void a(int position, String text) {
+                    public void onSelect(int position, String text) {
                         if (text.equals(getResString(R.string.contact_search_add_friend))) {
                             SearchFriendActivity.start(getActivity());
                         } else if (text.equals(getResString(R.string.contact_search_add_group))) {
@@ -664,19 +664,19 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     @Override
     public void initListeners() {
 
-        binding.srl.K(new SimpleMultiPurposeListener() {
+        binding.srl.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
-            public void h(RefreshHeader header, boolean success) {
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
                 binding.srl.postDelayed(this::finishRefresh, 500);
             }
 
             @Override
-            public void q(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadConversationsAndRefresh();
             }
 
             private void finishRefresh() {
-                binding.srl.h(false);
+                binding.srl.setEnableRefresh(false);
             }
         });
         binding.fragmentConversationRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -748,7 +748,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 if (view.getId() == R.id.area_content) {
                     SwipeMenuLayout mSwipeMenuLayout = SwipeMenuLayout.getViewCache();
                     if (mSwipeMenuLayout != null) {
-                        mSwipeMenuLayout.i();
+                        mSwipeMenuLayout.smoothClose();
                         return;
                     }
                     // Dialog types 0, 1, 3, 5, 50 and 99 each open their own screen; any other
@@ -886,12 +886,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     @Override
     public void initView() {
-        isCompactLayout = XPopupUtils.D(getActivity());
+        isCompactLayout = XPopupUtils.isLayoutRtl(getActivity());
         initRootView(binding.conversationRoot);
         LoginModel action = SpManager.getInstance().getLoginInfo();
         userUid = (action != null && action.getUserUID() != null) ? action.getUserUID() : "";
-        binding.srl.h(false);
-        binding.srl.c(false);
+        binding.srl.setEnableRefresh(false);
+        binding.srl.setEnableLoadMore(false);
         // The adapter is built on the conversations list that computeDiff edits, so the dispatched
         // diff only has to name the changed rows.
         conversationAdapter = new ConversationAdapter(R.layout.item_conversation, conversations, userUid, isCompactLayout);
@@ -1175,10 +1175,10 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             );
             new XPopup
                     .Builder(getActivity())
-                    .h(true)
-                    .m(false)
-                    .r(true)
-                    .e(pswPopup)
+                    .autoOpenSoftInput(true)
+                    .hasNavigationBar(false)
+                    .isDestroyOnDismiss(true)
+                    .asCustom(pswPopup)
                     .show();
         } else {
             if (isOpen) {
@@ -1302,12 +1302,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         pswPopup.setOnSaveListener(saveQuickWeb -> onSaveQuickWeb(saveQuickWeb));
         new XPopup
                 .Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(pswPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(pswPopup)
                 .show();
     }
 
@@ -1316,12 +1316,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         pswPopup.setOnSaveListener(saveQuickWeb -> onSaveQuickWeb(saveQuickWeb));
         new XPopup
                 .Builder(getActivity())
-                .h(true)
-                .g(false)
-                .m(false)
-                .r(true)
-                .k(false)
-                .e(pswPopup)
+                .autoOpenSoftInput(true)
+                .autoFocusEditText(false)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .asCustom(pswPopup)
                 .show();
     }
 
@@ -1376,9 +1376,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         popup.setOnConfirmClickListener(() -> onDeleteConfirmed(quickWebEntity));
         new XPopup
                 .Builder(getActivity())
-                .m(false)
-                .r(true)
-                .e(popup)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(popup)
                 .show();
     }
 
