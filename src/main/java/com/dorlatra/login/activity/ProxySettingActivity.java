@@ -176,24 +176,24 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         });
 
         new XPopup.Builder(this)
-                .A(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public boolean b(BasePopupView popupView) {
+                    public boolean onBackPressed(BasePopupView popupView) {
                         restoreInitialType();
-                        return super.b(popupView);
+                        return super.onBackPressed(popupView);
                     }
 
                     @Override
-                    public void e(BasePopupView popupView) {
+                    public void onClickOutside(BasePopupView popupView) {
                         restoreInitialType();
                     }
                 })
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .l(false)
-                .r(true)
-                .g(false)
-                .e(pop)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .enableDrag(false)
+                .isDestroyOnDismiss(true)
+                .autoFocusEditText(false)
+                .asCustom(pop)
                 .show();
     }
 
@@ -214,7 +214,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         // Host and a positive port are checked locally, so obviously incomplete input fails
         // without a network call.
         if (config == null || TextUtils.isEmpty(config.host) || config.port <= 0) {
-            ToastUtil.showToast(R.string.url_setting_proxy_config_test_fail);
+            ToastUtil.show(R.string.url_setting_proxy_config_test_fail);
             return;
         }
 
@@ -225,13 +225,13 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
             Logger.logTagged("ProxySettingActivity testConfig", "success= " + success + ", errorInfo= " + errorInfo + ", config= " + config);
 
             if (success) {
-                ToastUtil.showToast(R.string.url_setting_proxy_config_test_success);
+                ToastUtil.show(R.string.url_setting_proxy_config_test_success);
             } else {
-                ToastUtil.showToast(R.string.url_setting_proxy_config_test_fail);
+                ToastUtil.show(R.string.url_setting_proxy_config_test_fail);
             }
             // The loading dialog is hidden on both success and failure.
             hideDialog();
-            KeyboardUtils.d(getWindow());
+            KeyboardUtils.hideSoftInput(getWindow());
         });
     }
 }

@@ -64,7 +64,7 @@ import com.dorlatra.base.message.MessageTranslateManage;
 import com.dorlatra.base.message.listener.MessageTranslateStatusListener;
 import com.dorlatra.base.translate.TranslateEntity;
 import com.dorlatra.base.translate.TranslateManager;
-import com.dorlatra.base.utils.DimenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dorlatra.base.utils.GsonUtils;
 import com.dorlatra.base.utils.IntentUtil;
 import com.dorlatra.base.utils.MessageMediaUtil;
@@ -300,7 +300,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         @Override
         public void onHistoryLoaded(List<MsgBean> list, boolean isFirst) {
-            mBinding.srlMsg.x();
+            mBinding.srlMsg.finishRefresh();
             mBinding.loadingView.setVisibility(View.GONE);
             mBinding.srlMsg.setVisibility(View.VISIBLE);
             List<MessageModel> messageModels = OIMMsgBeanConverterUtils.toMessageModels(list);
@@ -385,11 +385,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // A failure is reported to the row as progress value 4 before any toast is shown.
             onTranslateProgress(messageModel, status, 4);
             if (code == 40056) {
-                ToastUtil.showText(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_no_bind_tips));
+                ToastUtil.show(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_no_bind_tips));
             } else if (code == 40422) {
                 showTranslateInsufficient(false);
             } else {
-                ToastUtil.showText(BusinessCodeManager.getInstance().getMessage(code, message));
+                ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(code, message));
             }
         }
     };
@@ -433,7 +433,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // Text that is blank after trimming shows a toast and is never sent, even when
             // at-mentions are present.
             if (TextUtils.isEmpty(content.trim())) {
-                ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_message_toast_empty);
+                ToastUtil.show(com.dorlatra.im.chat.R.string.chat_message_toast_empty);
                 return;
             }
             if (!canSendNow()) return;
@@ -492,7 +492,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         layoutManager = new CustomLinearLayoutManager(this);
         mBinding.rvMsgData.setLayoutManager(layoutManager);
         mBinding.rvMsgData.setAdapter(adapter);
-        mBinding.srlMsg.H(true);
+        mBinding.srlMsg.setEnableAutoLoadMore(true);
         mBinding.chatBottomBar.bindRecyclerView(mBinding.rvMsgData).setContentView(mBinding.rlChatContentListRoot);
         // Starts the 2 s read-report cycle handled by flushHandler.
         flushHandler.sendEmptyMessageDelayed(0, 2000L);
@@ -516,9 +516,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         mBinding.chatBottomBar.getVoiceCallMenuWidget().setVisibility(enableCall ? View.VISIBLE : View.GONE);
 
         popupBuilder = new XPopup.Builder(this)
-                .n(Boolean.FALSE)
-                .i(DimenUtils.dp2px(20.0F))
-                .x(XPopupUtils.o(this, 6.0F));
+                .hasShadowBg(Boolean.FALSE)
+                .borderRadius(SizeUtils.dp2px(20.0F))
+                .offsetY(XPopupUtils.dp2px(this, 6.0F));
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
         // 恢复草稿
@@ -829,11 +829,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             items[2] = getString(dayRes, "30");
         }
         new XPopup.Builder(this)
-                .q(true)
-                .n(Boolean.TRUE)
-                .v(Boolean.FALSE)
-                .p(Boolean.TRUE)
-                .d("", items, null, -1, this::onScheduleOptionSelected,
+                .isDarkTheme(true)
+                .hasShadowBg(Boolean.TRUE)
+                .moveUpToKeyboard(Boolean.FALSE)
+                .hasStatusBarShadow(Boolean.TRUE)
+                .asBottomList("", items, null, -1, this::onScheduleOptionSelected,
                         com.dorlatra.im.chat.R.layout.pop_bottom_list,
                         com.dorlatra.im.chat.R.layout.pop_bottom_list_item)
                 .show();
@@ -876,7 +876,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
-                        ToastUtil.showRes(com.dorlatra.im.chat.R.string.set_success);
+                        ToastUtil.show(com.dorlatra.im.chat.R.string.set_success);
                         // The local flag changes only after the server accepts the request; 0 days
                         // means disabled.
                         scheduleEnabled = day != 0;
@@ -903,7 +903,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 "", getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_no_bind_tips));
         translatePopup.setOnConfirmClickListener(() -> goToCharacterBind(isOpenTranslate));
         translatePopup.setOnCancelClickListener(() -> recordTranslateTimeOrReset(isOpenTranslate));
-        new XPopup.Builder(this).m(false).e(translatePopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(translatePopup).show();
     }
 
     /**
@@ -913,7 +913,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public void showTranslateInsufficient(boolean isAuto) {
         resetTranslate();
         cancelTranslateAll();
-        ToastUtil.showText(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_insufficient_tips));
+        ToastUtil.show(getResources().getString(com.dorlatra.im.chat.R.string.chat_translate_insufficient_tips));
     }
 
     public boolean wasShownToday(boolean isTranslate) {
@@ -1046,7 +1046,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 removeMessageByClientSeq(msgBean.getClientSeq());
             }
         } else {
-            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_message_toast_delete_fail);
+            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_message_toast_delete_fail);
         }
         hideDialog();
         //删除后退出多选模式
@@ -1062,7 +1062,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             popupView = new MessageDeleteConfirmPopup(this, message.getMsgStatus() != 3 && message.getMsgStatus() != 1,
                     message.isMeSend(), isGroup, getGroupMemberRole());
         }
-        new XPopup.Builder(this).m(false).e(popupView).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(popupView).show();
         popupView.setOnConfirmClickListener(isReal -> onDeleteConfirmed(isMulti, selectedMessageList, message, isReal));
     }
 
@@ -1081,7 +1081,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
      */
     public final void confirmWithdraw(MessageModel message) {
         MessageWithdrawConfirmPopup popupView = new MessageWithdrawConfirmPopup(this);
-        new XPopup.Builder(this).m(false).e(popupView).show();
+        new XPopup.Builder(this).hasNavigationBar(false).asCustom(popupView).show();
         popupView.setOnConfirmClickListener(() -> withdrawMessage(message));
     }
 
@@ -1096,7 +1096,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (success) {
             removeMessageByClientSeq(clientSeq);
         } else {
-            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_message_toast_withdraw_fail);
+            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_message_toast_withdraw_fail);
         }
     }
 
@@ -1194,7 +1194,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         if (canForwardMessageIds.size() != adapter.getSelectedMessages().size()) {
             ForwardHasNotSupportTipsPopup tipsPopupView = new ForwardHasNotSupportTipsPopup(this);
-            new XPopup.Builder(this).m(false).e(tipsPopupView).show();
+            new XPopup.Builder(this).hasNavigationBar(false).asCustom(tipsPopupView).show();
             tipsPopupView.setOnConfirmClickListener(() -> openContactsForwardMulti(canForwardMessageIds, isMergeForward));
             return;
         }
@@ -1226,7 +1226,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
         // The delete button depends only on delete or manage rights. Its container is hidden when
         // multi-select is off.
-        if (!SpManager.getInstance().hasDeleteRight() && !SpManager.getInstance().hasManageRight()) {
+        if (!SpManager.getInstance().isDeleteMessage() && !SpManager.getInstance().isRemoteDeleteMessage()) {
             mBinding.deleteTv.setVisibility(View.GONE);
         } else {
             mBinding.deleteTv.setVisibility(View.VISIBLE);
@@ -1267,8 +1267,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (message.getMessageType() == 0 || message.getMessageType() == 10) {
             List<String> urlList = content.getUrls();
             new XPopup.Builder(this)
-                    .p(Boolean.TRUE)
-                    .d("", urlList.toArray(new String[urlList.size()]),
+                    .hasStatusBarShadow(Boolean.TRUE)
+                    .asBottomList("", urlList.toArray(new String[urlList.size()]),
                             null,
                             -1,
                             this::onAddLinkConfirm, R.layout.pop_bottom_list, R.layout.pop_bottom_list_item)
@@ -1284,11 +1284,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         ChatLinkModifyPopup linkPopupView = new ChatLinkModifyPopup(this, chatId, isGroup, tagVo, content);
         linkPopupView.setOnSaveListener(chatLinkDTO -> updateLinkAdapterItem(chatLinkDTO));
         new XPopup.Builder(this)
-                .h(Boolean.TRUE)
-                .m(false)
-                .r(true)
-                .k(Boolean.FALSE)
-                .e(linkPopupView)
+                .autoOpenSoftInput(Boolean.TRUE)
+                .hasNavigationBar(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(linkPopupView)
                 .show();
     }
 
@@ -1306,7 +1306,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         tipsPopup = new TipsPopup(this, "", content);
         // Confirming the tips popup closes this chat screen.
         tipsPopup.setOnConfirmClickListener(this::finish);
-        new XPopup.Builder(this).m(false).j(Boolean.FALSE).k(Boolean.FALSE).e(tipsPopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE).asCustom(tipsPopup).show();
     }
 
     public void dismissTips() {
@@ -1404,9 +1404,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                             linkList.remove(chatLinkVO);
                             linkAdapter.notifyDataSetChanged();
                             refreshLinkPopup(chatLinkVO);
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_link_toast_delete_success);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_link_toast_delete_success);
                         } else if (result != null) {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.business_code_99999);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.business_code_99999);
                         }
                     }
 
@@ -1554,7 +1554,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     @Override
     public void onEvent() {
         // Runs after initView, because it uses the adapter created there.
-        mBinding.srlMsg.L(this::onLoadMore);
+        mBinding.srlMsg.setOnRefreshListener(this::onLoadMore);
         mBinding.chatBottomBar.setChatBottomBarCallback(chatBottomBarCallback);
         mBinding.chatBottomBar.setOnChatBottomMenuClickListener(this::onBottomMenuClick);
         adapter.setOnMultiSelectCountChangeListener(this::updateMultiSelectCount);
@@ -1562,7 +1562,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             @Override
             public void onResendClick(MessageModel message) {
                 MessageResendConfirmPopup popupView = new MessageResendConfirmPopup(BaseChatActivity.this);
-                new XPopup.Builder(BaseChatActivity.this).m(false).e(popupView).show();
+                new XPopup.Builder(BaseChatActivity.this).hasNavigationBar(false).asCustom(popupView).show();
                 popupView.setOnConfirmClickListener(() -> resendFailedMessage(message));
             }
 
@@ -1655,15 +1655,15 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         softKeyboardHeight, holder);
 
                 menuPopUp.setBubbleBgColor(ColorUtils.getColor(R.color.color_2E3033_C2C5CC))
-                        .setArrowHeight(XPopupUtils.o(BaseChatActivity.this, 9.0F))
-                        .setArrowWidth(XPopupUtils.o(BaseChatActivity.this, 18.0F));
+                        .setArrowHeight(XPopupUtils.dp2px(BaseChatActivity.this, 9.0F))
+                        .setArrowWidth(XPopupUtils.dp2px(BaseChatActivity.this, 18.0F));
 
                 MessageMenu.getInstance().setPopup(menuPopUp);
                 menuPopUp.setOnMenuClickListener((holder1, action) -> onMenuClick(position, holder1, action));
                 // List touches are blocked while the menu opens. They are re-enabled after a fixed
                 // 1000 ms, whether or not the menu is still open.
                 mBinding.chatBottomBar.setmEnabledRecyclerViewTouch(false);
-                popupBuilder.f(itemView).u(true).r(true).e(menuPopUp).show();
+                popupBuilder.atView(itemView).isViewMode(true).isDestroyOnDismiss(true).asCustom(menuPopUp).show();
                 mBinding.chatBottomBar.postDelayed(() -> mBinding.chatBottomBar.setmEnabledRecyclerViewTouch(true), 1000L);
             }
 
@@ -1719,7 +1719,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         break;
                     case 308:
                         // 听筒播放
-                        ToastUtil.showTip(getString(com.dorlatra.im.chat.R.string.chat_message_menu_ear_tips));
+                        ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_message_menu_ear_tips));
                         // After the earpiece tip, playback starts 2000 ms later. It is skipped if
                         // the screen is closing, and always restarts from a stopped state.
                         if (earHandler == null) {
@@ -1927,11 +1927,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             collectSticker(bean);
             return;
         }
-        ToastUtil.showRes(com.dorlatra.im.chat.R.string.common_operate_fail);
+        ToastUtil.show(com.dorlatra.im.chat.R.string.common_operate_fail);
     }
 
     public final void collectSticker(StickersBean bean) {
-        HttpEngine.requestWithOwner(this, new StickersCollectAddApi()
+        HttpEngine.request(this, new StickersCollectAddApi()
                         .setUserUid(userUid)
                         .setStickerId(bean.getId())
                         .setPackageId(bean.getPackageId())
@@ -1943,14 +1943,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     @Override
                     public void onSucceed(HttpData<String> result) {
                         EmojiManage.getInstance().addCollectedSticker(bean);
-                        ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_link_toast_add_success);
+                        ToastUtil.show(com.dorlatra.im.chat.R.string.chat_link_toast_add_success);
                     }
                 });
     }
 
     public final void copyText(String text) {
         ClipboardUtils.copyText(text);
-        ToastUtil.showRes(com.dorlatra.im.chat.R.string.copy_success);
+        ToastUtil.show(com.dorlatra.im.chat.R.string.copy_success);
     }
 
     public final void onFileMessageClick(MessageModel message) {
@@ -1960,11 +1960,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             FileReUploadPop fileUploadPop = new FileReUploadPop(this)
                     .setActionListener(() -> resendFailedMessage(message));
             new XPopup.Builder(this)
-                    .t(!UiModeUtil.isDarkMode(this))
-                    .m(false)
-                    .x(-getNavigationBarHeightApi15())
-                    .q(UiModeUtil.isDarkMode(this))
-                    .e(fileUploadPop)
+                    .isLightStatusBar(!UiModeUtil.isDarkMode(this))
+                    .hasNavigationBar(false)
+                    .offsetY(-getNavigationBarHeightApi15())
+                    .isDarkTheme(UiModeUtil.isDarkMode(this))
+                    .asCustom(fileUploadPop)
                     .show();
         } else if (message.getMsgStatus() != 1) {
             Intent intent = new Intent(this, FileDetailActivity.class);
@@ -2062,18 +2062,18 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 }
             });
             new XPopup.Builder(this)
-                    .m(false)
-                    .n(Boolean.FALSE)
-                    .r(true)
-                    .A(new SimpleCallback() {
+                    .hasNavigationBar(false)
+                    .hasShadowBg(Boolean.FALSE)
+                    .isDestroyOnDismiss(true)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
-                        public void h(BasePopupView popupView) {
-                            super.h(popupView);
+                        public void onDismiss(BasePopupView popupView) {
+                            super.onDismiss(popupView);
                             linksSettingPopup = null;
                         }
                     })
-                    .f(mBinding.areaLink)
-                    .e(linksSettingPopup)
+                    .atView(mBinding.areaLink)
+                    .asCustom(linksSettingPopup)
                     .show();
         }
     }
@@ -2088,7 +2088,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 StringUtils.getString(com.dorlatra.im.chat.R.string.chat_link_tv_delete),
                 StringUtils.getString(com.dorlatra.im.chat.R.string.chat_link_tv_delete_tips));
         deletePopup.setOnConfirmClickListener(() -> deleteLink(chatLinkVO));
-        new XPopup.Builder(this).m(false).r(true).e(deletePopup).show();
+        new XPopup.Builder(this).hasNavigationBar(false).isDestroyOnDismiss(true).asCustom(deletePopup).show();
     }
 
     public void updateLinkPopup() {
@@ -2128,7 +2128,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 // exists, the settings screen opens.
                 String translateConfigDefaultJson = MMKVUtil.getMMKV().getString("TranslateDefaultConfig_" + userUid, "");
                 if (TextUtils.isEmpty(translateConfigDefaultJson)) {
-                    ToastUtil.showText(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips2));
+                    ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips2));
                     TranslateSettingActivity.start(this, chatId);
                     return;
                 }
@@ -2144,7 +2144,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // A saved setting without a language name cannot be used, so the user is sent to the
             // settings screen.
             if (receiveTranslateEntity != null && TextUtils.isEmpty(receiveTranslateEntity.getTranslateLanguageName())) {
-                ToastUtil.showText(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips1_1));
+                ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips1_1));
                 TranslateSettingActivity.start(this, chatId);
                 return;
             }
@@ -2218,14 +2218,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         GetUserAuthorityApi api = new GetUserAuthorityApi();
         // action receives null. The action runs only when the server returns true; otherwise a
         // toast is shown.
-        HttpEngine.requestWithOwner(this, api.setUserUid(userInfo == null ? "" : userInfo.getUserUid()).setAuthorityType(type),
+        HttpEngine.request(this, api.setUserUid(userInfo == null ? "" : userInfo.getUserUid()).setAuthorityType(type),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result.getData() != null && result.getData().booleanValue()) {
                             action.call(null);
                         } else {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.get_user_authority_fail);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.get_user_authority_fail);
                         }
                     }
                 });
@@ -2391,11 +2391,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void showStickersSearch() {
         new XPopup.Builder(this)
-                .g(false)
-                .l(false)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .e(new MessageStickersSearchPopup(this, userUid, chatId,
+                .autoFocusEditText(false)
+                .enableDrag(false)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .asCustom(new MessageStickersSearchPopup(this, userUid, chatId,
                         new MessageStickersSearchPopup.OnActionListener() {
                             @Override
                             public void onStickerSelected(StickersBean bean) {
@@ -2457,7 +2457,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     public void onSucceed(HttpData<ScheduleGetInfoApi.Response> data) {
                         // A negative frequency or a failed response leaves the current flag
                         // unchanged.
-                        if (data != null && data.isSuccess() && data.getData() != null && data.getData().getFreq() >= 0) {
+                        if (data != null && data.isSucceed() && data.getData() != null && data.getData().getFreq() >= 0) {
                             int freq = data.getData().getFreq();
                             scheduleEnabled = freq != 0;
                         }
@@ -2578,7 +2578,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public final Object openPictureSelector(Object unused) {
-        String appSize = SpManager.getInstance().getUploadSizeLimit();
+        String appSize = SpManager.getInstance().getMaxUpImageVideoFileSize();
         long resultSize;
         try {
             // The stored upload limit is parsed as a number. Any parse failure falls back to 200.
@@ -2655,7 +2655,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public final void collectMessage(MessageModel message) {
-        HttpEngine.requestWithOwner(this, new CollectAddApi()
+        HttpEngine.request(this, new CollectAddApi()
                         .setUserUid(userUid)
                         .setMsgId(message.getsMsgId())
                         .setChatType(isGroup ? "GROUP_CHAT" : "SINGLE_CHAT"),
@@ -2663,9 +2663,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result.getData() != null && result.getData().booleanValue()) {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.chat_toast_collect_success);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.chat_toast_collect_success);
                         } else {
-                            ToastUtil.showRes(com.dorlatra.im.chat.R.string.common_operate_fail);
+                            ToastUtil.show(com.dorlatra.im.chat.R.string.common_operate_fail);
                         }
                     }
                 });
@@ -2732,7 +2732,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         QuitTipsPopup quitPopupView = new QuitTipsPopup(this, content);
         quitPopupView.setOnConfirmClickListener(this::leaveChat);
-        new XPopup.Builder(this).m(false).j(Boolean.FALSE).k(Boolean.FALSE).e(quitPopupView).show();
+        new XPopup.Builder(this).hasNavigationBar(false).dismissOnBackPressed(Boolean.FALSE).dismissOnTouchOutside(Boolean.FALSE).asCustom(quitPopupView).show();
     }
 
     public void leaveChatAndFinishAll() {

@@ -107,13 +107,13 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         //确保群聊id不能为空
         if (groupId == null || TextUtils.isEmpty(groupId)){
             Logger.g("获取群聊信息异常");
-            ToastUtil.showMessage(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(R.string.error_group_no_group_id)));
+            ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(1401, StringUtils.getString(R.string.error_group_no_group_id)));
             return;
         }
         //确保需要获取群成员信息的人id不为空
         if (userId == null || TextUtils.isEmpty(userId)){
             Logger.g("新群主信息异常");
-            ToastUtil.showMessage(BusinessCodeManager.getInstance().getMessage(1401, StringUtils.getString(R.string.error_group_no_group_member_id)));
+            ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(1401, StringUtils.getString(R.string.error_group_no_group_member_id)));
             return;
         }
         HttpEngine.request(this,  new
@@ -260,7 +260,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         mBinding.contactDetailInfoPassTv.setVisibility(
                 !isSelf && !isFriend
                         && (!isFromNewFriend || isWaitingPassVerification)
-                        && (SpManager.getInstance().isAddFriendEnabled() || isWaitingPassVerification)
+                        && (SpManager.getInstance().isAllowAddFriend() || isWaitingPassVerification)
                         ? View.VISIBLE : View.GONE
         );
         // The label matches the branch onAddFriendClick takes: accept a pending request, or send a
@@ -326,7 +326,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         mBinding.contactDetailInfoPassTv.setVisibility(
                 !isSelf && !isFriend
                         && (!isFromNewFriend || isWaitingPassVerification)
-                        && (SpManager.getInstance().isAddFriendEnabled() || isWaitingPassVerification)
+                        && (SpManager.getInstance().isAllowAddFriend() || isWaitingPassVerification)
                         ? View.VISIBLE : View.GONE
         );
         mBinding.contactDetailInfoPassTv.setText(getString(isWaitingPassVerification ?
@@ -475,10 +475,10 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     private void onRemarkClick(View view) {
         RemarkPop pop = new RemarkPop(this, remark, descRemark, userId);
         new XPopup.Builder(this)
-                .v(false)
-                .m(false)
-                .x(-getNavigationBarHeightApi15())
-                .r(true)
+                .moveUpToKeyboard(false)
+                .hasNavigationBar(false)
+                .offsetY(-getNavigationBarHeightApi15())
+                .isDestroyOnDismiss(true)
                 .asCustom(pop)
                 .show();
         // The listener is attached after show(). The pop's values are not used; see
@@ -523,7 +523,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     public void initView() {
         setViewNavigationHeight(mBinding.getRoot());
         setTitle("");
-        selfUserUid = SpManager.getInstance().getUserInfo().getUserUID();
+        selfUserUid = SpManager.getInstance().getUserInfo().getUserUid();
         groupId = this.getIntent().getStringExtra("groupId");
         userId = this.getIntent().getStringExtra("userId");
         isBlack = this.getIntent().getBooleanExtra("isBlack", false);
@@ -658,7 +658,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 }
                 // Errors other than code 44004 go to the shared handler, and the page keeps its
                 // cached state.
-                HttpExceptionHandler.handle(e);
+                HttpExceptionHandler.handleException(e);
             }
         });
     }
@@ -736,7 +736,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             } else {
                 // This branch follows only the add-friend setting, unlike refreshFromDb, which
                 // also weighs pending verification.
-                mBinding.contactDetailInfoPassTv.setVisibility(SpManager.getInstance().isAddFriendEnabled() ? View.VISIBLE : View.GONE);
+                mBinding.contactDetailInfoPassTv.setVisibility(SpManager.getInstance().isAllowAddFriend() ? View.VISIBLE : View.GONE);
                 mBinding.chatGroup.setVisibility(View.GONE);
             }
         }
