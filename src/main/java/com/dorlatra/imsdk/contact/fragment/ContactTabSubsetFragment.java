@@ -67,7 +67,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     @Override
-    public void bindEvents() {
+    public void initListeners() {
         OnlineStatusHelper.getInstance().addCallback(onlineStatusCallback);
         LiveDataBus.getInstance().with("updateSubsetList", String.class).observe(getViewLifecycleOwner(), this::reloadSubsets);
     }
@@ -229,10 +229,10 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     public final void showSubsetMenu(SubsetEntity subset) {
         SubsetManagerPop traPop = new SubsetManagerPop(getActivity()).setOnManageListener(this::openSubsetManager);
         new XPopup.Builder(getActivity())
-                .t(!UiModeUtil.isDarkMode(getActivity()))
-                .m(false)
-                .x(-getPopupOffset())
-                .q(UiModeUtil.isDarkMode(getActivity()))
+                .isLightStatusBar(!UiModeUtil.isDarkMode(getActivity()))
+                .hasNavigationBar(false)
+                .offsetY(-getPopupOffset())
+                .isDarkTheme(UiModeUtil.isDarkMode(getActivity()))
                 .asCustom(traPop)
                 .show();
     }
