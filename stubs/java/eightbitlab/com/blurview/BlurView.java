@@ -28,7 +28,9 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private BlurAlgorithm algorithm;
     private Drawable frameClearDrawable;
     private float blurRadius = 16f;
-    private Bitmap bitmap;
+    /** The blurred backdrop drawn, and the one being made; swapped when the new one differs. */
+    private Bitmap shown;
+    private Bitmap scratch;
     private boolean capturing;
 
     public BlurView(Context context) {
@@ -87,14 +89,14 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         }
         int w = (int) Math.ceil(getWidth() / SCALE);
         int h = (int) Math.ceil(getHeight() / SCALE);
-        if (bitmap == null || bitmap.getWidth() != w || bitmap.getHeight() != h) {
-            bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        if (scratch == null || scratch.getWidth() != w || scratch.getHeight() != h) {
+            scratch = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         }
         int[] self = new int[2];
         getLocationOnScreen(self);
         int[] root = new int[2];
         rootView.getLocationOnScreen(root);
-        Canvas canvas = new Canvas(bitmap);
+        Canvas canvas = new Canvas(scratch);
         canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
         canvas.scale(1 / SCALE, 1 / SCALE);
         canvas.translate(root[0] - self[0], root[1] - self[1]);
@@ -108,8 +110,13 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         } finally {
             capturing = false;
         }
-        bitmap = algorithm.blur(bitmap, blurRadius);
-        invalidate();
+        Bitmap blurred = algorithm.blur(scratch, blurRadius);
+        // Redrawn only when what lies behind has changed, so an unchanged screen draws no more frames.
+        if (shown == null || !blurred.sameAs(shown)) {
+            scratch = shown;
+            shown = blurred;
+            invalidate();
+        }
     }
 
     @Override
@@ -118,10 +125,10 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
             // Being captured as part of the root: this view is left out of its own backdrop.
             return;
         }
-        if (bitmap != null) {
+        if (shown != null) {
             canvas.save();
-            canvas.scale(getWidth() / (float) bitmap.getWidth(), getHeight() / (float) bitmap.getHeight());
-            canvas.drawBitmap(bitmap, 0, 0, paint);
+            canvas.scale(getWidth() / (float) shown.getWidth(), getHeight() / (float) shown.getHeight());
+            canvas.drawBitmap(shown, 0, 0, paint);
             canvas.restore();
         }
         super.draw(canvas);
