@@ -52,7 +52,7 @@ import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.exception.ResultException;
 import com.dorlatra.jimsdk.model.BootInfo;
-import com.dorlatra.jimsdk.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.dorlatra.mediapick.PictureSelectorUtil;
 
 import java.util.ArrayList;
@@ -417,10 +417,10 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                 .asCustom(dialog)
                 .show();
 
-        dialog.setOnConfirmClickListener(new CustomRightPrimaryPopup.ConfirmClickListener() {
+        dialog.setOnConfirmClickListener(new CustomRightPrimaryPopup.OnConfirmClickListener() {
             @Override
             public void onConfirmClick() {
-                showLoading(getString(R.string.Mils_Zim_Join_The_Loading));
+                showLoadingDialog(getString(R.string.Mils_Zim_Join_The_Loading));
                 // Success depends on firstErrorInfo alone. When it is null, bootInfo goes straight
                 // to loginServer, which needs it to be non-null.
                 EnterpriseBootstrap.getInstance().racing(routerConfig, getString(R.string.app_name), "", "3.8.0", isOssScan, new RacingCallback() {
@@ -432,7 +432,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         SpManager.getInstance().setLoganEnterpriseId(routerConfig);
                         LoganHelper.getInstance().getConfig().setEnterpriseId(routerConfig);
                         RecordHelper.getInstance().getConfig().setEnterpriseId(routerConfig,false);
-                        Logger.logHttpInfo("ScanActivity---结束racing()-------isVPNConnected()--- "+ NetworkUtils.isVPNConnected()+"------------isUsingProxy()---"+NetworkUtils.isUsingProxy());
+                        Logger.logHttpInfo("ScanActivity---结束racing()-------isVPNConnected()--- "+ NetworkUtils.isUsingVPN()+"------------isUsingProxy()---"+NetworkUtils.isBehindProxy());
                         if (firstErrorInfo != null) {
                             // 有错误，显示错误信息
                             ToastUtil.show(firstErrorInfo.getSimpleDescription(simpleDescription));

@@ -314,7 +314,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 OnlineStatusHelper.getInstance().updateOnlineStatus(friend.isOnline(), friend.getFriendUserUID());
                 DbManager.getInstance().getContactManager().insertOrUpdate(friend);
                 if (!DbManager.getInstance().getSubsetManager().contains(friend.getUgUuid())) {
-                    ContactInitializer.reloadSubsets(SpManager.getInstance().getLoginModel().getUserUID());
+                    ContactInitializer.reloadSubsets(SpManager.getInstance().getLoginInfo().getUserUID());
                 }
             }
         }
@@ -606,12 +606,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         final List<Integer> drawables = new ArrayList<>();
 
         // 新加好友
-        if (SpManager.getInstance().isAddFriendEnabled()) {
+        if (SpManager.getInstance().isAllowAddFriend()) {
             data.add(getResString(R.string.contact_search_add_friend));
             drawables.add(R.drawable.ic_conversation_add_new_friend);
         }
         // 群组
-        if (SpManager.getInstance().isAddGroupEnabled()) {
+        if (SpManager.getInstance().isCreateGroupEnabled()) {
             data.add(getResString(R.string.contact_search_add_group));
             drawables.add(R.drawable.ic_conversation_add_new_group);
         }
@@ -620,7 +620,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         drawables.add(R.drawable.ic_conversation_scan);
 
         // 高级群发
-        if (SpManager.getInstance().isGroupSendEnabled()) {
+        if (SpManager.getInstance().isGroupHairAssistant()) {
             data.add(getResString(R.string.menu_group_send));
             drawables.add(R.drawable.ic_conversation_group_send);
         }
@@ -713,9 +713,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                 MainActivity activity = (MainActivity) getActivity();
                 if (activity != null && isAdded() && !activity.isDestroyed()) {
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        ImageLoader.getInstance().resumeRequests(activity);
+                        ImageLoader.getInstance().resume(activity);
                     } else {
-                        ImageLoader.getInstance().pauseRequests(activity);
+                        ImageLoader.getInstance().pause(activity);
                     }
                 }
             }
@@ -888,7 +888,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public void initView() {
         isCompactLayout = XPopupUtils.isLayoutRtl(getActivity());
         initRootView(binding.conversationRoot);
-        LoginModel action = SpManager.getInstance().getLoginModel();
+        LoginModel action = SpManager.getInstance().getLoginInfo();
         userUid = (action != null && action.getUserUID() != null) ? action.getUserUID() : "";
         binding.srl.setEnableRefresh(false);
         binding.srl.setEnableLoadMore(false);

@@ -95,7 +95,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
      * or null data value shows a failure toast and keeps the screen open.
      */
     public final void updateAccount(String account) {
-        HttpEngine.submit(this,
+        HttpEngine.request(this,
                 new UpdateUserNameApi()
                         .setUserName(account)
                         .setUserUid(userUid),
@@ -108,7 +108,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
                             ModifyAccountActivity.this.setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else {
-                            ToastUtil.showMessage(getString(R.string.common_operate_fail));
+                            ToastUtil.show(getString(R.string.common_operate_fail));
                         }
                     }
                     @Override
@@ -127,7 +127,7 @@ public class ModifyAccountActivity extends BaseActivity<ActivityModifyAccountBin
         if (RegexUtil.isValidAccount(account)) {
             updateAccount(account);
         } else {
-            ToastUtil.showMessage(getString(R.string.mine_account_format_error));
+            ToastUtil.show(getString(R.string.mine_account_format_error));
         }
     }
 }
