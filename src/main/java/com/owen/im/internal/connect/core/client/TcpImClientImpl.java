@@ -69,6 +69,8 @@ public class TcpImClientImpl implements ImClient {
     public InternalConfig config;
     // 0：连接中，1：连接成功，2：连接失败
     public int connectState = 2;
+    // 心跳间隔（毫秒），0 表示使用配置的随机间隔
+    public int heartbeatInterval = 0;
 
     public SendMessageTimeoutManager sendTimeoutManager;
 
@@ -251,7 +253,9 @@ public class TcpImClientImpl implements ImClient {
                 channel.pipeline().remove(IdleStateHandler.class.getSimpleName());
             }
             int heartBeatInterval = 0;
-            if (config == null) {
+            if (heartbeatInterval > 0) {
+                heartBeatInterval = heartbeatInterval;
+            } else if (config == null) {
                 heartBeatInterval = 30 * 1_000;
             } else {
                 heartBeatInterval = config.getRetryDelay();
@@ -792,6 +796,7 @@ public class TcpImClientImpl implements ImClient {
 
         switch (connectState) {
             case 1:
+                needReconnect = false;
                 SDKLogger.i(String.format("ims连接成功，host『%s』, port『%s』", host, port));
                 SDKLogger.e("重连---ims连接成功" + "-------" + "isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------" + "isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 break;
@@ -810,6 +815,36 @@ public class TcpImClientImpl implements ImClient {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void login() {
+        connect();
+    }
+
+    @Override
+    public void logout() {
+        close();
+        applyConnectState(2);
+    }
+
+    @Override
+    public int getConnectState() {
+        return connectState;
+    }
+
+    @Override
+    public String getServerAddress() {
+        return host + ":" + port;
+    }
+
+    /**
+     * Replaces the random heartbeat interval and re-installs the idle handler with it.
+     */
+    @Override
+    public void setHeartbeatInterval(int heartbeatInterval) {
+        this.heartbeatInterval = heartbeatInterval;
+        addHeartbeatHandler();
     }
 
     @Override

@@ -41,9 +41,14 @@ public class ECDHKeyExchangeHandler extends ChannelInboundHandlerAdapter {
                 // 保存AES密钥
                 ctx.channel().attr(AES_KEY).set(aesKey);
                 ctx.channel().attr(KEY_EXCHANGED).set(true);
-                imClient.onKeyExchangeSuccess();
+                imClient.handleDisconnect();
 
-                releaseBuffer(in);
+                // Bytes that came after the key response are already framed data.
+                if (in.isReadable()) {
+                    super.channelRead(ctx, in);
+                } else {
+                    releaseBuffer(in);
+                }
             } else {
                 releaseBuffer(in);
                 reconnectOnError(ctx);
@@ -57,8 +62,8 @@ public class ECDHKeyExchangeHandler extends ChannelInboundHandlerAdapter {
         new StringBuilder().append("准备发送密钥交换请求，连接ID = ").append(ctx.channel().id());
         try {
             ByteBuf buf = KeyExchangeWrapper.wrap(publicKey);
+            // Netty releases the buffer once it is written.
             ctx.writeAndFlush(buf);
-            releaseBuffer(buf);
         } catch (Exception e) {
             new StringBuilder().append("发送密钥失败: ").append(e);
             reconnectOnError(ctx);
@@ -92,7 +97,7 @@ public class ECDHKeyExchangeHandler extends ChannelInboundHandlerAdapter {
         }
         SDKLogger.d("加密传输有错误准备重连.......");
 
-        imClient.resetConnect(false);
+        imClient.reconnect(false);
     }
 
     public ImClient imClient;

@@ -31,14 +31,14 @@ public class HeartbeatHandler extends ChannelInboundHandlerAdapter {
             switch (state) {
                 case READER_IDLE:
                     SDKLogger.i("超过3个心跳间隔未收到服务端心跳包响应，进行重连操作");
-                    imClient.resetConnect(false);
+                    imClient.reconnect(false);
                     break;
                 case WRITER_IDLE:
                     if (heartbeatTask == null) {
                         heartbeatTask = new HeartbeatTask(ctx);
                     }
 
-                    ExecutorServiceFactory loopGroup = imClient.getLoopGroup();
+                    ExecutorServiceFactory loopGroup = imClient.getExecutorServiceFactory();
                     if (loopGroup == null) {
                         SDKLogger.i("imsClient.getLoopGroup(),获取到的线程池是null");
                         return;
@@ -65,7 +65,7 @@ public class HeartbeatHandler extends ChannelInboundHandlerAdapter {
      */
     public final boolean isDynamicHeartbeatEnabled() {
         try {
-            return imClient.getConfig().isDynamicHeartbeat();
+            return imClient.getConfig().isRandomDelayEnabled();
         } catch (Exception e) {
             SDKLogger.e("检查动态心跳状态时出错: " + e.getMessage());
             return false;
@@ -97,7 +97,7 @@ public class HeartbeatHandler extends ChannelInboundHandlerAdapter {
         public void run() {
             if (context.channel().isActive()) {
                 //获取ping类型消息
-                IMPingMessage pingMessage = imClient.getHeartbeatMessage();
+                IMPingMessage pingMessage = imClient.createPingMessage();
                 if (pingMessage == null) {
                     return;
                 }
@@ -108,7 +108,7 @@ public class HeartbeatHandler extends ChannelInboundHandlerAdapter {
                         .build();
                 SDKLogger.d("发送心跳消息，message=" + imMessage + "当前心跳间隔为："+ (imClient.getConfig() == null ? 0 : imClient.getConfig().getHeartbeatInterval()) + "ms\n");
                 //发送ping消息
-                imClient.sendMsg(imMessage, false);
+                imClient.sendMessage(imMessage, false);
 
             }
         }

@@ -31,7 +31,7 @@ public class HeartbeatRespHandler extends ChannelInboundHandlerAdapter {
             SDKLogger.d("收到服务端心跳响应消息，message=" + message);
             IMPongMessage pongMessage = message.getPongMessage();
             SDKLogger.d("收到服务端心跳响应消息，准备从主动监测心跳管理器中移除ping消息，message=" + message);
-            imClient.getMonitorManager().getHeartbeatManager().remove(pongMessage.getMsgId());
+            imClient.getSendTimeoutManager().getPingManager().removePing(pongMessage.getMsgId());
         } else {
             ctx.fireChannelRead(msg);
         }

@@ -32,7 +32,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
 
     /**
      * Any loss of the channel ends in a reconnect: the channel is closed first, then
-     * client.resetConnect(false) is called.
+     * client.reconnect(false) is called.
      */
     @Override
     public void channelInactive(ChannelHandlerContext ctx) throws Exception {
@@ -44,7 +44,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
             ctx.close();
         }
         SDKLogger.d("当前channel已失效准备重连.........");
-        client.resetConnect(false);
+        client.reconnect(false);
     }
     /**
      * Every exception on this pipeline is handled like a lost channel. It closes the channel and
@@ -60,7 +60,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
             ctx.close();
         }
         SDKLogger.e("当前长连接异常，准备重连。。。。。。。。。。。。。。。。。。。");
-        client.resetConnect(false);
+        client.reconnect(false);
     }
 
     public TCPReadHandler(ImClient client) {
@@ -86,7 +86,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
             if (dataType == IMMessage.DataType.ResponseMessage) {
                 ResponseMessage responseMessage = message.getResponseMessage();
                 if (responseMessage != null) {
-                    client.handleResponseMessage(responseMessage);
+                    client.handleResponse(responseMessage);
                 }
                 return;
             }
@@ -95,7 +95,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
                 //ack确认消息
                 IMChatMessageACK ackMessage = message.getChatMessageAck();
                 //确认消息
-                IMMessage originMessage = client.getSendMessageTimeoutManager().removeMessage(ackMessage.getAckMsgId());
+                IMMessage originMessage = client.getSendTimeoutManager().removeMessage(ackMessage.getAckMsgId());
                 // removeMessage gives null for an unknown or already-removed id, so a repeated ack
                 // triggers no second callback.
                 notifyAck(originMessage, ackMessage);
@@ -106,10 +106,10 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
                 IMServerMessage serverMsg = message.getServerMessage();
                 if (serverMsg != null && serverMsg.getSMsgType() == IMServerMessage.ServerMsgType.MsgHaveReadMessage) {
                     MsgHaveReadMessage msgHaveRead = serverMsg.getMsgHaveReadMessage();
-                    IMMessage originIMMessage = client.getSendMessageTimeoutManager().removeMessage(msgHaveRead.getCMsgId());
-                    // The read receipt becomes an ack whose send time comes from the chat message
-                    // in the same envelope.
-                    IMChatMessageACK imChatMessageACK = buildChatMessageAck(msgHaveRead.getCMsgId(), msgHaveRead.getMsgId(), message.getChatMessage().getSendTime());
+                    IMMessage originIMMessage = client.getSendTimeoutManager().removeMessage(msgHaveRead.getCMsgId());
+                    // The read receipt becomes an ack whose send time comes from the server
+                    // message.
+                    IMChatMessageACK imChatMessageACK = buildChatMessageAck(msgHaveRead.getCMsgId(), msgHaveRead.getMsgId(), serverMsg.getSendTime());
                     notifyAck(originIMMessage, imChatMessageACK);
                 }
             }
@@ -132,7 +132,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
                 }
             }
             //把消息交给上一层business 处理
-            client.getMessageDispatcher().dispatch(message);
+            client.getDispatcher().dispatch(message);
             return;
         }
         // A null message or one without a data type is only logged, never dispatched.
@@ -182,7 +182,7 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
      * "ANDROID_42".
      */
     public final String buildSourceId() {
-        String uid = client.getClientInfo().getUserId();
+        String uid = client.getCore().getUserId();
         return "ANDROID_" + (TextUtils.isEmpty(uid) ? DeviceIdUtil.getDeviceId(Utils.getApp()) : uid);
     }
 
@@ -198,8 +198,8 @@ public class TCPReadHandler extends ChannelInboundHandlerAdapter {
      */
     public final void notifyAck(IMMessage originMessage, IMChatMessageACK ackMessage) {
         if (originMessage != null && client != null) {
-            if (client.getMessageStatusListener() != null) {
-                client.getMessageStatusListener().onMessageAck(originMessage, ackMessage);
+            if (client.getSendMessageListener() != null) {
+                client.getSendMessageListener().onSendSuccess(originMessage, ackMessage);
             }
 
         }

@@ -251,12 +251,12 @@ public class HttpClient {
     }
 
     /**
-     * With TCP enabled, the request always goes through TcpHttpClient.get2. Otherwise FORM is a
+     * With TCP enabled, the request always goes through TcpHttpClient.get. Otherwise FORM is a
      * POST with a form body, and other types are a GET with params in the query string.
      */
     public static <T> T executeSync(RequestParams params, TypeToken<T> type) throws Exception {
         if (tcpEnabled) {
-            return TcpHttpClient.get2(params, type);
+            return TcpHttpClient.get(params, type);
         } else {
             if (okHttpClient == null) {
                 throw new IllegalArgumentException("使用前请先调用setOkhttpClient方法");

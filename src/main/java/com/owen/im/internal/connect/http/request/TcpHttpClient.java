@@ -24,6 +24,7 @@ import com.owen.im.proto.message.ResponseMessage;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -41,6 +42,9 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 /**
  * Sends HTTP-style calls as protobuf RequestMessage frames over the IM connection and blocks on a
@@ -417,8 +421,8 @@ public class TcpHttpClient {
         String.format("request url: %s\nrequest params: %s", url, prettyGson.toJson(params.getParams()));
 
         // Body precedence: FORM type sends the form-encoded params and ignores getBody();
-        // otherwise getBody().toString(); otherwise params as JSON; no params gives "".
-        final String bodyStr = params.getParamType() == ParamType.FORM ? toFormString(params.getParams()) : (params.getBody() != null)? params.getBody().toString() : (params.getParams().isEmpty() ? "" : gson.toJson(params.getParams()));
+        // otherwise the text of getBody(); otherwise params as JSON; no params gives "".
+        final String bodyStr = params.getParamType() == ParamType.FORM ? toFormString(params.getParams()) : (params.getBody() != null)? bodyToString(params.getBody()) : (params.getParams().isEmpty() ? "" : gson.toJson(params.getParams()));
         ByteString bytesBody = null;
         if (params.getBytesBody() != null) {
             bytesBody = params.getBytesBody();
@@ -531,7 +535,7 @@ public class TcpHttpClient {
        if (params.getParamType() == ParamType.FORM) {
            bodyStr = toFormString(params.getParams());
        } else {
-           bodyStr = (params.getBody() != null)? params.getBody().toString() : (params.getParams().isEmpty() ? "" : gson.toJson(params.getParams()));
+           bodyStr = (params.getBody() != null)? bodyToString(params.getBody()) : (params.getParams().isEmpty() ? "" : gson.toJson(params.getParams()));
        }
         ByteString bytesBody = null;
         if (params.getBytesBody() != null) {
@@ -638,6 +642,19 @@ public class TcpHttpClient {
         }
     }
     // ========================= 工具方法 =========================
+    /**
+     * The bytes an okhttp body would send, as UTF-8 text.
+     */
+    public static String bodyToString(RequestBody body) {
+        try {
+            Buffer buffer = new Buffer();
+            body.writeTo(buffer);
+            return buffer.readUtf8();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
     public static String resolveUrl(String path) {
         return path;
     }

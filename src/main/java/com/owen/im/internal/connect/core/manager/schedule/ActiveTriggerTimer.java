@@ -59,7 +59,7 @@ public class ActiveTriggerTimer extends Timer {
             // A ping still registered at check time means no reply removed it during the interval.
             if (pingManager.hasPing(pingId)) {
                 SDKLogger.i("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连。。。pingId::::" + pingId);
-                client.resetConnect(false);
+                client.reconnect(false);
                 SDKLogger.i("主动发送的ping消息超时管理器,检测结束，未收到ping消息回应，开始重连，从主动检测ping消息管理器中移除消息");
                 // removePing cancels this timer from inside its own task, so this run is its last.
                 pingManager.removePing(pingId);

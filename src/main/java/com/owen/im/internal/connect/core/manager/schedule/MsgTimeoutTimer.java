@@ -55,8 +55,8 @@ public class MsgTimeoutTimer extends Timer {
             // On a closed client the entry is dropped without a failure callback. The removal also
             // cancels this timer.
             if (client.isClosed()) {
-                if (client.getSendMessageTimeoutManager() != null) {
-                    client.getSendMessageTimeoutManager().removeMessage(message.getChatMessage().getMsgId());
+                if (client.getSendTimeoutManager() != null) {
+                    client.getSendTimeoutManager().removeMessage(message.getChatMessage().getMsgId());
                 }
                 return;
             }
@@ -65,27 +65,27 @@ public class MsgTimeoutTimer extends Timer {
             // tracking it.
             if (retryCount > maxRetries) {
                 try {
-                    if (client != null && client.getMessageStatusListener() != null) {
-                        client.getMessageStatusListener().onMessageSendFailed(message, new SendErrorException("Failed to send messages because sending times out."));
+                    if (client != null && client.getSendMessageListener() != null) {
+                        client.getSendMessageListener().onSendFailed(message, new SendErrorException("Failed to send messages because sending times out."));
                     }
 
-                    IMPingMessage pingMessage = client.buildPingMessage();
+                    IMPingMessage pingMessage = client.createPingMessage();
                     IMMessage m = IMMessage.newBuilder().setDataType(IMMessage.DataType.IMPingMessage)
                             .setPingMessage(pingMessage)
                             .build();// heart check
-                    ActiveTriggerPingManager pingManager = client.getSendMessageTimeoutManager().getPingManager();
+                    ActiveTriggerPingManager pingManager = client.getSendTimeoutManager().getPingManager();
                     // The ping is registered before sending, so a fast reply finds its entry.
                     pingManager.addPing(pingMessage, message);
                     client.sendMessage(m, true);
                     // removeMessage cancels this timer, so no further ticks follow.
-                    client.getSendMessageTimeoutManager().removeMessage(message.getChatMessage().getMsgId());
+                    client.getSendTimeoutManager().removeMessage(message.getChatMessage().getMsgId());
                 } catch (Exception e) {
                     // Any exception while giving up drops the message, reconnects and resets the
                     // count to 0.
-                    client.getSendMessageTimeoutManager().removeMessage(message.getChatMessage().getMsgId());
+                    client.getSendTimeoutManager().removeMessage(message.getChatMessage().getMsgId());
                     SDKLogger.d("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常,异常原因：" + e.toString());
                     SDKLogger.d("发送超时管理器中超过发送次数，发送心跳并从消息管理器中移除消息异常，准备重连。。。。。");
-                    client.resetConnect(false);
+                    client.reconnect(false);
                     retryCount = 0;
                 }
             } else {

@@ -1,0 +1,43 @@
+package com.owen.im.internal.tool;
+
+import android.text.TextUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Server time: the local clock corrected by the offset learned from the server's "date".
+ */
+public final class TimeUtils {
+    /**
+     * Server time minus local time, in milliseconds.
+     */
+    public static volatile long serverOffset = 0;
+
+    private TimeUtils() {}
+
+    /**
+     * Accepts epoch milliseconds or an HTTP date ("EEE, dd MMM yyyy HH:mm:ss zzz"); anything else
+     * leaves the offset as it is.
+     */
+    public static void syncServerTime(String date) {
+        if (TextUtils.isEmpty(date)) {
+            return;
+        }
+        long serverTime;
+        try {
+            serverTime = Long.parseLong(date.trim());
+        } catch (NumberFormatException e) {
+            try {
+                serverTime = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US).parse(date).getTime();
+            } catch (Exception ignored) {
+                return;
+            }
+        }
+        serverOffset = serverTime - System.currentTimeMillis();
+    }
+
+    public static long getServerTime() {
+        return System.currentTimeMillis() + serverOffset;
+    }
+}

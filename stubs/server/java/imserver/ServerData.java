@@ -1,0 +1,95 @@
+package imserver;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The server's data, held in memory and seeded from the JSON data file: accounts with their
+ * tokens, friendships, groups and chat messages.
+ */
+public class ServerData {
+    public List<User> users = new ArrayList<>();
+    public List<Friend> friends = new ArrayList<>();
+    public List<Group> groups = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+
+    public static class User {
+        public String userUid;
+        public String userName;
+        public String nickname;
+        public String avatar;
+        public String token;
+    }
+
+    /**
+     * userUid's entry for friendUserUid (one per direction).
+     */
+    public static class Friend {
+        public String userUid;
+        public String friendUserUid;
+        public String remarks;
+        public String descRemark;
+        public int msgNoPromt;
+        public int msgTop;
+    }
+
+    public static class Group {
+        public String groupId;
+        public String groupName;
+        public String groupAvatar;
+        public String ownerUid;
+        public List<String> members = new ArrayList<>();
+    }
+
+    /**
+     * A chat message as the server stored it; "body" is the serialized IMChatMessage (base64).
+     */
+    public static class Message {
+        public String sMsgId;
+        public String from;
+        public String to;
+        public int cType;
+        public long sendTime;
+        public String body;
+    }
+
+    public static ServerData load(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, ServerData.class);
+        }
+    }
+
+    public synchronized User user(String userUid) {
+        for (User user : users) {
+            if (user.userUid.equals(userUid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Friend friend(String userUid, String friendUserUid) {
+        for (Friend friend : friends) {
+            if (friend.userUid.equals(userUid) && friend.friendUserUid.equals(friendUserUid)) {
+                return friend;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Group group(String groupId) {
+        for (Group group : groups) {
+            if (group.groupId.equals(groupId)) {
+                return group;
+            }
+        }
+        return null;
+    }
+}
