@@ -359,10 +359,10 @@ public class MsgBean implements Parcelable {
         MsgBean bean = new MsgBean(0);
         bean.setMeSend(true);
         bean.setIsRead(1);
-        long localSendTime = TimeUtils.b();
+        long localSendTime = TimeUtils.getServerTime();
         bean.setLocalSendTime(localSendTime);
         // The id comes from a random UUID and System.currentTimeMillis. It does not use the
-        // localSendTime taken above from TimeUtils.b(), so the two times can differ.
+        // localSendTime taken above from TimeUtils.getServerTime(), so the two times can differ.
         bean.setClientSeq(getFpMsgId());
         bean.setSendStatus(1);
         bean.setMsgStatus(1);
@@ -384,7 +384,7 @@ public class MsgBean implements Parcelable {
      */
     @NonNull
     public static MsgBean createBaseSystemMsg(int displayType) {
-        long localSendTime = TimeUtils.b();
+        long localSendTime = TimeUtils.getServerTime();
         MsgBean bean = new MsgBean(displayType);
         bean.setClientSeq(getFpMsgId());
         bean.setMessageType(100);

@@ -1,0 +1,113 @@
+package com.owen.im;
+
+import android.content.Context;
+
+import com.owen.im.internal.ConnectionManager;
+import com.owen.im.internal.ConversationManager;
+import com.owen.im.internal.GroupInfoManager;
+import com.owen.im.internal.GroupMemberManager;
+import com.owen.im.internal.MessageManager;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.InternalConfig;
+import com.owen.im.internal.connect.UserConfig;
+import com.owen.im.internal.connect.core.client.TcpImClientImpl;
+import com.owen.im.internal.connect.http.request.TcpHttpClient;
+
+import java.util.List;
+
+/**
+ * The IM SDK's entry point. init wires the core, the TCP client and the managers once; the app
+ * points the SDK at its IM server through getConfig().setTcpList and then logs in through
+ * getConnectManager().
+ */
+public class OIM {
+    public static final OIM instance = new OIM();
+
+    public IMCore core;
+    public Config config;
+    public ConnectionManager connectManager;
+    public ConversationManager conversationManager;
+    public MessageManager messageManager;
+    public GroupMemberManager groupMemberManager;
+    public GroupInfoManager groupInfoManager;
+
+    public static OIM getInstance() {
+        return instance;
+    }
+
+    /**
+     * Builds the SDK in the order the constructors need: the core, its client, then the managers
+     * that register themselves on them. Later calls do nothing.
+     */
+    public synchronized void init(Context context) {
+        if (core != null) {
+            return;
+        }
+        IMCore imCore = new IMCore().setContext(context.getApplicationContext());
+        try {
+            imCore.setAppVersion(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
+        } catch (Exception ignored) {
+        }
+        imCore.setClient(new TcpImClientImpl(new InternalConfig.Builder().build(), imCore));
+        conversationManager = new ConversationManager(imCore);
+        connectManager = new ConnectionManager(imCore, conversationManager);
+        groupMemberManager = new GroupMemberManager(imCore);
+        groupInfoManager = new GroupInfoManager(imCore);
+        messageManager = new MessageManager(imCore, groupMemberManager);
+        TcpHttpClient.setImCore(imCore);
+        config = new Config();
+        core = imCore;
+    }
+
+    public String getUserId() {
+        return core == null ? null : core.getUserId();
+    }
+
+    public void updateUserConfig(UserConfig userConfig) {
+        core.setConfig(userConfig);
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    public IMCore getCore() {
+        return core;
+    }
+
+    public ConnectionManager getConnectManager() {
+        return connectManager;
+    }
+
+    public ConversationManager getConversationManager() {
+        return conversationManager;
+    }
+
+    public MessageManager getMessageManager() {
+        return messageManager;
+    }
+
+    public GroupMemberManager getGroupMemberManager() {
+        return groupMemberManager;
+    }
+
+    public GroupInfoManager getGroupInfoManager() {
+        return groupInfoManager;
+    }
+
+    /**
+     * The SDK's server setting: the IM server's "host:port" list, from the app's boot info.
+     */
+    public class Config {
+        public List<String> tcpList;
+
+        public void setTcpList(List<String> tcpList) {
+            this.tcpList = tcpList;
+            connectManager.updateServers(tcpList);
+        }
+
+        public List<String> getTcpList() {
+            return tcpList;
+        }
+    }
+}
