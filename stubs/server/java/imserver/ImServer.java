@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
@@ -63,6 +65,8 @@ public class ImServer {
     /** Acks already given, by sender and client msgId, so a resent message is not relayed twice. */
     public final Map<String, IMChatMessageACK> acks = new ConcurrentHashMap<>();
     public final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
+    /** Endpoints run here, off the connections' event loops. */
+    public final ExecutorService requests = Executors.newCachedThreadPool();
 
     public NioEventLoopGroup group;
     public Channel tcpChannel;
@@ -114,6 +118,7 @@ public class ImServer {
         if (group != null) {
             group.shutdownGracefully().syncUninterruptibly();
         }
+        requests.shutdownNow();
     }
 
     public String getTcpAddress() {

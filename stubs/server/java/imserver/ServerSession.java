@@ -48,9 +48,12 @@ public class ServerSession extends SimpleChannelInboundHandler<IMMessage> {
                 }
                 break;
             case RequestMessage:
-                ResponseMessage response = server.handleRequest(userId, message.getRequestMessage());
-                ctx.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.ResponseMessage)
-                        .setResponseMessage(response).build());
+                String caller = userId;
+                server.requests.execute(() -> {
+                    ResponseMessage response = server.handleRequest(caller, message.getRequestMessage());
+                    ctx.writeAndFlush(IMMessage.newBuilder().setDataType(IMMessage.DataType.ResponseMessage)
+                            .setResponseMessage(response).build());
+                });
                 break;
             default:
                 break;
