@@ -3,6 +3,7 @@ package com.owen.im;
 import android.content.Context;
 
 import com.owen.im.internal.ConnectionManager;
+import com.owen.im.internal.cache.storage.StorageUtil;
 import com.owen.im.internal.ConversationManager;
 import com.owen.im.internal.GroupInfoManager;
 import com.owen.im.internal.GroupMemberManager;
@@ -22,6 +23,7 @@ import java.util.List;
  */
 public class OIM {
     public static final OIM instance = new OIM();
+    public static final int MAX_PARSE_LEVEL = 3;
 
     public IMCore core;
     public Config config;
@@ -55,8 +57,16 @@ public class OIM {
         groupInfoManager = new GroupInfoManager(imCore);
         messageManager = new MessageManager(imCore, groupMemberManager);
         TcpHttpClient.setImCore(imCore);
+        StorageUtil.init(imCore.getContext(), null);
         config = new Config();
         core = imCore;
+    }
+
+    /**
+     * How many levels of nested merge-forwards are parsed.
+     */
+    public int getMaxParseLevel() {
+        return MAX_PARSE_LEVEL;
     }
 
     public String getUserId() {

@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -55,6 +56,7 @@ public class DBHelper extends SQLiteOpenHelper {
                 String[] sqlFiles = assetManager.list("sql");
                 if (null == sqlFiles || sqlFiles.length == 0) {
                     SDKLogger.e("Failed to read SQL");
+                    return list;
                 }
                 for (String file : sqlFiles) {
                     StringBuilder result = new StringBuilder();
@@ -65,7 +67,7 @@ public class DBHelper extends SQLiteOpenHelper {
                         }
                     }
                     // 去掉数字str末尾的 .sql
-                    String numberSql = file.replaceAll(".sql", "");
+                    String numberSql = file.replace(".sql", "");
                     List<String> sqlList = new ArrayList<>();
                     // Splitting on ';' can leave empty pieces, for example after a trailing
                     // semicolon; upgradeDatabase skips those. Arrays.asList gives a fixed-size
@@ -83,6 +85,8 @@ public class DBHelper extends SQLiteOpenHelper {
                 SDKLogger.e("getExecSQL error, e= " + e);
             }
         }
+        // Scripts run in version order ("10.sql" after "2.sql"), not in the order of the listing.
+        Collections.sort(list, (a, b) -> Long.compare(a.version, b.version));
         return list;
     }
 

@@ -1,5 +1,6 @@
 package com.owen.im.internal.connect.db;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
@@ -42,25 +43,25 @@ public class DBManager extends DBTransaction {
         this.imCore = imCore;
     }
 
-    public boolean isDatabaseOpen() {
+    public boolean isOpen() {
         return database != null;
     }
 
-    public int insertMessage(final String conversationId, final String clientSeq, final long msgSeq,
+    public int updateSendResult(final String conversationId, final String clientSeq, final long msgSeq,
                               final String messageId, final String content, final int status) {
         // The last-message row and the message row are updated in one transaction so they stay in
         // step. The count returned comes from the message table.
         return callInTransaction(database, () -> insertMessageInTransaction(conversationId, clientSeq, status, msgSeq, messageId, content));
     }
 
-    public int updateMessageCount(final String conversationId, final String clientSeq, final int status) {
+    public int updateSendStatus(final String conversationId, final String clientSeq, final int status) {
         return callInTransaction(database, () -> updateAndCountMessages(conversationId, clientSeq, status));
     }
 
     public void updateConversationLastMessage(ConversationEntity conversation) {
         if (conversation != null && !TextUtils.isEmpty(conversation.getPeerUid())) {
             MsgBean lastMsg = queryLastMessage(conversation.getPeerUid());
-            updateConversationWithMessage(conversation, lastMsg);
+            updateConversationLastMessage(conversation, lastMsg);
         }
     }
 
@@ -69,9 +70,9 @@ public class DBManager extends DBTransaction {
      * live. Scripts run before the handlers are built, so the handlers see the upgraded schema. It
      * always returns true; the log line records whether a database is actually open.
      */
-    public synchronized boolean openDb(final Context context, String uid) {
+    public synchronized boolean open(final Context context, String uid) {
         String path= getDbFilePath(context, uid);
-        this.closeDb();
+        this.close();
         if (!TextUtils.isEmpty(path)) {
             this.helper = new DBHelper(context, path);
             this.database = this.helper.getWritableDatabase();
@@ -83,11 +84,11 @@ public class DBManager extends DBTransaction {
             this.groupMember = new SqlGroupMember(this.database, imCore);
             this.roleConfig = new SqlRoleConfig(this.database, imCore);
         }
-        SDKLogger.i("open db, path is " + path + ", result is " + isDatabaseOpen());
+        SDKLogger.i("open db, path is " + path + ", result is " + isOpen());
         return true;
     }
 
-    public synchronized void closeDb() {
+    public synchronized void close() {
         // Guarding on helper means release only runs after a successful open, when the handlers it
         // clears exist.
         if (this.helper != null) {
@@ -96,7 +97,7 @@ public class DBManager extends DBTransaction {
             this.helper.close();
             this.helper = null;
         }
-        SDKLogger.i("closeDB, result is " + isDatabaseOpen());
+        SDKLogger.i("closeDB, result is " + isOpen());
     }
 
     public synchronized MsgBean queryLastMessage(String conversationId) {
@@ -113,7 +114,7 @@ public class DBManager extends DBTransaction {
         return this.message.queryMessage(conversationId, clientSeq, isGroup, groupMemberTableName);
     }
 
-    public synchronized MsgBean getMessage(String conversationId, String clientSeq) {
+    public synchronized MsgBean queryMessage(String conversationId, String clientSeq) {
         boolean isGroup = this.groupMember.isGroup(conversationId);
         String groupMemberTableName = this.groupMember.getTableName(conversationId);
         return this.message.getMessage(conversationId, clientSeq, isGroup, groupMemberTableName);
@@ -157,15 +158,15 @@ public class DBManager extends DBTransaction {
         this.roleConfig.clearCache();
     }
 
-    public SqlConversation getConversation() {
+    public SqlConversation getConversationDao() {
         return this.conversation;
     }
 
-    public synchronized SqlGroupMember getGroupMemberSql() {
+    public synchronized SqlGroupMember getGroupMemberDao() {
         return this.groupMember;
     }
 
-    public synchronized SqlGroup getGroupSql() {
+    public synchronized SqlGroup getGroupDao() {
         return this.group;
     }
 
@@ -184,10 +185,10 @@ public class DBManager extends DBTransaction {
             return;
         }
         MsgBean lastMessage = getConversationLastMessage().query(conversation.getPeerUid());
-        updateConversationWithMessage(conversation, lastMessage);
+        updateConversationLastMessage(conversation, lastMessage);
     }
 
-    public synchronized SqlMessage getMessageSql() {
+    public synchronized SqlMessage getMessageDao() {
         return message;
     }
 
@@ -196,7 +197,7 @@ public class DBManager extends DBTransaction {
      * Otherwise the message becomes the last message, and its local send time becomes the dialog
      * time.
      */
-    public void updateConversationWithMessage(ConversationEntity conversation, MsgBean message) {
+    public void updateConversationLastMessage(ConversationEntity conversation, MsgBean message) {
         if (conversation == null || TextUtils.isEmpty(conversation.getPeerUid())) {
             return;
         }
@@ -216,7 +217,7 @@ public class DBManager extends DBTransaction {
         }
     }
 
-    public void updateMessageContent(MsgBean message) {
+    public void updateMessage(MsgBean message) {
         this.message.updateTranslation(message.getTargetId(), message.getClientSeq(), message.getContent(), message.getTranslateStatus());
         conversationLastMessage.updateTranslation(message.getTargetId(), message.getClientSeq(), message.getContent(), message.getTranslateStatus());
     }
@@ -226,6 +227,52 @@ public class DBManager extends DBTransaction {
         conversationLastMessage.updateTranslation(message.getTargetId(), message.getClientSeq(), null, message.getTranslateStatus());
     }
 
+    public void updateConversation(ConversationEntity entity) {
+        if (entity != null && !TextUtils.isEmpty(entity.getPeerUid())) {
+            conversation.save(entity);
+        }
+    }
+
+    /**
+     * Stores the message and, when its conversation exists, makes it the conversation's last
+     * message.
+     */
+    public void saveMessage(MsgBean message) {
+        this.message.saveMessage(message, message.getTargetId());
+        ConversationEntity existing = conversation.findConversation(message.getTargetId());
+        if (existing != null) {
+            updateConversationLastMessage(existing, message);
+        }
+    }
+
+    /**
+     * Saves a message made on this device into the conversation and makes it its last message.
+     */
+    public void saveLocalMessage(ConversationEntity entity, MsgBean message) {
+        this.message.saveMessage(message, entity.getPeerUid());
+        updateConversationLastMessage(entity, message);
+    }
+
+    /**
+     * Marks the conversation read: its unread count and mark go to 0, and the messages from
+     * sourceId (from everyone when empty) become read.
+     */
+    public void markRead(String targetId, String sourceId) {
+        runInTransaction(database, () -> {
+            ContentValues read = new ContentValues();
+            read.put("isRead", 1);
+            if (TextUtils.isEmpty(sourceId)) {
+                message.updateRows(SqlMessage.TABLE, read, "targetId = ?", new String[]{targetId});
+            } else {
+                message.updateRows(SqlMessage.TABLE, read, "targetId = ? AND fromUid = ?", new String[]{targetId, sourceId});
+            }
+            ContentValues values = new ContentValues();
+            values.put("unReadCount", 0);
+            values.put("readTag", 0);
+            return conversation.update(targetId, values);
+        });
+    }
+
     public final Integer insertMessageInTransaction(String targetId, String clientSeq, int status, long time, String content, String extra) throws Exception {
         this.conversationLastMessage.updateStatus(targetId, clientSeq, status);
         return this.message.updateSentMessage(targetId, clientSeq, time, content, extra, status);
@@ -233,7 +280,7 @@ public class DBManager extends DBTransaction {
 
     public final Integer updateAndCountMessages(String targetId, String clientSeq, int status) throws Exception {
         this.conversationLastMessage.updateStatus(targetId, clientSeq, status);
-        Integer insertCount = this.message.updateStatus(targetId, clientSeq, status);
+        Integer insertCount = this.message.updateSendStatus(targetId, clientSeq, status);
         return insertCount;
     }
 
@@ -285,7 +332,7 @@ public class DBManager extends DBTransaction {
 
     public final Void saveConversation(ConversationEntity conversation, ConversationLastMsgEntity message) throws Exception {
         if (conversation != null && !TextUtils.isEmpty(conversation.getPeerUid())) {
-            getConversation().save(conversation);
+            getConversationDao().save(conversation);
             if (message == null) {
                 getConversationLastMessage().delete(conversation.getPeerUid());
             } else {

@@ -74,13 +74,13 @@ public class TextMsgContent extends MsgContent {
     public static TextMsgContent obtain(String content, ArrayList<HashMap<String, Object>> atUsersList) {
         TextMsgContent textMsgContent = new TextMsgContent();
         if (atUsersList != null && !atUsersList.isEmpty()) {
-            AtMessageUtil.b(textMsgContent, content, atUsersList);
+            AtMessageUtil.fillAtInfo(textMsgContent, content, atUsersList);
         } else {
             // "{}" is exactly two characters, which from() skips with its length check.
             textMsgContent.setAtInfo("{}");
             textMsgContent.setContent(content);
         }
-        textMsgContent.setUrls(StringUtils.a(textMsgContent.getContent()));
+        textMsgContent.setUrls(StringUtils.extractUrls(textMsgContent.getContent()));
         return textMsgContent;
     }
 
@@ -140,7 +140,7 @@ public class TextMsgContent extends MsgContent {
             // When atInfo is two characters or fewer, mAtUsers stays null rather than empty.
             textMsgContent.setAtUsers(atUserList);
         }
-        textMsgContent.setUrls(StringUtils.a(textMsgContent.getContent()));
+        textMsgContent.setUrls(StringUtils.extractUrls(textMsgContent.getContent()));
         return textMsgContent;
     }
 

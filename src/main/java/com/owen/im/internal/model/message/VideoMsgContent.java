@@ -42,7 +42,7 @@ public class VideoMsgContent extends MsgContent {
 
     /**
      * Only the wire message is rebuilt, with the given remote paths. The fields keep the local
-     * paths, and length still comes from MediaUtils.a on the local videoPath.
+     * paths, and length still comes from MediaUtils.getDuration on the local videoPath.
      */
     public void setNetPath(String thumbPath, String videoPath) {
         mVideoMessage = VideoMessage.newBuilder()
@@ -50,7 +50,7 @@ public class VideoMsgContent extends MsgContent {
                 .setCHeight(height)
                 .setName(videoPath)
                 .setCImg(thumbPath)
-                .setLength(MediaUtils.a(this.videoPath))
+                .setLength(MediaUtils.getDuration(this.videoPath))
                 .build();
     }
 
@@ -85,7 +85,7 @@ public class VideoMsgContent extends MsgContent {
         File videoFile = new File(videoPath);
         File thumbFile = new File(thumbPath);
         this.videoName = videoFile.getName();
-        this.length = MediaUtils.a(videoPath);
+        this.length = MediaUtils.getDuration(videoPath);
         thumbName = thumbFile.getName();
         BitmapFactory.Options options = new BitmapFactory.Options();
         // This reads only the thumbnail's size, without allocating pixels. If the file cannot be
@@ -99,7 +99,7 @@ public class VideoMsgContent extends MsgContent {
                 .setCHeight(height)
                 .setName(videoPath)
                 .setCImg(thumbPath)
-                .setLength(MediaUtils.a(videoPath))
+                .setLength(MediaUtils.getDuration(videoPath))
                 .build();
 
 

@@ -53,9 +53,9 @@ public class VoiceMsgContent extends MsgContent {
         this.path = path;
         File file = new File(path);
         this.name = file.getName();
-        this.length = MediaUtils.b(path);
+        this.length = MediaUtils.getDuration(path);
         mVoiceMessage = VoiceMessage.newBuilder()
-                .setLength(MediaUtils.b(path))
+                .setLength(MediaUtils.getDuration(path))
                 .setName(path)
                 .build();
 
@@ -72,11 +72,11 @@ public class VoiceMsgContent extends MsgContent {
 
     /**
      * Only the wire message is replaced: its name becomes the given remote path, while length
-     * still comes from MediaUtils.b on the local path, which the path field keeps.
+     * still comes from MediaUtils.getDuration on the local path, which the path field keeps.
      */
     public void setNetPath(String path) {
         mVoiceMessage = VoiceMessage.newBuilder()
-                .setLength(MediaUtils.b(this.path))
+                .setLength(MediaUtils.getDuration(this.path))
                 .setName(path)
                 .build();
     }
