@@ -67,7 +67,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
     }
 
     @Override
-    public void onConfigUpdated() {
+    public void onConfigRefresh() {
         TextFilter.reload();
     }
 
@@ -195,8 +195,8 @@ public abstract class BaseApplication extends MultiDexApplication implements
                 .setUserId(OIM.getInstance().getUserId())
                 .setPublishUrl(publishUrl)
                 .init(false,
-                ExternalStorage.getDirPath(getApplicationContext(), "Cim/Logan"),
-                ExternalStorage.getDirPath(getApplicationContext(), "Cim/Logan"));
+                ExternalStorage.getExternalDirPath(getApplicationContext(), "Cim/Logan"),
+                ExternalStorage.getExternalDirPath(getApplicationContext(), "Cim/Logan"));
         LogUtil.getConfig()
                 .setDebug(false)
                 .setBorderSwitch(false)
@@ -211,7 +211,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
     }
 
     @Override
-    public void onFriendStatusChanged(String uid, boolean isOnline, String obj) {
+    public void onOnlineStatusChanged(String uid, boolean isOnline, String obj) {
         // IP and area are written only for online events whose JSON parses. A parse error is
         // printed and skipped, and the online flag (1 or 0) is still stored.
         if (isOnline) {

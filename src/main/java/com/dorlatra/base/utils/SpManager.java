@@ -319,7 +319,7 @@ public class SpManager {
         if (mapValue == null) {
             GroupEntity group = OIM.getInstance()
                     .getGroupDao()
-                    .getGroup(userUid);
+                    .getGroupInfo(userUid);
             if (group == null) {
                 return true;
             }

@@ -299,7 +299,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     public final ConversationUpdateListener conversationUpdateListener = new ConversationUpdateListener() {
         @Override
-        public void onContactUpdated(String uid, String contactMsg) {
+        public void onUpdate(String uid, String contactMsg) {
             // Only contacts not yet stored are inserted; an update for a known uid is ignored. The
             // subset list is reloaded when the new contact's subset is not known locally.
             if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(contactMsg)) {
@@ -324,7 +324,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
 
         @Override
-        public void onConversationsUpdated(int updateType, List<ConversationEntity> conversationEntities) {
+        public void onConversationsChanged(int updateType, List<ConversationEntity> conversationEntities) {
             // Types 1, 3 and 4 take the debounced insert-or-replace path, and type 2 takes the
             // removal path; any other type is ignored. A null or empty list only swaps in the
             // empty view, and only when the adapter has no rows yet.
@@ -361,7 +361,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     // 调用入口
     public final void loadConversationsAndRefresh() {
-        // Loaded conversations arrive later through onConversationsUpdated; the badge is refreshed
+        // Loaded conversations arrive later through onConversationsChanged; the badge is refreshed
         // now with the current counts.
         OIM.getInstance().getConversationManager().loadConversations();
         refreshMainBadge();

@@ -252,7 +252,7 @@ public class ConversationManager {
     public ConversationEntity getConversation(String targetId) {
         // This reads the database synchronously on the calling thread, unlike the pooled tasks
         // above.
-        return core.getDbManager().getConversationDao().getConversation(targetId);
+        return core.getDbManager().getConversationDao().findConversation(targetId);
     }
 
     public String getDraft(String targetId) {

@@ -50,7 +50,7 @@ public class GroupMemberManager {
     }
 
     public GroupMember getMember(String groupId, String uid) {
-        return core.getDbManager().getGroupMemberDao().getMember(groupId, uid);
+        return core.getDbManager().getGroupMemberDao().getGroupMember(groupId, uid);
     }
 
     public void addMember(String groupId, GroupMember member) {

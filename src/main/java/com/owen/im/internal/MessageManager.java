@@ -585,11 +585,11 @@ public class MessageManager {
 
   public void updateConversationStatus(String targetId, String msgId, int status) {
     core.getDbManager()
-        .getStatusDao()
+        .getConversationLastMessage()
         .updateStatus(targetId, msgId, status);
     core.getDbManager()
         .getMessageDao()
-        .updateStatus(targetId, msgId, status);
+        .updateSendStatus(targetId, msgId, status);
   }
 
   public final void modifyMessage(String msgId, String clientSeq, String content) {

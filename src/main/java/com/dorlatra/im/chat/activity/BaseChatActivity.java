@@ -233,7 +233,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
 
         @Override
-        public void onFailure(MsgBean bean, Throwable e) {
+        public void onFailed(MsgBean bean, Throwable e) {
             MessageModel messageModel = OIMMsgBeanConverterUtils.toMessageModel(bean);
             updateTranslateScore(messageModel);
             updateMessageList(messageModel);
@@ -242,7 +242,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public MessageReceiveListener receiveListener = new MessageReceiveListener() {
         @Override
-        public void onReceive(MsgBean bean, String targetChatId) {
+        public void onMessageReceived(MsgBean bean, String targetChatId) {
             // Callbacks for other chats are ignored. Delivery may be off the main thread, so the
             // UI work is posted with runOnUiThread.
             if (targetChatId.equals(chatId)) {

@@ -35,7 +35,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
     public final List<MessageModel> messages = new CopyOnWriteArrayList<>();
     public String conversationId;
     /**
-     * Only ever raised, and only by a positive count from onNewMessages. It is passed unchanged to
+     * Only ever raised, and only by a positive count from onFirstPageLoaded. It is passed unchanged to
      * later history loads.
      */
     public int pendingCount = 0;
@@ -76,7 +76,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         setViewNavigationHeight(mBinding.refreshLayout);
         setTitle(getString(R.string.mine_ac_sign_in_helper_title));
         initAdapter();
-        OIMCenter.getInstance().addHistoryMessageCallback(conversationId, historyCallback);
+        OIMCenter.getInstance().registerHistoryCallback(conversationId, historyCallback);
         loadHistory(true, null);
         ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(this.conversationId);
         if (conversation != null) {
@@ -120,7 +120,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
     public HistoryMessageCallback historyCallback = new HistoryMessageCallback() {
         @Override
-        public void onHistoryMessages(List<MsgBean> list, boolean minMsg) {
+        public void onHistoryLoaded(List<MsgBean> list, boolean minMsg) {
             List<MessageModel> messageModels = OIMMsgBeanConverterUtils.convert(list);
             mBinding.refreshLayout.x();
             // A minMsg reply replaces the whole list and scrolls to the newest item. Any other
@@ -139,7 +139,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
 
         @Override
-        public void onNewMessages(List<MsgBean> list, int pendingCount) {
+        public void onFirstPageLoaded(List<MsgBean> list, int pendingCount) {
             if (pendingCount > 0) {
                 SignInHelperActivity.this.pendingCount = pendingCount;
             }

@@ -37,7 +37,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
     public long elapsedMillis;
     public SendMessageListener sendListener = new SendMessageListener() {
         @Override
-        public void onError(MsgBean messageModel, Throwable throwable) {
+        public void onFailed(MsgBean messageModel, Throwable throwable) {
             LogUtil.dTag("TestSendMsgActivity", "onError: 发送失败" + messageModel);
             failCount.incrementAndGet();
             updateResult();
@@ -46,7 +46,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         }
 
         @Override
-        public void onSaved(MsgBean messageModel, PreprocessingCallback callback) {
+        public void onPreprocess(MsgBean messageModel, PreprocessingCallback callback) {
             LogUtil.dTag("TestSendMsgActivity", "onSuccess: 保存成功" + messageModel);
         }
 

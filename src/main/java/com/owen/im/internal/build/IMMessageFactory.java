@@ -3,10 +3,16 @@ package com.owen.im.internal.build;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.mode.FindMessageBean;
 import com.owen.im.internal.model.message.BackMsgContent;
 import com.owen.im.internal.model.message.CardMsgContent;
 import com.owen.im.internal.model.message.FileMsgContent;
@@ -48,8 +54,10 @@ import com.owen.im.proto.message.TextMessage;
 import com.owen.im.proto.message.VideoMessage;
 import com.owen.im.proto.message.VoiceMessage;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Turns MsgBeans into chat messages for the wire and back. messageType is the chat message's
@@ -84,74 +92,26 @@ public final class IMMessageFactory {
                 .setSMsgId(bean.getsMsgId())
                 .setReferenceMsgId(bean.getQuoteID())
                 .setDeviceType(DEVICE_TYPE);
-        byte[] body = bean.getContentByte();
         try {
+            MessageLite body;
             switch (bean.getMessageType()) {
                 case 0:
                     TextMsgContent text = bean.getTextMsgContent() != null ? bean.getTextMsgContent() : TextMsgContent.from(bean.getContent());
-                    builder.setTextMessage(TextMessage.newBuilder().setContent(text.getContent()));
+                    body = TextMessage.newBuilder().setContent(text.getContent()).build();
                     break;
                 case 10:
-                    builder.setAtMessage(AtMessage.newBuilder().setContent(bean.getContent()));
-                    break;
-                case 1:
-                    builder.setImageMessage(ImageMessage.parseFrom(body));
-                    break;
-                case 2:
-                    builder.setVideoMessage(VideoMessage.parseFrom(body));
-                    break;
-                case 3:
-                    builder.setGeoMessage(GEOMessage.parseFrom(body));
-                    break;
-                case 4:
-                    builder.setVoiceMessage(VoiceMessage.parseFrom(body));
-                    break;
-                case 5:
-                    builder.setFileMessage(FileMessage.parseFrom(body));
-                    break;
-                case 6:
-                    builder.setCardMessage(CardMessage.parseFrom(body));
-                    break;
-                case 7:
-                    builder.setSharkUrl(SharkUrl.parseFrom(body));
-                    break;
-                case 8:
-                    builder.setBackDelMessage(BackDelMessage.parseFrom(body));
-                    break;
-                case 11:
-                    builder.setCustomMessage(CustomMessage.parseFrom(body));
-                    break;
-                case 12:
-                    builder.setStickersMessage(StickersMessage.parseFrom(body));
+                    body = AtMessage.newBuilder().setContent(bean.getContent()).build();
                     break;
                 case 13:
-                    builder.setHaveReadMessage(HaveReadMessage.getDefaultInstance());
+                    body = HaveReadMessage.getDefaultInstance();
                     builder.setReferenceMsgId(bean.getHaveReadType() == null ? "" : bean.getHaveReadType());
                     break;
-                case 16:
-                    builder.setGroupNotice(GroupNotice.parseFrom(body));
-                    break;
-                case 17:
-                    builder.setGroupShock(GroupShock.getDefaultInstance());
-                    break;
-                case 18:
-                    builder.setForwardMessage(ForwardMessage.parseFrom(body));
-                    break;
-                case 19:
-                    builder.setSystemMessage(NoticeMessage.parseFrom(body));
-                    break;
-                case 20:
-                    builder.setNetCallMessage(NetCallMessage.parseFrom(body));
-                    break;
-                case 21:
-                    builder.setGameStickersMessage(GameStickersMessage.parseFrom(body));
-                    break;
-                case 22:
-                    builder.setRedPacketMessage(RedPacketMessage.parseFrom(body));
-                    break;
                 default:
+                    MessageLite type = bodyType(bean.getMessageType());
+                    body = type == null ? null : type.getParserForType().parseFrom(bean.getContentByte());
                     break;
             }
+            setBody(builder, body);
         } catch (InvalidProtocolBufferException e) {
             SDKLogger.e("消息内容无法编码: " + bean.getClientSeq() + ", e= " + e);
         }
@@ -202,15 +162,47 @@ public final class IMMessageFactory {
                 bean.setQuoteID("");
                 break;
             default:
-                bean.setContent(bodyOf(chat).toByteArray());
+                MessageLite body = bodyOf(chat);
+                bean.setContent(body == null ? new byte[0] : body.toByteArray());
                 break;
         }
         parseContent(bean, core, level);
         return bean;
     }
 
-    public static com.google.protobuf.MessageLite bodyOf(IMChatMessage chat) {
+    /**
+     * The body message type of each message type, as an empty instance; null for a type without
+     * one.
+     */
+    public static MessageLite bodyType(int messageType) {
+        switch (messageType) {
+            case 0: return TextMessage.getDefaultInstance();
+            case 1: return ImageMessage.getDefaultInstance();
+            case 2: return VideoMessage.getDefaultInstance();
+            case 3: return GEOMessage.getDefaultInstance();
+            case 4: return VoiceMessage.getDefaultInstance();
+            case 5: return FileMessage.getDefaultInstance();
+            case 6: return CardMessage.getDefaultInstance();
+            case 7: return SharkUrl.getDefaultInstance();
+            case 8: return BackDelMessage.getDefaultInstance();
+            case 10: return AtMessage.getDefaultInstance();
+            case 11: return CustomMessage.getDefaultInstance();
+            case 12: return StickersMessage.getDefaultInstance();
+            case 13: return HaveReadMessage.getDefaultInstance();
+            case 16: return GroupNotice.getDefaultInstance();
+            case 17: return GroupShock.getDefaultInstance();
+            case 18: return ForwardMessage.getDefaultInstance();
+            case 19: return NoticeMessage.getDefaultInstance();
+            case 20: return NetCallMessage.getDefaultInstance();
+            case 21: return GameStickersMessage.getDefaultInstance();
+            case 22: return RedPacketMessage.getDefaultInstance();
+            default: return null;
+        }
+    }
+
+    public static MessageLite bodyOf(IMChatMessage chat) {
         switch (chat.getMTypeValue()) {
+            case 0: return chat.getTextMessage();
             case 1: return chat.getImageMessage();
             case 2: return chat.getVideoMessage();
             case 3: return chat.getGeoMessage();
@@ -219,8 +211,10 @@ public final class IMMessageFactory {
             case 6: return chat.getCardMessage();
             case 7: return chat.getSharkUrl();
             case 8: return chat.getBackDelMessage();
+            case 10: return chat.getAtMessage();
             case 11: return chat.getCustomMessage();
             case 12: return chat.getStickersMessage();
+            case 13: return chat.getHaveReadMessage();
             case 16: return chat.getGroupNotice();
             case 17: return chat.getGroupShock();
             case 18: return chat.getForwardMessage();
@@ -228,8 +222,97 @@ public final class IMMessageFactory {
             case 20: return chat.getNetCallMessage();
             case 21: return chat.getGameStickersMessage();
             case 22: return chat.getRedPacketMessage();
-            default: return HaveReadMessage.getDefaultInstance();
+            default: return null;
         }
+    }
+
+    public static void setBody(IMChatMessage.Builder builder, MessageLite body) {
+        if (body instanceof TextMessage) builder.setTextMessage((TextMessage) body);
+        else if (body instanceof ImageMessage) builder.setImageMessage((ImageMessage) body);
+        else if (body instanceof VideoMessage) builder.setVideoMessage((VideoMessage) body);
+        else if (body instanceof GEOMessage) builder.setGeoMessage((GEOMessage) body);
+        else if (body instanceof VoiceMessage) builder.setVoiceMessage((VoiceMessage) body);
+        else if (body instanceof FileMessage) builder.setFileMessage((FileMessage) body);
+        else if (body instanceof CardMessage) builder.setCardMessage((CardMessage) body);
+        else if (body instanceof SharkUrl) builder.setSharkUrl((SharkUrl) body);
+        else if (body instanceof BackDelMessage) builder.setBackDelMessage((BackDelMessage) body);
+        else if (body instanceof AtMessage) builder.setAtMessage((AtMessage) body);
+        else if (body instanceof CustomMessage) builder.setCustomMessage((CustomMessage) body);
+        else if (body instanceof StickersMessage) builder.setStickersMessage((StickersMessage) body);
+        else if (body instanceof HaveReadMessage) builder.setHaveReadMessage((HaveReadMessage) body);
+        else if (body instanceof GroupNotice) builder.setGroupNotice((GroupNotice) body);
+        else if (body instanceof GroupShock) builder.setGroupShock((GroupShock) body);
+        else if (body instanceof ForwardMessage) builder.setForwardMessage((ForwardMessage) body);
+        else if (body instanceof NoticeMessage) builder.setSystemMessage((NoticeMessage) body);
+        else if (body instanceof NetCallMessage) builder.setNetCallMessage((NetCallMessage) body);
+        else if (body instanceof GameStickersMessage) builder.setGameStickersMessage((GameStickersMessage) body);
+        else if (body instanceof RedPacketMessage) builder.setRedPacketMessage((RedPacketMessage) body);
+    }
+
+    /**
+     * A message of a chat's history as the server lists it. Its body is the JSON of the body
+     * message; its plain fields are set by name, nested ones are left out.
+     */
+    public static MsgBean toMsgBean(FindMessageBean.RowsBean row) {
+        IMChatMessage.Builder chat = IMChatMessage.newBuilder()
+                .setMsgId(nonNull(row.getMsgId()))
+                .setFrom(nonNull(row.getFromUid()))
+                .setNick(nonNull(row.getNick()))
+                .setIcon(nonNull(row.getIcon()))
+                .setTo(nonNull(row.getToUid()))
+                .setCTypeValue(row.getCtype())
+                .setMTypeValue(row.getMtype())
+                .setSendTime(row.getSendTime())
+                .setSMsgId(nonNull(row.getSmsgId()))
+                .setReferenceMsgId(nonNull(row.getReferenceMsgId()));
+        MessageLite type = bodyType(row.getMtype());
+        if (type != null) {
+            MessageLite.Builder body = type.toBuilder();
+            try {
+                JsonElement json = JsonParser.parseString(row.getBody());
+                if (json.isJsonObject()) {
+                    setFields(body, json.getAsJsonObject());
+                }
+            } catch (Exception e) {
+                SDKLogger.e("历史消息内容无法解析: " + row.getSmsgId() + ", e= " + e);
+            }
+            setBody(chat, body.build());
+        }
+        MsgBean bean = toMsgBean(chat.build());
+        bean.setSendReadCount(row.getHaveReadCount());
+        bean.setSendTotalCount(row.getTotalNeedReadCount());
+        bean.setRoleName(row.getRoleName());
+        bean.setRoleNameEn(row.getRoleNameEn());
+        bean.setHeadWearUrl(row.getHeadWearUrl());
+        if (!bean.isMeSend()) {
+            bean.setIsRead(row.getIsRead() ? 1 : 0);
+        }
+        return bean;
+    }
+
+    public static void setFields(MessageLite.Builder builder, JsonObject json) throws Exception {
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            if (!entry.getValue().isJsonPrimitive()) continue;
+            String key = entry.getKey();
+            String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
+            JsonPrimitive value = entry.getValue().getAsJsonPrimitive();
+            for (Method method : builder.getClass().getMethods()) {
+                if (!method.getName().equals(setter) || method.getParameterTypes().length != 1) continue;
+                Class<?> param = method.getParameterTypes()[0];
+                if (param == String.class) method.invoke(builder, value.getAsString());
+                else if (param == int.class) method.invoke(builder, value.getAsInt());
+                else if (param == long.class) method.invoke(builder, value.getAsLong());
+                else if (param == boolean.class) method.invoke(builder, value.getAsBoolean());
+                else if (param == float.class) method.invoke(builder, value.getAsFloat());
+                else if (param == double.class) method.invoke(builder, value.getAsDouble());
+                else continue;
+                break;
+            }
+        }
+    }
+
+    public static String nonNull(String value) {
+        return value == null ? "" : value;
     }
 
     public static void parseContent(MsgBean bean, IMCore core) {

@@ -282,11 +282,19 @@ public class SqlMessage extends DBSql {
     }
 
     /**
+     * The latest limit messages sent before time, oldest first.
+     */
+    public List<MsgBean> queryMessagesBeforeTime(String targetId, long time, String memberTable, int limit) {
+        List<MsgBean> list = select(memberTable, "m.targetId = ? AND m.localSendTime < ?", "m.localSendTime DESC", limit, targetId, String.valueOf(time));
+        Collections.reverse(list);
+        return list;
+    }
+
+    /**
      * The 20 messages before the message sent at time, then it and everything after it.
      */
     public List<MsgBean> queryMessages(String targetId, String clientSeq, long time) {
-        List<MsgBean> list = select(null, "m.targetId = ? AND m.localSendTime < ?", "m.localSendTime DESC", 20, targetId, String.valueOf(time));
-        Collections.reverse(list);
+        List<MsgBean> list = queryMessagesBeforeTime(targetId, time, null, 20);
         list.addAll(select(null, "m.targetId = ? AND m.localSendTime >= ?", "m.localSendTime", 0, targetId, String.valueOf(time)));
         return list;
     }
@@ -390,6 +398,28 @@ public class SqlMessage extends DBSql {
             }
         } catch (Exception e) {
             SDKLogger.e("search message error, e= " + e);
+        }
+        return list;
+    }
+
+    /**
+     * Messages of the given types, newest first, in one conversation (all when targetId is
+     * empty); with a keyword only those whose text contains it.
+     */
+    public List<MsgBean> searchMessages(String targetId, List<Integer> types, String keyword, int offset, int limit) {
+        List<String> args = new ArrayList<>();
+        StringBuilder where = new StringBuilder("m.messageType IN (").append(TextUtils.join(",", types)).append(")");
+        if (!TextUtils.isEmpty(targetId)) {
+            where.append(" AND m.targetId = ?");
+            args.add(targetId);
+        }
+        if (!TextUtils.isEmpty(keyword)) {
+            where.append(" AND m.content LIKE ?");
+            args.add("%" + keyword + "%");
+        }
+        List<MsgBean> list = select(null, where.toString(), "m.localSendTime DESC LIMIT " + limit + " OFFSET " + offset, 0, args.toArray(new String[0]));
+        if (!TextUtils.isEmpty(keyword)) {
+            list.removeIf(bean -> bean.getTextMsgContent() == null || !bean.getTextMsgContent().getContent().contains(keyword));
         }
         return list;
     }

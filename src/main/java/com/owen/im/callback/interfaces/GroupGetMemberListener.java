@@ -1,0 +1,11 @@
+package com.owen.im.callback.interfaces;
+
+import com.owen.im.internal.connect.db.model.GroupMember;
+
+import java.util.List;
+
+public interface GroupGetMemberListener {
+    void onResult(List<GroupMember> members);
+
+    void onFail(int code, String msg);
+}

@@ -1,0 +1,66 @@
+package com.owen.im.internal.connect.http.task;
+
+import com.google.gson.reflect.TypeToken;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.DBManager;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.connect.http.api.FriendInfoApi;
+import com.owen.im.internal.connect.http.api.GroupGetInfoApi;
+import com.owen.im.internal.connect.http.request.HttpClient;
+import com.owen.im.logger.SDKLogger;
+
+/**
+ * Makes the local conversation with a user or a group (isGroup): its name and avatar from the
+ * server, its last message from the stored ones. An existing conversation is shown again.
+ */
+public class ConversationCreateTask implements Runnable {
+    public final IMCore core;
+    public final String targetId;
+    public final boolean isGroup;
+
+    public ConversationCreateTask(IMCore core, String targetId, Boolean isGroup) {
+        this.core = core;
+        this.targetId = targetId;
+        this.isGroup = isGroup != null && isGroup;
+    }
+
+    @Override
+    public void run() {
+        DBManager db = core.getDbManager();
+        if (!db.isOpen()) return;
+        ConversationEntity entity = db.getConversationDao().findConversation(targetId);
+        if (entity == null) {
+            entity = new ConversationEntity();
+            entity.setPeerUid(targetId);
+            entity.setDialogType(isGroup ? 1 : 0);
+        }
+        entity.setDelFlag(0);
+        try {
+            if (isGroup) {
+                GroupGetInfoApi.Response group = HttpClient.executeRequest(new GroupGetInfoApi()
+                        .setUserUid(core.getUserId()).setGroupId(targetId), false, new TypeToken<GroupGetInfoApi.Response>() {});
+                if (group != null) {
+                    entity.setUserName(group.getGroupName());
+                    entity.setAvatar(group.getGroupAvatar());
+                }
+            } else {
+                FriendInfoApi.Response friend = HttpClient.executeRequest(new FriendInfoApi()
+                        .setUserUid(core.getUserId()).setFriendUserUid(targetId), false, new TypeToken<FriendInfoApi.Response>() {});
+                if (friend != null) {
+                    entity.setUserName(friend.getRemarks() == null || friend.getRemarks().isEmpty() ? friend.getNickname() : friend.getRemarks());
+                    entity.setAvatar(friend.getAvatar());
+                }
+            }
+        } catch (Exception e) {
+            SDKLogger.e("会话信息获取失败: " + targetId + ", e= " + e);
+        }
+        MsgBean last = db.queryLastMessage(targetId);
+        if (last != null) {
+            db.updateConversationLastMessage(entity, last);
+        } else {
+            db.getConversationDao().save(entity);
+        }
+        TaskSupport.notifyChanged(core, 1, entity);
+    }
+}

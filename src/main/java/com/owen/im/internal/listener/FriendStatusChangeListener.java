@@ -1,0 +1,18 @@
+package com.owen.im.internal.listener;
+
+/**
+ * Friend list changes pushed by the server, on the main thread.
+ */
+public interface FriendStatusChangeListener {
+    default void onFriendAdded(String uid) {
+    }
+
+    /**
+     * The friend's local messages are already removed.
+     */
+    default void onFriendDeleted(String uid) {
+    }
+
+    default void onFriendUpdated(String uid) {
+    }
+}

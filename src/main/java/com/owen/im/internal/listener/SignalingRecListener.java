@@ -1,0 +1,6 @@
+package com.owen.im.internal.listener;
+
+public interface SignalingRecListener {
+    default void onSignalingReceived(String data) {
+    }
+}
