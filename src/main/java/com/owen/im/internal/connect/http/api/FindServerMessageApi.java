@@ -13,12 +13,14 @@ public class FindServerMessageApi extends RequestParams{
 
     public FindServerMessageApi setUserUid(String userUid) {
         this.userUid = userUid;
+        addParam("userUid", userUid);
         return this;
     }
     private String userUid;
     private int pageStart;
     public FindServerMessageApi setPageStart(int pageStart) {
         this.pageStart = pageStart;
+        addParam("pageStart", pageStart);
         return this;
     }
 
@@ -29,6 +31,7 @@ public class FindServerMessageApi extends RequestParams{
 
     public FindServerMessageApi setPageSize(int pageSize) {
         this.pageSize = pageSize;
+        addParam("pageSize", pageSize);
         return this;
     }
 
@@ -36,6 +39,7 @@ public class FindServerMessageApi extends RequestParams{
 
     public FindServerMessageApi setPageNumber(int pageNumber) {
         this.pageNumber = pageNumber;
+        addParam("pageNumber", pageNumber);
         return this;
     }
 
