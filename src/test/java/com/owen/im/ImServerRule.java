@@ -1,8 +1,13 @@
 package com.owen.im;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -26,6 +31,12 @@ public class ImServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // A device on a working network: the client only dials when the network is validated.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         server = new ImServer(ServerData.load(Paths.get("stubs/server/data.json")));
         server.start(0, 0);
     }

@@ -194,7 +194,10 @@ public class OIMConnectionTest {
         login();
         CountDownLatch release = new CountDownLatch(1);
         rule.server.register("/biz/test/slow", (userId, params) -> {
-            release.await();
+            try {
+                release.await();
+            } catch (InterruptedException ignored) {
+            }
             return null;
         });
         LifecycleOwner screen = new LifecycleOwner() {

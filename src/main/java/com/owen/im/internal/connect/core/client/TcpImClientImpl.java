@@ -18,6 +18,7 @@ import com.owen.im.internal.connect.core.handler.AesEncryptedFrameHandler;
 import com.owen.im.internal.connect.core.handler.AesEncryptionHandler;
 import com.owen.im.internal.connect.core.handler.ECDHKeyExchangeHandler;
 import com.owen.im.internal.connect.core.handler.HeartbeatHandler;
+import com.owen.im.internal.connect.core.handler.HeartbeatRespHandler;
 import com.owen.im.internal.connect.core.handler.TCPChannelInitializerHandler;
 import com.owen.im.internal.connect.core.handler.TCPReadHandler;
 import com.owen.im.internal.connect.core.manager.AuthMessageManager;
@@ -707,6 +708,7 @@ public class TcpImClientImpl implements ImClient {
                 // rest. The finally block always closes and nulls the channel.
                 try {
                     removeHandler(HeartbeatHandler.class.getSimpleName());
+                    removeHandler(HeartbeatRespHandler.class.getSimpleName());
                     removeHandler(TCPReadHandler.class.getSimpleName());
                     removeHandler(IdleStateHandler.class.getSimpleName());
 

@@ -275,10 +275,12 @@ public class TcpHttpClient {
         }
         Object result = null;
 
-        // Any conversion error, including a non-10000 envelope code, yields a null result instead
-        // of an exception.
+        // A non-10000 envelope code is thrown as FailHttpCodeException; any other conversion error
+        // yields a null result.
         try {
             result = convertResponse(response, typeToken.getType(), convert);
+        } catch (FailHttpCodeException e) {
+            throw e;
         } catch (Exception e) {
             result = null;
         }
@@ -552,6 +554,8 @@ public class TcpHttpClient {
         try {
             result = convertResponse(response, typeToken.getType(), convert);
 
+        } catch (FailHttpCodeException e) {
+            throw e;
         } catch (Exception e) {
             result = null;
         }
