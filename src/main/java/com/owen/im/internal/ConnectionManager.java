@@ -98,14 +98,14 @@ public class ConnectionManager {
      * 登出
      */
     public void logout() {
-        // Credentials and the flag are cleared first, then the database is closed, and the client
-        // logs out last.
+        // Credentials and the flag are cleared first, then the client logs out, and the database
+        // is closed last, once no handler can write to it.
         core.setAppKey("");
         core.setUserId("");
         core.setDebugMode(false);
         TcpHttpClient.cleanInvalidBindings();
-        closeDb();
         core.getClient().logout();
+        closeDb();
     }
 
     public void setHeartbeatInterval(int heartbeatInterval){
