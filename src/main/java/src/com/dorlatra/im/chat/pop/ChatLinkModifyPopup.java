@@ -105,18 +105,18 @@ public class ChatLinkModifyPopup extends CenterPopupView {
         nameText = nameEdit.getText().toString();
         // A whitespace-only name is rejected, but the untrimmed text is what gets sent.
         if (TextUtils.isEmpty(nameText.trim())) {
-            ToastUtil.showToast(R.string.chat_link_toast_name_empty);
+            ToastUtil.show(R.string.chat_link_toast_name_empty);
             return;
         }
 
         urlText = urlEdit.getText().toString();
         if (TextUtils.isEmpty(urlText)) {
-            ToastUtil.showToast(R.string.chat_link_toast_url_empty);
+            ToastUtil.show(R.string.chat_link_toast_url_empty);
             return;
         }
 
         if (!StringUtils.isUrl(urlText)) {
-            ToastUtil.showToast(R.string.chat_link_toast_url_invalid);
+            ToastUtil.show(R.string.chat_link_toast_url_invalid);
             return;
         }
 
@@ -138,7 +138,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
      */
     public final void createLink(String name, String url) {
         // The tag type is 2 for a group chat and 1 otherwise. updateLink uses the same mapping.
-        HttpEngine.execute(new ChatLinkCreateApi()
+        HttpEngine.request(new ChatLinkCreateApi()
                         .setUserUid(JIMSdk.getInstance().getUser().getUid())
                         .setDialog(chatId)
                         .setTagName(name)
@@ -158,7 +158,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                                 }
                             }
                             dismiss();
-                            ToastUtil.showToast(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
+                            ToastUtil.show(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
                         }
 
                         // A failure also closes the popup, so the typed values are not kept for a
@@ -178,7 +178,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
      */
     public final void updateLink(String name, String url) {
         // Needs a non-null link, because the tag id is taken from the link being edited.
-        HttpEngine.execute(new ChatLinkUpdateApi()
+        HttpEngine.request(new ChatLinkUpdateApi()
                         .setUserUid(JIMSdk.getInstance().getUser().getUid())
                         .setDialog(chatId)
                         .setTagId(link.getTagId())
@@ -211,7 +211,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
                             }
                         }
                         dismiss();
-                        ToastUtil.showToast(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
+                        ToastUtil.show(link == null ? R.string.chat_link_toast_add_success : R.string.chat_link_toast_modify_success);
                     }
                 });
     }
