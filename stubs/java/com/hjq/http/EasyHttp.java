@@ -1,0 +1,26 @@
+// Stand-in for EasyHttp's entry point (com.github.getActivity:EasyHttp, not served here):
+// EasyHttp.post(lifecycleOwner).api(new SomeApi()...).request(listener), or .execute(new ResponseClass<X>() {}).
+// The request is cancelled when the owner is destroyed (ApplicationLifecycle for requests of no screen).
+package com.hjq.http;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
+
+public final class EasyHttp {
+
+    private EasyHttp() {
+    }
+
+    /** A GET request: the parameters go in the query string. */
+    public static GetRequest get(@NonNull LifecycleOwner lifecycleOwner) {
+        return new GetRequest(lifecycleOwner);
+    }
+
+    /** A POST request: the parameters go in a form or JSON body (the api's IRequestType). */
+    public static PostRequest post(@NonNull LifecycleOwner lifecycleOwner) {
+        return new PostRequest(lifecycleOwner);
+    }
+}
