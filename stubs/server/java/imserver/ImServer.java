@@ -10,6 +10,7 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMChatMessageACK;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.MsgHaveReadMessage;
 import com.owen.im.proto.message.RequestMessage;
 import com.owen.im.proto.message.ResponseMessage;
 import com.sun.net.httpserver.HttpExchange;
@@ -65,6 +66,8 @@ public class ImServer {
     public final Map<String, Map<String, IMMessage>> pending = new ConcurrentHashMap<>();
     /** Acks already given, by sender and client msgId, so a resent message is not relayed twice. */
     public final Map<String, IMChatMessageACK> acks = new ConcurrentHashMap<>();
+    /** Who has read each message, by server id. */
+    public final Map<String, Set<String>> reads = new ConcurrentHashMap<>();
     public final AtomicLong sequence = new AtomicLong(System.currentTimeMillis());
     /** Endpoints run here, off the connections' event loops. */
     public final ExecutorService requests = Executors.newCachedThreadPool();
@@ -213,6 +216,10 @@ public class ImServer {
      * receipt, and goes out again on the receiver's next login.
      */
     public void relay(String from, IMChatMessage chat, Channel senderChannel) {
+        if (chat.getMType() == IMChatMessage.MessageType.HaveReadMessage) {
+            read(from, chat);
+            return;
+        }
         String key = from + "/" + chat.getMsgId();
         IMChatMessageACK ack = acks.get(key);
         if (ack == null) {
@@ -266,6 +273,58 @@ public class ImServer {
 
     public IMChatMessage chatMessage(ServerData.Message message) throws InvalidProtocolBufferException {
         return IMChatMessage.parseFrom(Base64.getDecoder().decode(message.body));
+    }
+
+    /**
+     * A read receipt: referenceMsgId holds the JSON array of the server ids the reader has read.
+     * Each message's sender is told how many of its receivers have read it so far.
+     */
+    public void read(String reader, IMChatMessage receipt) {
+        List<String> ids;
+        try {
+            ids = gson.fromJson(receipt.getReferenceMsgId(), new TypeToken<List<String>>() {}.getType());
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (ids == null) {
+            return;
+        }
+        for (String sMsgId : ids) {
+            ServerData.Message message = message(sMsgId);
+            if (message == null || message.from.equals(reader)) {
+                continue;
+            }
+            Set<String> readers = reads.computeIfAbsent(sMsgId, k -> ConcurrentHashMap.newKeySet());
+            if (!readers.add(reader)) {
+                continue;
+            }
+            IMChatMessage chat;
+            try {
+                chat = chatMessage(message);
+            } catch (InvalidProtocolBufferException e) {
+                continue;
+            }
+            push(message.from, IMServerMessage.newBuilder()
+                    .setFrom(reader).setTo(message.from)
+                    .setSMsgType(IMServerMessage.ServerMsgType.MsgHaveReadMessage)
+                    .setSendTime(System.currentTimeMillis())
+                    .setSMsgId(String.valueOf(sequence.incrementAndGet()))
+                    .setMsgHaveReadMessage(MsgHaveReadMessage.newBuilder()
+                            .setMsgId(sMsgId).setChatType(chat.getCType()).setCMsgId(chat.getMsgId())
+                            .setRead(readers.size()).setTotal(receivers(chat.getFrom(), chat).size()))
+                    .build());
+        }
+    }
+
+    public ServerData.Message message(String sMsgId) {
+        synchronized (data) {
+            for (ServerData.Message message : data.messages) {
+                if (message.sMsgId.equals(sMsgId)) {
+                    return message;
+                }
+            }
+        }
+        return null;
     }
 
     /**
