@@ -29,6 +29,7 @@ import com.owen.im.internal.model.message.VideoMsgContent;
 import com.owen.im.internal.model.message.VoiceMsgContent;
 import com.owen.im.internal.model.message.call.BizCallEvent;
 import com.owen.im.internal.model.message.call.CallMemberDTO;
+import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.logger.SDKLogger;
 import com.owen.im.proto.message.AtMessage;
 import com.owen.im.proto.message.BackDelMessage;
@@ -142,7 +143,7 @@ public final class IMMessageFactory {
         bean.setFromRealUid(chat.getFrom());
         bean.setFromNickName(chat.getNick());
         bean.setFromAvatar(chat.getIcon());
-        bean.setLocalSendTime(chat.getSendTime());
+        bean.setLocalSendTime(chat.getSendTime() > 0 ? chat.getSendTime() : TimeUtils.getServerTime());
         bean.setMessage_mode(isGroup ? 1 : 0);
         bean.setGid(isGroup ? chat.getTo() : "");
         bean.setMessageType(chat.getMTypeValue());

@@ -31,7 +31,7 @@ public class ConversationDelTask implements Runnable {
                     .setDialogType(dialogType), false, new TypeToken<Object>() {});
         } catch (Exception e) {
             SDKLogger.e("会话删除失败: " + targetId + ", e= " + e);
-            TaskSupport.post(core, () -> core.getConversationCallback().onFail(TaskSupport.code(e), TaskSupport.message(e)));
+            TaskSupport.notifyFail(core, e);
         }
     }
 }

@@ -49,7 +49,7 @@ public class ConversationSyncTask implements Runnable {
             } while (page <= pages);
         } catch (Exception e) {
             SDKLogger.e("会话同步失败, e= " + e);
-            TaskSupport.post(core, () -> core.getConversationCallback().onFail(TaskSupport.code(e), TaskSupport.message(e)));
+            TaskSupport.notifyFail(core, e);
         }
         DBManager db = core.getDbManager();
         if (!db.isOpen()) return;

@@ -38,6 +38,15 @@ final class TaskSupport {
         return list;
     }
 
+    /**
+     * Reports a failed conversation request to the conversation listeners.
+     */
+    static void notifyFail(IMCore core, Exception e) {
+        if (core.getConversationCallback() != null) {
+            core.getConversationCallback().onFail(code(e), message(e));
+        }
+    }
+
     static void notifyChanged(IMCore core, int type, ConversationEntity entity) {
         if (core.getConversationCallback() != null && entity != null) {
             core.getConversationCallback().onConversationChanged(type, entity);
