@@ -24,8 +24,8 @@ public class Config {
      */
     public String logFileName = "cim_log_record_logan";
     /**
-     * Its bytes are passed to two builder calls in LoganHelper.initLogan, so it must be set before
-     * that runs.
+     * Its bytes are the AES key, and aesIv's the IV, in LoganHelper.initLogan, so both must be set
+     * before that runs.
      */
     public String aesKey = "0123456789012345";
     public String aesIv = "0123456789012345";

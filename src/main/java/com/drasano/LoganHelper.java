@@ -28,15 +28,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Every log call is skipped when Logan.d() is false. Each entry kind is passed to Logan.j with its
+ * Every log call is skipped when Logan.isInit() is false. Each entry kind is passed to Logan.w with its
  * own code: custom and login 0, exception 1, netty 2, http 3.
  */
 public class LoganHelper {
     /**
-     * This initializer dereferences the static config when the singleton is first created, so
-     * initConfig must run before the first getInstance() call.
+     * Read from the static config when the singleton is first created; null when that happens
+     * before initConfig (a log call before it is skipped, as Logan is not initialised yet).
      */
-    public final SharedPreferences prefs = config.getContext().getSharedPreferences("logan_config", Context.MODE_PRIVATE);
+    public final SharedPreferences prefs = config == null ? null : config.getContext().getSharedPreferences("logan_config", Context.MODE_PRIVATE);
     public static Config config;
 
     private LoganHelper() {
@@ -67,7 +67,7 @@ public class LoganHelper {
     public HashMap<String, Long> getLogStatusMap() {
         // Any exception here returns null, so callers must null-check the result.
         try {
-            return (HashMap<String, Long>) Logan.b();
+            return (HashMap<String, Long>) Logan.getAllFilesInfo();
         } catch (Exception e) {
         }
         return null;
@@ -84,8 +84,8 @@ public class LoganHelper {
     }
 
     public void logCustom(String tag, String content) {
-        if (Logan.d()) {
-            Logan.j(buildCustomJson(tag, content), 0);
+        if (Logan.isInit()) {
+            Logan.w(buildCustomJson(tag, content), 0);
         }
     }
 
@@ -96,11 +96,11 @@ public class LoganHelper {
     }
 
     public void logExceptionAndFlush(String tag, String content) {
-        if (Logan.d()) {
-            Logan.j(buildExceptionJson(tag, content), 1);
-            // Only exception entries call Logan.a() right after Logan.j. The same call also runs
+        if (Logan.isInit()) {
+            Logan.w(buildExceptionJson(tag, content), 1);
+            // Only exception entries call Logan.f() right after Logan.w. The same call also runs
             // in flush() and before each upload.
-            Logan.a();
+            Logan.f();
         }
     }
 
@@ -111,8 +111,8 @@ public class LoganHelper {
     }
 
     public void logNetty(String tag, String content) {
-        if (Logan.d()) {
-            Logan.j(buildNettyJsonSimple(tag, content), 2);
+        if (Logan.isInit()) {
+            Logan.w(buildNettyJsonSimple(tag, content), 2);
         }
     }
 
@@ -127,8 +127,8 @@ public class LoganHelper {
     }
 
     public void logNettyWithStatus(String tag, String type, int state, String error) {
-        if (Logan.d()) {
-            Logan.j(buildNettyJson(tag, type, state, error), 2);
+        if (Logan.isInit()) {
+            Logan.w(buildNettyJson(tag, type, state, error), 2);
         }
     }
 
@@ -139,23 +139,23 @@ public class LoganHelper {
     }
 
     public void logHttp(String tag, String content) {
-        if (Logan.d()) {
-            Logan.j(buildHttpJson(tag, content), 3);
+        if (Logan.isInit()) {
+            Logan.w(buildHttpJson(tag, content), 3);
         }
     }
 
     public void logHttpFull(String tag, String path, String method, String params, String ztid, String res) {
-        if (Logan.d()) {
+        if (Logan.isInit()) {
             // The response goes in and exception stays null; logHttpWithExtra does the reverse.
             String httpJson = buildHttpEntityJson(tag, path, method, params, ztid, res, null);
-            Logan.j(httpJson, 3);
+            Logan.w(httpJson, 3);
         }
     }
 
     public void logHttpWithExtra(String tag, String path, String method, String params, String ztid, String exception) {
-        if (Logan.d()) {
+        if (Logan.isInit()) {
             String httpJson = buildHttpEntityJson(tag, path, method, params, ztid, null, exception);
-            Logan.j(httpJson, 3);
+            Logan.w(httpJson, 3);
         }
     }
 
@@ -188,8 +188,8 @@ public class LoganHelper {
         config.setUserName(userName);
         config.setNickName(nickName);
 
-        if (Logan.d()) {
-            Logan.j(buildLoginJson(), 0);
+        if (Logan.isInit()) {
+            Logan.w(buildLoginJson(), 0);
         }
     }
 
@@ -243,17 +243,17 @@ public class LoganHelper {
         // The log file path is loganFileDir + separator + logFileName, e.g. "/logs" + "/" +
         // "cim_log_record_logan".
         LoganConfig loganConfig = new LoganConfig.Builder()
-                .b(loganPath)
-                .f(loganFileDir + File.separator + config.getLogFileName())
-                .d(config.getAesKey().getBytes())
-                .c(config.getAesKey().getBytes())
-                .e(buildFileHeader())
-                .a();
+                .setCachePath(loganPath)
+                .setPath(loganFileDir + File.separator + config.getLogFileName())
+                .setEncryptKey16(config.getAesKey().getBytes())
+                .setEncryptIV16(config.aesIv.getBytes())
+                .setFileHeader(buildFileHeader())
+                .build();
 
-        Logan.c(loganConfig);
-        Logan.h(printLog);
+        Logan.init(loganConfig);
+        Logan.setDebug(printLog);
         // 输出clogan命令的执行状态
-        Logan.i((cmd, code) -> onLoganCommand(cmd, code));
+        Logan.setOnLoganProtocolStatus((cmd, code) -> onLoganCommand(cmd, code));
     }
 
     /**
@@ -325,9 +325,9 @@ public class LoganHelper {
             String deviceId = config.getDeviceId();
             String osVersion = Build.VERSION.RELEASE;
             String cVersion = Utils.getVersionName(config.getContext());
-            // Logan.a() runs before Logan.f on every upload, not only when logging is enabled.
-            Logan.a();
-            Logan.f(config.getAppKey(), fileName, packageName, channel, deviceId, osVersion, cVersion,
+            // Logan.f() runs before Logan.s on every upload, not only when logging is enabled.
+            Logan.f();
+            Logan.s(config.getAppKey(), fileName, packageName, channel, deviceId, osVersion, cVersion,
                     (statusCode, result) -> onPublishResult(callback, fileName, statusCode, result));
         } catch (Exception e) {
             if (callback != null)
@@ -373,8 +373,8 @@ public class LoganHelper {
     }
 
     public void flush() {
-        if (Logan.d()) {
-            Logan.a();
+        if (Logan.isInit()) {
+            Logan.f();
         }
     }
 

@@ -94,11 +94,11 @@ public class RecordHelper {
         // Precondition: initConfig must have run. With config still null this line throws outside
         // the try below.
         if (RecordHelper.config.getContext() == null) {
-            Logger.logError("RecordHelper", "context is null");
+            Logger.logException("RecordHelper: " + "context is null");
             return;
         }
         if (TextUtils.isEmpty(RecordHelper.config.getRecordName())) {
-            Logger.logError("RecordHelper", "dsn is null");
+            Logger.logException("RecordHelper: " + "dsn is null");
             return;
         }
         try {
@@ -106,7 +106,7 @@ public class RecordHelper {
             // added to all of them, not only to events built by sendEvent.
             SentryAndroid.init(RecordHelper.config.getContext(), options -> configureOptions(anrEnabled, debug, options));
         } catch (Exception e) {
-            Logger.logError("RecordHelper", "record init fail, e= " + e);
+            Logger.logException("RecordHelper: " + "record init fail, e= " + e);
         }
     }
 
@@ -158,14 +158,14 @@ public class RecordHelper {
 
         // 缓存新的 DSN
         cacheDsn(newDsn);
-        Logger.info("Sentry DSN cached: " + oldDsn + " -> " + newDsn);
+        Logger.logInfo("Sentry DSN cached: " + oldDsn + " -> " + newDsn);
 
         try {
             // 重新初始化
             config.setRecordName(newDsn).applyRecordFlags(true, false);
-            Logger.info("Record reinitialized with new DSN: " + newDsn);
+            Logger.logInfo("Record reinitialized with new DSN: " + newDsn);
         } catch (Exception e) {
-            Logger.error("Failed to reinitialize Record: " + e.getMessage());
+            Logger.logException("Failed to reinitialize Record: " + e.getMessage());
         }
     }
 
@@ -229,7 +229,7 @@ public class RecordHelper {
         try {
             // 是否被安全应用拦截
             setExtra(event, isRecord ? "isBlockedBySecurityApp" : "capture_isBlockedBySecurityApp",
-                    com.drasano.util.NetworkUtils.isBlockedBySecurityApp(config.getContext()) + "");
+                    com.drasano.util.NetworkUtils.isAppDisabled(config.getContext()) + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,7 +237,7 @@ public class RecordHelper {
         try {
             // 是否限制后台流量
             setExtra(event, isRecord ? "isBackgroundDataRestricted" : "capture_isBackgroundDataRestricted",
-                    com.drasano.util.NetworkUtils.isBackgroundDataRestricted(config.getContext()) + "");
+                    com.drasano.util.NetworkUtils.isDataSaverEnabled(config.getContext()) + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -245,7 +245,7 @@ public class RecordHelper {
         try {
             // 是否有活动的网络
             setExtra(event, isRecord ? "isNetworkActive" : "capture_isNetworkActive",
-                    com.drasano.util.NetworkUtils.isNetworkActive(config.getContext()) + "");
+                    com.drasano.util.NetworkUtils.isNetworkAvailable(config.getContext()) + "");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -270,7 +270,7 @@ public class RecordHelper {
         }
 
         fileName = fileName == null ? "unKnow" : fileName;
-        user.m(fileName);
+        user.setEmail(fileName);
 
         updateTime = updateTime == null ? "" : updateTime;
         setTag(sentryEvent, "tag", updateTime);
@@ -279,13 +279,13 @@ public class RecordHelper {
             // 标识当前事件关联的终端用户信息
             if (config != null) {
                 String name = config.getUserName() != null ? config.getUserName() : "unKnow";
-                user.o(name);
+                user.setUsername(name);
 
                 String id = config.getUserId() != null ? config.getUserId() : "unKnow";
-                user.r(id);
+                user.setId(id);
             }
         } catch (Exception e) {
-            Logger.logError("RecordHelper", "captureEvent wrapUser config fail, e= " + e);
+            Logger.logException("RecordHelper: " + "captureEvent wrapUser config fail, e= " + e);
         }
 
         Geo geo = user.getGeo();
@@ -295,16 +295,16 @@ public class RecordHelper {
         }
 
         try {
-            geo.d(simpleTime);
+            geo.setRegion(simpleTime);
             if (config != null) {
                 String city = config.getFilePath() != null ? config.getFilePath() : "unKnow";
-                geo.e(city);
+                geo.setCity(city);
 
                 String countryCode = config.getPublishUrl() != null ? config.getPublishUrl() : "unKnow";
-                geo.f(countryCode);
+                geo.setCountryCode(countryCode);
             }
         } catch (Exception e) {
-            Logger.logError("RecordHelper", "captureEvent wrapUser geo fail, e= " + e);
+            Logger.logException("RecordHelper: " + "captureEvent wrapUser geo fail, e= " + e);
         }
     }
 
@@ -316,7 +316,7 @@ public class RecordHelper {
             return;
         }
         try {
-            event.f0(key, value == null ? "" : value);
+            event.setTag(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -330,7 +330,7 @@ public class RecordHelper {
             return;
         }
         try {
-            event.Y(key, value == null ? "" : value);
+            event.setExtra(key, value == null ? "" : value);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -347,12 +347,12 @@ public class RecordHelper {
 
     public void recordEnterprise(String eventName, String fileName, String updateTime, String content, String level) {
         try {
-            RecordEnterpriseEntity entity = buildEnterpriseEntity(eventName, fileName, updateTime, content);
-            sendEvent(entity.getLogTime(), "event_enterprise", new Gson().toJson(entity), content, level, sentryEvent -> {
+            RecordEnterpriseEntity entity = buildEnterpriseEntity(fileName, updateTime, content, level);
+            sendEvent(entity.getRecordSimpleTime(), "event_enterprise", new Gson().toJson(entity), content, level, sentryEvent -> {
                 attachEnterpriseRequest(eventName, sentryEvent);
             });
         } catch (Exception e) {
-            Logger.logError("RecordHelper", "record recordEnterpriseException fail, e= " + e);
+            Logger.logException("RecordHelper: " + "record recordEnterpriseException fail, e= " + e);
         }
     }
 
@@ -361,9 +361,9 @@ public class RecordHelper {
     public final RecordTcpEntity buildTcpEntity(Object message, String id, Throwable e) {
         RecordTcpEntity entity = new RecordTcpEntity();
         // The message is serialized to JSON and then compressed to Base64 before storing.
-        entity.setMessage(Utils.compressToBase64(GsonUtils.toJson(message)));
+        entity.setMsg(Utils.compressToBase64(GsonUtils.toJson(message)));
         entity.setId(id);
-        entity.setThrowable(e);
+        entity.setException(e);
         return entity;
     }
 
@@ -374,22 +374,22 @@ public class RecordHelper {
     public void recordMessage(String eventName, Object message, String id, Throwable e) {
         try {
             RecordTcpEntity entity = buildTcpEntity(message, id, e);
-            sendEvent(entity.getLogTime(), "event_message", new Gson().toJson(entity), "", "", sentryEvent -> {
+            sendEvent(entity.getRecordSimpleTime(), "event_message", new Gson().toJson(entity), "", "", sentryEvent -> {
                 attachMessageSendRequest(eventName, sentryEvent);
             });
         } catch (Exception e1) {
-            Logger.logError("RecordHelper", "record recordMessageSendException fail, e= " + e1);
+            Logger.logException("RecordHelper: " + "record recordMessageSendException fail, e= " + e1);
         }
     }
 
     public void recordMessageUpload(String eventName, Object message, String id, String content, Throwable e) {
         try {
             RecordTcpEntity entity = buildTcpEntity(message, id, e);
-            sendEvent(entity.getLogTime(), "event_message_upload", new Gson().toJson(entity), content, "", sentryEvent -> {
+            sendEvent(entity.getRecordSimpleTime(), "event_message_upload", new Gson().toJson(entity), content, "", sentryEvent -> {
                 attachMessageUploadRequest(eventName, sentryEvent);
             });
         } catch (Exception e1) {
-            Logger.logError("RecordHelper", "record recordMessageUploadException fail, e= " + e1);
+            Logger.logException("RecordHelper: " + "record recordMessageUploadException fail, e= " + e1);
         }
     }
 
@@ -399,20 +399,20 @@ public class RecordHelper {
 
     public final RecordImageEntity buildImageEntity(String imageUrl, String content, Throwable e) {
         RecordImageEntity entity = new RecordImageEntity();
-        entity.setImageUrl(imageUrl);
-        entity.setContent(content);
-        entity.setThrowable(e);
+        entity.setUrl(imageUrl);
+        entity.setDesc(content);
+        entity.setException(e);
         return entity;
     }
 
     public void recordImage(String imageUrl, String content, Throwable e) {
         try {
             RecordImageEntity entity = buildImageEntity(imageUrl, content, e);
-            sendEvent(entity.getLogTime(), "event_image", new Gson().toJson(entity), "", "", sentryEvent -> {
+            sendEvent(entity.getRecordSimpleTime(), "event_image", new Gson().toJson(entity), "", "", sentryEvent -> {
                 attachImageRequest(imageUrl, sentryEvent);
             });
         } catch (Exception e1) {
-            Logger.logError("RecordHelper", "record recordMessageImageException fail, e= " + e1);
+            Logger.logException("RecordHelper: " + "record recordMessageImageException fail, e= " + e1);
         }
     }
 
@@ -423,22 +423,22 @@ public class RecordHelper {
     public final RecordHttpEntity buildHttpEntity(String url, String params, String status, String userId, String tag, Throwable e) {
         RecordHttpEntity entity = new RecordHttpEntity();
         entity.setUserId(userId);
-        entity.setUrl(url);
-        entity.setParams(params);
+        entity.setRequestUrl(url);
+        entity.setRequestParams(params);
         entity.setStatus(status);
         entity.setTag(tag);
-        entity.setThrowable(e);
+        entity.setException(e);
         return entity;
     }
 
     public void recordHttp(String url, String params, String status, String userId, String tag, Throwable e) {
         try {
             RecordHttpEntity entity = buildHttpEntity(url, params, status, userId, tag, e);
-            sendEvent(entity.getLogTime(), "event_http", new Gson().toJson(entity), "", "", sentryEvent -> {
+            sendEvent(entity.getRecordSimpleTime(), "event_http", new Gson().toJson(entity), "", "", sentryEvent -> {
                 attachHttpRequest(url, sentryEvent);
             });
         } catch (Exception e1) {
-            Logger.logError("RecordHelper", "record recordHttpException fail, e= " + e1);
+            Logger.logException("RecordHelper: " + "record recordHttpException fail, e= " + e1);
         }
     }
 
@@ -449,18 +449,18 @@ public class RecordHelper {
     public final RecordCrashEntity buildCrashEntity(String appVersion, Throwable e) {
         RecordCrashEntity entity = new RecordCrashEntity();
         entity.setAppVersion(appVersion);
-        entity.setThrowable(e);
+        entity.setException(e);
         return entity;
     }
 
     public void recordCrash(String appVersion, Throwable e) {
         try {
             RecordCrashEntity entity = buildCrashEntity(appVersion, e);
-            sendEvent(entity.getLogTime(), "event_crash", new Gson().toJson(entity), "", "", sentryEvent -> {
+            sendEvent(entity.getRecordSimpleTime(), "event_crash", new Gson().toJson(entity), "", "", sentryEvent -> {
                 attachCrashRequest(e, sentryEvent);
             });
         } catch (Exception e1) {
-            Logger.logError("RecordHelper", "record recordCrashException fail, e= " + e1);
+            Logger.logException("RecordHelper: " + "record recordCrashException fail, e= " + e1);
         }
     }
 
@@ -472,18 +472,18 @@ public class RecordHelper {
         RecordUploadEntity entity = new RecordUploadEntity();
         entity.setLogFileName(logFileName);
         entity.setRequest(request);
-        entity.setThrowable(e);
+        entity.setException(e);
         return entity;
     }
 
     public void recordUpload(String logFileName, String request, Throwable e) {
         try {
             RecordUploadEntity entity = buildUploadEntity(logFileName, request, e);
-            sendEvent(entity.getLogTime(), "event_upload", new Gson().toJson(entity), "", "", sentryEvent -> {
+            sendEvent(entity.getRecordSimpleTime(), "event_upload", new Gson().toJson(entity), "", "", sentryEvent -> {
                 attachUploadRequest(logFileName, sentryEvent);
             });
         } catch (Exception e1) {
-            Logger.logError("RecordHelper", "record recordUploadException fail, e= " + e1);
+            Logger.logException("RecordHelper: " + "record recordUploadException fail, e= " + e1);
         }
     }
 
@@ -495,13 +495,13 @@ public class RecordHelper {
         SentryEvent event = new SentryEvent();
 
         event.setLevel(SentryLevel.WARNING);
-        event.J0(logLevel);
+        event.setLogger(logLevel);
         // Argument order matters: request is passed as fileName and persistType as updateTime, so
         // persistType ends up under the "tag" key.
         wrapUser(logTime, event, request, persistType);
 
         Message sentryMessage = new Message();
-        sentryMessage.f(message);
+        sentryMessage.setMessage(message);
         event.setMessage(sentryMessage);
 
         // The interceptor runs after the user and message are set and before capture, so whatever
@@ -516,7 +516,7 @@ public class RecordHelper {
         Logan.w(message, 4);
         Logan.f();
         // 最近事件缓存
-        if (recentEvents.size() > 100) {
+        if (recentEvents.size() >= 100) {
             recentEvents.remove(recentEvents.size() - 1);
         }
         recentEvents.add(0, message);
@@ -530,9 +530,9 @@ public class RecordHelper {
         Request request = new Request();
         try {
             URL parsedUrl = new URL(imageUrl);
-            request.n(parsedUrl.getPath());
+            request.setUrl(parsedUrl.getPath());
         } catch (Exception e) {
-            request.n(imageUrl == null ? "unKnow" : imageUrl);
+            request.setUrl(imageUrl == null ? "unKnow" : imageUrl);
         }
         sentryEvent.setRequest(request);
     }
@@ -544,9 +544,9 @@ public class RecordHelper {
         Request request = new Request();
         try {
             URL parsedUrl = new URL(url);
-            request.n(parsedUrl.getPath());
+            request.setUrl(parsedUrl.getPath());
         } catch (Exception e) {
-            request.n(url == null ? "unKnow" : url);
+            request.setUrl(url == null ? "unKnow" : url);
         }
         sentryEvent.setRequest(request);
     }
@@ -556,31 +556,31 @@ public class RecordHelper {
      */
     public static void attachCrashRequest(Throwable throwable, SentryEvent sentryEvent) {
         Request request = new Request();
-        request.n(throwable == null ? "unKnow" : throwable.getClass().getSimpleName());
+        request.setUrl(throwable == null ? "unKnow" : throwable.getClass().getSimpleName());
         sentryEvent.setRequest(request);
     }
 
     public static void attachUploadRequest(String logFileName, SentryEvent sentryEvent) {
         Request request = new Request();
-        request.n(logFileName == null ? "unKnow" : logFileName);
+        request.setUrl(logFileName == null ? "unKnow" : logFileName);
         sentryEvent.setRequest(request);
     }
 
     public static void attachMessageSendRequest(String eventName, SentryEvent sentryEvent) {
         Request request = new Request();
-        request.n(eventName == null ? "unKnow" : eventName);
+        request.setUrl(eventName == null ? "unKnow" : eventName);
         sentryEvent.setRequest(request);
     }
 
     public static void attachMessageUploadRequest(String eventName, SentryEvent sentryEvent) {
         Request request = new Request();
-        request.n(eventName == null ? "unKnow" : eventName);
+        request.setUrl(eventName == null ? "unKnow" : eventName);
         sentryEvent.setRequest(request);
     }
 
     public static void attachEnterpriseRequest(String eventName, SentryEvent sentryEvent) {
         Request request = new Request();
-        request.n(eventName == null ? "unKnow" : eventName);
+        request.setUrl(eventName == null ? "unKnow" : eventName);
         sentryEvent.setRequest(request);
     }
 

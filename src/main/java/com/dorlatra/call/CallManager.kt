@@ -217,7 +217,7 @@ object CallManager {
 
     internal fun callTimeoutApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/ringTimeout").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
@@ -281,7 +281,7 @@ object CallManager {
             }
         }
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/invite").setCallId(callId ?: "").setFriendIds(friendIds),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
@@ -307,7 +307,7 @@ object CallManager {
 
     private fun callRequestSingleApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/create").setFriendId(chatId ?: "").setCallType(if (isVideo()) "Video" else "Voice").setChatType("SINGLE_CHAT"),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(
                 HttpListener<HttpData<BizSingleCallApi.Response>>()
@@ -349,7 +349,7 @@ object CallManager {
         }
 
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/create")
                 .setGroupId(chatId ?: "")
                 .setFriendIds(allMemberIDs)
@@ -499,7 +499,7 @@ object CallManager {
      */
     internal fun callHeartbeat() {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/heartbeat").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onFail(e: Exception) {
@@ -546,7 +546,7 @@ object CallManager {
      */
     private fun callLoginConfirmApi(callback: ((Boolean, String) -> Unit)?) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/confirmJoin").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
@@ -575,7 +575,7 @@ object CallManager {
      */
     private fun callGetInfoApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/callInfo").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(
                 HttpListener<HttpData<BizSingleCallApi.Response>>()
@@ -623,7 +623,7 @@ object CallManager {
 
     private fun callAnswerApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/accept").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
@@ -661,7 +661,7 @@ object CallManager {
 
     private fun callCancelApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/cancel").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
@@ -687,7 +687,7 @@ object CallManager {
 
     private fun callHangupApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/hangUp").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onFail(e: Exception) {
@@ -713,7 +713,7 @@ object CallManager {
 
     fun callRejectApi(callId: String, callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/reject").setCallId(callId),
             object : SimpleHttpCallback<HttpData<Boolean>>(HttpListener<HttpData<Boolean>>()) {
                 override fun onSucceed(result: HttpData<Boolean>) {
@@ -764,7 +764,7 @@ object CallManager {
      */
     fun callJoinApi(callback: (Boolean, String) -> Unit) {
         HttpEngine.j(
-            ApplicationLifecycle.a(),
+            ApplicationLifecycle.getInstance(),
             BizSingleCallApi("/biz/call/join").setCallId(callId ?: ""),
             object : SimpleHttpCallback<HttpData<BizSingleCallApi.Response>>(
                 HttpListener<HttpData<BizSingleCallApi.Response>>()

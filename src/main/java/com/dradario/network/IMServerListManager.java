@@ -176,7 +176,7 @@ public class IMServerListManager {
         // it twice.
         if (kvStore == null) {
             synchronized (MMKV.class) {
-                kvStore = MMKV.p("KV_Network_IMServer");
+                kvStore = MMKV.mmkvWithID("KV_Network_IMServer");
             }
         }
         return kvStore;

@@ -12,6 +12,7 @@ public class RecordCrashEntity {
     private String content;
     private String recordSimpleTime;
     private String recordTime;
+    private String appVersion;
 
     public RecordCrashEntity() {
         // Both stamps use the default time zone, and only recordSimpleTime has a getter.
@@ -29,5 +30,9 @@ public class RecordCrashEntity {
 
     public void setException(Throwable exception) {
         this.exception = exception;
+    }
+
+    public void setAppVersion(String appVersion) {
+        this.appVersion = appVersion;
     }
 }

@@ -15,6 +15,10 @@ public class RecordEnterpriseEntity {
     private String bootInfo;
     private String recordSimpleTime;
     private String recordTime;
+    private String fileName;
+    private String updateTime;
+    private String content;
+    private String level;
 
     public RecordEnterpriseEntity() {
         // recordTime keeps seconds and recordSimpleTime drops them, so records made within the
@@ -44,5 +48,21 @@ public class RecordEnterpriseEntity {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
     }
 }

@@ -17,6 +17,9 @@ public class RecordHttpEntity {
     private String recordTime;
     private String recordSimpleTime;
     private Throwable exception;
+    private String userId;
+    private String status;
+    private String tag;
 
     public RecordHttpEntity() {
         // Seconds-precision and minute-precision stamps, both in the default time zone.
@@ -53,5 +56,17 @@ public class RecordHttpEntity {
      */
     public void setRequestUrl(String requestPath) {
         this.requestUrl = requestPath;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 }

@@ -13,6 +13,7 @@ public class RecordTcpEntity {
     private String content;
     private String recordTime;
     private String recordSimpleTime;
+    private String id;
 
     public String getRecordSimpleTime() {
         return recordSimpleTime;
@@ -37,5 +38,9 @@ public class RecordTcpEntity {
     public RecordTcpEntity() {
         recordTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
         recordSimpleTime = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(new Date());
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

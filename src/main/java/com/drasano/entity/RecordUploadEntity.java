@@ -13,6 +13,8 @@ public class RecordUploadEntity {
     private String content;
     private String recordTime;
     private String recordSimpleTime;
+    private String logFileName;
+    private String request;
 
     public RecordUploadEntity() {
         // Each line formats its own new Date; the simple stamp leaves out seconds, so it is
@@ -35,5 +37,13 @@ public class RecordUploadEntity {
 
     public String getRecordSimpleTime() {
         return recordSimpleTime;
+    }
+
+    public void setLogFileName(String logFileName) {
+        this.logFileName = logFileName;
+    }
+
+    public void setRequest(String request) {
+        this.request = request;
     }
 }

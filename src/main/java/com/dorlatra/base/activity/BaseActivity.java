@@ -160,7 +160,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // onCreate is skipped, so no binding or views are set up.
         if (savedInstanceState != null) {
             try {
-                EasyConfig.e().b();
+                EasyConfig.getInstance().getClient();
             } catch (Exception e) {
                 restartApp();
                 return;
@@ -170,12 +170,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
         mCurrentIsNightMod = isNightMode(this);
 
-        ImmersionBar bar = ImmersionBar.r0(this)
-                .L(R.color.color_ffffff);
+        ImmersionBar bar = ImmersionBar.with(this)
+                .navigationBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
-            bar.i0(true);
+            bar.statusBarDarkFont(true);
         }
-        bar.D();
+        bar.init();
 
 
         // 获取 ViewBinding 的具体实现类，通过反射创建 ViewBinding

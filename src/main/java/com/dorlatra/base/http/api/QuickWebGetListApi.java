@@ -57,7 +57,7 @@ public class QuickWebGetListApi implements IRequestApi, IRequestType, IRequestCa
     }
 
     @Override
-    public long c() {
+    public long getCacheTime() {
         return 0;
     }
 

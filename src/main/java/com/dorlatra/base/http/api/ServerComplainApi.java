@@ -50,7 +50,7 @@ public class ServerComplainApi implements IRequestApi, IRequestType, IRequestSer
      * passed in.
      */
     @Override
-    public long c() {
+    public long getCacheTime() {
         return RequestDefaults.getCacheTimeout(this);
     }
 

@@ -30,7 +30,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
     
     /**
      * One instance serves one request. The fields hold that request's stream, body and callback,
-     * and b() closes and clears them.
+     * and cleanup() closes and clears them.
      */
     public final Call.Factory callFactory;
     public final GlideUrl url;
@@ -40,7 +40,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
     public DataCallback<? super InputStream> callback;
     
     /**
-     * The field is volatile because cancel() may run on a different thread than e(). cancel()
+     * The field is volatile because cancel() may run on a different thread than loadData(). cancel()
      * reads it once into a local.
      */
     public volatile Call call;
@@ -51,11 +51,11 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
     }
     
     @Override
-    public void e(@NonNull Priority priority, @NonNull final DataCallback<? super InputStream> callback) {
-        Request.Builder requestBuilder = new Request.Builder().url(url.h());
-        // addHeader appends rather than replaces, so duplicate header names from url.e() are all
+    public void loadData(@NonNull Priority priority, @NonNull final DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder().url(url.toStringUrl());
+        // addHeader appends rather than replaces, so duplicate header names from url.getHeaders() are all
         // sent.
-        for (Map.Entry<String, String> headerEntry : url.e().entrySet()) {
+        for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
             requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
         Request request = requestBuilder.build();
@@ -68,7 +68,7 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
     }
     
     @Override
-    public void b() {
+    public void cleanup() {
         // A failed stream close is ignored so that the response body is still closed.
         try {
             if (stream != null) {
@@ -93,46 +93,46 @@ public class CustomGlideStreamFetcher implements DataFetcher<InputStream>, Callb
     
     @NonNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
     
     @NonNull
     @Override
-    public DataSource d() {
+    public DataSource getDataSource() {
         return DataSource.REMOTE;
     }
     
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        RecordHelper.getInstance().recordError(url.h(), "onFailure", e);
-        callback.c(e);
+        RecordHelper.getInstance().recordImage(url.toStringUrl(), "onFailure", e);
+        callback.onLoadFailed(e);
     }
     
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response response) {
-        // The body is kept even for failures so b() can close it.
+        // The body is kept even for failures so cleanup() can close it.
         responseBody = response.body();
         if (response.isSuccessful()) {
             // contentLength is -1 when the server sends no length. The same value goes to decrypt
             // and to the error record.
-            long contentLength = Preconditions.d(responseBody).contentLength();
-            stream = ContentLengthInputStream.d(responseBody.byteStream(), contentLength);
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             try {
                 // 使用异或对文件进行解密
-                callback.f(XORCipherUtil.decrypt(stream, contentLength));
+                callback.onDataReady(XORCipherUtil.decrypt(stream, contentLength));
             } catch (Exception e) {
-                // Any exception from decryption or from callback.f lands here. It is reported to
+                // Any exception from decryption or from callback.onDataReady lands here. It is reported to
                 // the callback, written to Logan and recorded with the url.
-                callback.c(e);
-                LoganHelper.getInstance().write("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CustomGlideStreamFetcher.class.getSimpleName(), e.toString()));
-                RecordHelper.getInstance().recordError(url.h(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
+                callback.onLoadFailed(e);
+                LoganHelper.getInstance().logCustom("EncryptFile", String.format("文件解密失败，调用类：%s,失败原因：%s", CustomGlideStreamFetcher.class.getSimpleName(), e.toString()));
+                RecordHelper.getInstance().recordImage(url.toStringUrl(), "onResponse XOR decrypt failed, contentLength: " + contentLength, e);
             }
         } else {
             // A non-2xx status becomes an HttpException carrying the status code.
             HttpException httpException = new HttpException(response.message(), response.code());
-            callback.c(httpException);
-            RecordHelper.getInstance().recordError(url.h(), "onResponse not successful", httpException);
+            callback.onLoadFailed(httpException);
+            RecordHelper.getInstance().recordImage(url.toStringUrl(), "onResponse not successful", httpException);
         }
     }
 }

@@ -29,13 +29,13 @@ public class CustomUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     }
     
     @Override
-    public boolean a(@NonNull GlideUrl model) {
-        // a() returns true for every model.
+    public boolean handles(@NonNull GlideUrl model) {
+        // handles() returns true for every model.
         return true;
     }
     
     @Override
-    public LoadData<InputStream> b(@NonNull GlideUrl model, int width, int height,
+    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height,
                                    @NonNull Options options) {
         // A new fetcher is made per request, while all fetchers share this loader's callFactory.
         return new LoadData<>(model, new CustomGlideStreamFetcher(callFactory, model));
@@ -77,12 +77,12 @@ public class CustomUrlLoader implements ModelLoader<GlideUrl, InputStream> {
         
         @NonNull
         @Override
-        public ModelLoader<GlideUrl, InputStream> c(MultiModelLoaderFactory multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new CustomUrlLoader(callFactory);
         }
         
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing
         }
     }

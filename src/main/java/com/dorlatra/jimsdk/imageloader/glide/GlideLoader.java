@@ -35,7 +35,7 @@ public class GlideLoader implements ILoaderStrategy {
      */
     public static volatile RequestManager requestManager;
     public DrawableCrossFadeFactory drawableCrossFadeFactory = new DrawableCrossFadeFactory.Builder(
-            200).b(true).a();
+            200).setCrossFadeEnabled(true).build();
 
 
     @Override
@@ -43,14 +43,14 @@ public class GlideLoader implements ILoaderStrategy {
         log("pause: pause****************************************************");
         // A null context is ignored silently. The same holds for resume and stop.
         if (context == null) return;
-        Glide.t(context).n();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resume(Context context) {
         log("pause: pause-----------------------------------------------------");
         if (context == null) return;
-        Glide.t(context).o();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -60,20 +60,20 @@ public class GlideLoader implements ILoaderStrategy {
         // empty url counts as unset.
         if (!TextUtils.isEmpty(options.getUrl())) {
             log("loadImage: url===" + options.getUrl());
-            requestBuilder = getSharedRequestManager().c().I0(options.getUrl());
+            requestBuilder = getSharedRequestManager().asDrawable().load(options.getUrl());
         } else if (options.getFile() != null) {
-            requestBuilder = getSharedRequestManager().c().F0(options.getFile());
+            requestBuilder = getSharedRequestManager().asDrawable().load(options.getFile());
             log("loadImage: getFile===" + options.getFile());
         } else if (options.getResourceId() != 0) {
-            requestBuilder = getSharedRequestManager().c().G0(options.getResourceId());
+            requestBuilder = getSharedRequestManager().asDrawable().load(options.getResourceId());
             log("loadImage: getDrawableResId===" + options.getResourceId());
         } else if (options.getUri() != null) {
-            requestBuilder = getSharedRequestManager().c().E0(options.getUri());
+            requestBuilder = getSharedRequestManager().asDrawable().load(options.getUri());
             log("loadImage: uri===" + options.getUri());
         } else {
             // With no source, an empty string is requested through the target view's manager, so
             // the settings below still build on a request.
-            requestBuilder = getRequestManager(options.getTargetView()).c().I0("");
+            requestBuilder = getRequestManager(options.getTargetView()).asDrawable().load("");
         }
 
         if (requestBuilder == null) {
@@ -83,39 +83,39 @@ public class GlideLoader implements ILoaderStrategy {
         // Both sides must be > 0. 300x0 leaves the size unchanged.
         if (options.getHeight() > 0 && options.getWidth() > 0) {
             log(String.format("重置图片大小，宽==%s,高==%s", options.getWidth(), options.getHeight()));
-            requestBuilder.V(options.getWidth(), options.getHeight());
+            requestBuilder.override(options.getWidth(), options.getHeight());
         }
 
         // centerInside wins when both it and centerCrop are set.
         if (options.isCenterInside()) {
             log("loadImage: 图片显示方式   centerInside");
-            requestBuilder.d();
+            requestBuilder.centerInside();
         } else if (options.isCenterCrop()) {
             log("loadImage: 图片显示方式   centerCrop");
-            requestBuilder.c();
+            requestBuilder.centerCrop();
         }
 
         if (options.getErrorRes() != 0) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorRes());
-            requestBuilder.i(options.getErrorRes());
+            requestBuilder.error(options.getErrorRes());
         }
 
         // If both errorRes and errorDrawable are set, the drawable call comes last. Placeholders
         // follow the same order.
         if (options.getErrorDrawable() != null) {
             log("loadImage: 设置了加载失败图片===" + options.getErrorDrawable());
-            requestBuilder.j(options.getErrorDrawable());
+            requestBuilder.error(options.getErrorDrawable());
         }
 
 
         if (options.getPlaceholderRes() != 0) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderRes());
-            requestBuilder.W(options.getPlaceholderRes());
+            requestBuilder.placeholder(options.getPlaceholderRes());
         }
 
         if (options.getPlaceholderDrawable() != null) {
             log("loadImage: 设置了加载占位===" + options.getPlaceholderDrawable());
-            requestBuilder.X(options.getPlaceholderDrawable());
+            requestBuilder.placeholder(options.getPlaceholderDrawable());
         }
 
         // Fractions are truncated, so a radius of 0.5 passes this check but yields
@@ -124,44 +124,44 @@ public class GlideLoader implements ILoaderStrategy {
         if (options.getRadius() != 0) {
             log("loadImage: 设置了图片圆角显示===" + options.getRadius());
             if (options.isCenterCrop()) {
-                requestBuilder.l0(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
+                requestBuilder.transform(new CenterCrop(), new RoundedCorners((int) options.getRadius()));
             } else {
-                requestBuilder.h0(new RoundedCorners((int) options.getRadius()));
+                requestBuilder.transform(new RoundedCorners((int) options.getRadius()));
             }
         }
 
         if (options.isDiskCache()) {
-            requestBuilder.a(new RequestOptions()
-                    .g(DiskCacheStrategy.b));
+            requestBuilder.apply(new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
         }
 
         // This step runs after the radius step.
         if (options.isCircleCrop()) {
-            requestBuilder.a(RequestOptions.n0(new CircleCrop()));
+            requestBuilder.apply(RequestOptions.bitmapTransform(new CircleCrop()));
         }
 
         // The check is case-sensitive and matches any url ending in "gif": "a.GIF" is missed,
         // "x?fmt=gif" matches. It runs after the diskCache step.
         if (!TextUtils.isEmpty(options.getUrl()) && options.getUrl().endsWith("gif")) {
-            requestBuilder.g(DiskCacheStrategy.e).g0(true);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(true);
         }
 
         // A null or non-ImageView target throws only after every option above has been applied.
         if (options.getTargetView() instanceof ImageView) {
             log("options.getTargetView() instanceof ImageView");
             try {
-                requestBuilder.D0(new RequestListener<Drawable>() {
+                requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         ((ImageView) options.getTargetView()).setImageDrawable(resource);
                         return false;
                     }
-                }).B0((ImageView) options.getTargetView());
+                }).into((ImageView) options.getTargetView());
             } catch (Exception e) {
                 // Exceptions while building or starting the request are only printed. Callers see
                 // no failure.
@@ -176,7 +176,7 @@ public class GlideLoader implements ILoaderStrategy {
     @Override
     public void stop(Context context) {
         if (context == null) return;
-        Glide.t(context).onStop();
+        Glide.with(context).onStop();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class GlideLoader implements ILoaderStrategy {
     }
 
     public final RequestManager getRequestManager(View view) {
-        return Glide.u(view);
+        return Glide.with(view);
     }
 
     public static RequestManager getSharedRequestManager() {
@@ -195,7 +195,7 @@ public class GlideLoader implements ILoaderStrategy {
         if (requestManager == null) {
             synchronized (GlideLoader.class) {
                 if (requestManager == null) {
-                    requestManager = Glide.t(LoaderUtils.getContext());
+                    requestManager = Glide.with(LoaderUtils.getContext());
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition;
 public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<ImageView, Z> implements
         Transition.ViewAdapter {
     /**
-     * A null placeholder in f() or e() leaves the current image on screen. Only a load failure
+     * A null placeholder in onResourceLoading() or onResourceCleared() leaves the current image on screen. Only a load failure
      * clears it.
      */
     @Nullable
@@ -31,8 +31,8 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
     }
 
     @Override
-    public void f(@Nullable Drawable placeholder) {
-        super.f(placeholder);
+    public void onResourceLoading(@Nullable Drawable placeholder) {
+        super.onResourceLoading(placeholder);
         if (placeholder != null) {
             setDrawable(placeholder);
         }
@@ -48,9 +48,9 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
     @Override
     public void onResourceReady(@NonNull Z resource, @Nullable Transition<? super Z> transition) {
-        // The resource is set here only when there is no transition or transition.a returns false.
+        // The resource is set here only when there is no transition or transition.transition returns false.
         // Otherwise only animatable is updated.
-        if (transition == null || !transition.a(resource, this)) {
+        if (transition == null || !transition.transition(resource, this)) {
             setResourceInternal(resource);
         } else {
             maybeUpdateAnimatable(resource);
@@ -74,7 +74,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
     }
 
     @Override
-    public void e(@Nullable Drawable placeholder) {
+    public void onResourceCleared(@Nullable Drawable placeholder) {
         // The animation is stopped. The view keeps its image unless a placeholder is given.
         if (animatable != null) {
             animatable.stop();
@@ -105,13 +105,13 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
     @Override
     public void setDrawable(Drawable drawable) {
-        c.setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
     }
 
     @Nullable
     @Override
-    public Drawable a() {
-        return c.getDrawable();
+    public Drawable getCurrentDrawable() {
+        return view.getDrawable();
     }
 
     public static class SeamlessBitmapImageViewTarget extends SeamlessImageViewTargets<Bitmap> {
@@ -122,7 +122,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
         @Override
         public void setResource(Bitmap resource) {
-            c.setImageBitmap(resource);
+            view.setImageBitmap(resource);
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class SeamlessImageViewTargets<Z> extends CustomViewTarget<Image
 
         @Override
         public void setResource(Drawable resource) {
-            c.setImageDrawable(resource);
+            view.setImageDrawable(resource);
         }
     }
 }

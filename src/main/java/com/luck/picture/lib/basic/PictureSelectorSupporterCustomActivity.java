@@ -90,10 +90,10 @@ public class PictureSelectorSupporterCustomActivity extends AppCompatActivity {
 
     private void immersive() {
         boolean isDarkMode = UiModeUtil.isDarkMode(this.getApplicationContext());
-        ImmersionBar.r0(this)
-                .g0(R.color.color_FFFFFF_17181A)
-                .L(R.color.color_FFFFFF_17181A)
-                .i0(!isDarkMode)
-                .D();
+        ImmersionBar.with(this)
+                .statusBarColor(R.color.color_FFFFFF_17181A)
+                .navigationBarColor(R.color.color_FFFFFF_17181A)
+                .statusBarDarkFont(!isDarkMode)
+                .init();
     }
 }

@@ -30,8 +30,8 @@ public class SvgDecoder implements ResourceDecoder<InputStream, SVG> {
     public Resource<SVG> decode(@NonNull InputStream source, int targetWidth, int targetHeight, @NonNull Options options) throws IOException {
         try {
             SVG svg = SVG.getFromInputStream(source);
-            svg.t(targetWidth);
-            svg.s(targetHeight);
+            svg.setDocumentWidth(targetWidth);
+            svg.setDocumentHeight(targetHeight);
             return new SimpleResource<>(svg);
         } catch (SVGParseException ex) {
             // Parse errors are rethrown as IOException, the only checked failure this signature
