@@ -76,7 +76,7 @@ public class Logger {
      */
     public static void logException(String message) {
         message = getCallerInfo() + message;
-        // Goes through the exception path, which calls Logan.a() right after the entry.
+        // Goes through the exception path, which calls Logan.f() right after the entry.
         LoganHelper.getInstance().logExceptionAndFlush("『LOGAN』", message);
     }
 
