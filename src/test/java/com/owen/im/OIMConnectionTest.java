@@ -30,6 +30,7 @@ import com.owen.im.internal.listener.MessageReceiveListener;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.HaveReadMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMPingMessage;
@@ -110,6 +111,12 @@ public class OIMConnectionTest {
         return inbox;
     }
 
+    public static IMChatMessage firstChat(List<IMMessage> inbox) throws InterruptedException {
+        await("chat delivered", () -> inbox.stream().anyMatch(m -> m.getDataType() == IMMessage.DataType.IMChatMessage));
+        return inbox.stream().filter(m -> m.getDataType() == IMMessage.DataType.IMChatMessage)
+                .findFirst().get().getChatMessage();
+    }
+
     @Test
     public void loginReportsConnectedOnTheMainThread() throws Exception {
         login();
@@ -139,16 +146,35 @@ public class OIMConnectionTest {
             }
         });
         MsgBean bean = MsgBean.obtainTextMsg(BOB, 0, TextMsgContent.obtain("hello bob"));
-        OIM.getInstance().getMessageManager().sendMessage(bean);
+        OIM.getInstance().getMessageManager().sendNewMessage(bean);
 
-        await("bob got it", () -> bobInbox.stream().anyMatch(m -> m.getDataType() == IMMessage.DataType.IMChatMessage));
-        IMChatMessage chat = bobInbox.stream().filter(m -> m.getDataType() == IMMessage.DataType.IMChatMessage)
-                .findFirst().get().getChatMessage();
+        IMChatMessage chat = firstChat(bobInbox);
         assertEquals(ALICE, chat.getFrom());
         assertEquals(bean.getClientSeq(), chat.getMsgId());
         await("acked", () -> sent.get() != null);
         assertEquals(chat.getSMsgId(), sent.get().getsMsgId());
         assertEquals(2, sent.get().getSendStatus());
+    }
+
+    @Test
+    public void readReceiptReachesTheSender() throws Exception {
+        List<IMMessage> bobInbox = connectPeer();
+        login();
+        AtomicReference<String> read = new AtomicReference<>();
+        OIM.getInstance().getMessageManager().setReadStatusChangedListener(
+                (msgId, uid, chatType, readCount, total) -> read.set(msgId + " " + uid + " " + readCount + "/" + total));
+        OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg(BOB, 0, TextMsgContent.obtain("read me")));
+        String sMsgId = firstChat(bobInbox).getSMsgId();
+
+        peer.sendMessage(IMMessage.newBuilder().setDataType(IMMessage.DataType.IMChatMessage)
+                .setChatMessage(IMChatMessage.newBuilder().setMsgId("m-bob-read").setFrom(BOB).setTo(ALICE)
+                        .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.HaveReadMessage)
+                        .setHaveReadMessage(HaveReadMessage.getDefaultInstance())
+                        .setReferenceMsgId("[\"" + sMsgId + "\"]"))
+                .build(), false);
+
+        await("read receipt", () -> read.get() != null);
+        assertEquals(sMsgId + " " + BOB + " 1/1", read.get());
     }
 
     @Test
