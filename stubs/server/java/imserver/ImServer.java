@@ -79,6 +79,7 @@ public class ImServer {
     public ImServer(ServerData data) {
         this.data = data;
         FriendEndpoints.register(this);
+        LoginEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

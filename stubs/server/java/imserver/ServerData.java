@@ -8,17 +8,21 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The server's data, held in memory and seeded from the JSON data file: accounts with their
- * tokens, friendships, groups and chat messages.
+ * tokens and passwords, friendships, groups and chat messages.
  */
 public class ServerData {
     public List<User> users = new ArrayList<>();
     public List<Friend> friends = new ArrayList<>();
     public List<Group> groups = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
+    public Map<String, Object> roleAuthority = new LinkedHashMap<>();
 
     public static class User {
         public String userUid;
@@ -26,6 +30,9 @@ public class ServerData {
         public String nickname;
         public String avatar;
         public String token;
+        public String password;
+        public String phone;
+        public String email;
     }
 
     /**

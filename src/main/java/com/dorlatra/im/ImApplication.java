@@ -1,0 +1,59 @@
+package com.dorlatra.im;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.owen.im.OIM;
+import com.dorlatra.base.app.BaseApplication;
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.dorlatra.jimsdk.model.BootInfo;
+import com.dorlatra.jimsdk.utils.LoginUtils;
+
+/**
+ * The app: BaseApplication's start-up, then the IM SDK pointed at the saved server and, with a
+ * saved login, logged in again. It is the login handler the lower layers call to log out or
+ * start over.
+ */
+public class ImApplication extends BaseApplication implements LoginUtils.LoginHandler {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        LoginUtils.getInstance().setLoginHandler(this);
+        BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+        if (bootInfo != null && bootInfo.getTcpList() != null) {
+            OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
+        }
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login != null) {
+            connect(login);
+        }
+    }
+
+    /**
+     * The IM SDK logs in as the user, with the IM token the login gave.
+     */
+    public void connect(LoginModel login) {
+        OIM.getInstance().getConnectManager().login(login.getUserUID(), login.getImToken());
+    }
+
+    @Override
+    public void restartApp() {
+        startActivity(new Intent(this, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    /**
+     * Ends the session here: the SDK logs out, the saved login and user go, and the login screen
+     * replaces every open screen.
+     */
+    @Override
+    public void logout(Activity activity) {
+        OIM.getInstance().getConnectManager().logout();
+        SpManager.getInstance().clearLoginInfo();
+        SpManager.getInstance().clearUserInfo();
+        restartApp();
+    }
+}

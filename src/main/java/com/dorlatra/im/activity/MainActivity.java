@@ -1,0 +1,121 @@
+package com.dorlatra.im.activity;
+
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.tabs.TabLayout;
+import com.owen.im.OIM;
+import com.dorlatra.base.activity.BaseActivity;
+import com.dorlatra.base.http.api.UserInfoApi;
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.jimsdk.http.HttpEngine;
+import com.dorlatra.jimsdk.http.HttpListener;
+import com.dorlatra.jimsdk.http.SimpleHttpCallback;
+import com.dorlatra.jimsdk.http.core.HttpData;
+import com.dorlatra.jimsdk.http.model.LoginModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.dorlatra.im.R;
+import cn.dorlatra.im.databinding.ActivityMainBinding;
+
+/**
+ * The main screen of a logged-in user: the app's top-level pages, one tab each, with the unread
+ * count on the conversations tab.
+ */
+public class MainActivity extends BaseActivity<ActivityMainBinding> {
+
+    private final List<Fragment> pages = new ArrayList<>();
+    private TabLayout.Tab conversationsTab;
+
+    @Override
+    public boolean isShowActionBar() {
+        return false;
+    }
+
+    @Override
+    public void initView() {
+        // Each part adds its page here when it comes into the build, in this order:
+        // conversationsTab = addPage(new ConversationFragment(), R.string.main_tab_conversations);
+        // addPage(new FriendFragment(), R.string.main_tab_contacts);
+        // addPage(<the mine page>, R.string.main_tab_mine);
+        if (!pages.isEmpty()) {
+            showPage(0);
+        }
+        refreshUserInfo();
+    }
+
+    @Override
+    public void onEvent() {
+        mBinding.mainTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPage(tab.getPosition());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    private TabLayout.Tab addPage(Fragment page, @StringRes int title) {
+        pages.add(page);
+        TabLayout.Tab tab = mBinding.mainTabs.newTab().setText(title);
+        mBinding.mainTabs.addTab(tab, false);
+        return tab;
+    }
+
+    private void showPage(int index) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < pages.size(); i++) {
+            Fragment page = pages.get(i);
+            if (i == index) {
+                if (!page.isAdded()) {
+                    transaction.add(R.id.main_content, page);
+                }
+                transaction.show(page);
+            } else if (page.isAdded()) {
+                transaction.hide(page);
+            }
+        }
+        transaction.commitNow();
+    }
+
+    /**
+     * Shows the unread messages of all conversations on the conversations tab.
+     */
+    public void updateUnreadCount() {
+        OIM.getInstance().getConversationManager().getAllUnreadCount(count -> {
+            if (conversationsTab != null && !isDestroyed()) {
+                conversationsTab.setText(count > 0 ? getString(R.string.main_tab_conversations_unread, count)
+                        : getString(R.string.main_tab_conversations));
+            }
+        });
+    }
+
+    /**
+     * The logged-in user's account details, stored for the screens that show them.
+     */
+    private void refreshUserInfo() {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        if (login == null) {
+            return;
+        }
+        HttpEngine.request(this, new UserInfoApi().setUserUid(login.getUserUID()),
+                new SimpleHttpCallback<HttpData<UserInfoApi.UserInfo>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<UserInfoApi.UserInfo> result) {
+                        if (result.getData() != null) {
+                            SpManager.getInstance().saveUserInfo(result.getData());
+                        }
+                    }
+                });
+    }
+}
