@@ -1,0 +1,39 @@
+package com.dorlatra.im;
+
+import com.owen.im.ImServerRule;
+import com.owen.im.OIM;
+import com.dorlatra.base.racing.enterprise.EnterpriseBootstrap;
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.jimsdk.http.HttpEngine;
+import com.dorlatra.jimsdk.model.BootInfo;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The stand-in server, and the app joined to it as a user who gave its address would have it: the
+ * boot info fetched from the server (direct connect), saved, and handed to HTTP and the IM SDK.
+ */
+public class AppServerRule extends ImServerRule {
+
+    @Override
+    protected void before() throws Throwable {
+        super.before();
+        String address = "http://" + server.getTcpAddress().split(":")[0] + ":" + server.getHttpPort();
+        AtomicReference<BootInfo> result = new AtomicReference<>();
+        EnterpriseBootstrap.getInstance().racing(address, "", "", "", true,
+                (bootInfo, errors, description, error) -> result.set(bootInfo));
+        await("the server's boot info", () -> result.get() != null);
+        BootInfo bootInfo = result.get();
+        SpManager.getInstance().saveBootInfo(bootInfo);
+        HttpEngine.init(RuntimeEnvironment.getApplication(), bootInfo.getConfigInfo().getUrl());
+        OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
+    }
+
+    @Override
+    protected void after() {
+        OIM.getInstance().getConnectManager().logout();
+        super.after();
+    }
+}
