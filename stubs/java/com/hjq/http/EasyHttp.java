@@ -23,4 +23,9 @@ public final class EasyHttp {
     public static PostRequest post(@NonNull LifecycleOwner lifecycleOwner) {
         return new PostRequest(lifecycleOwner);
     }
+
+    /** Cancels every request still running on the configured client. */
+    public static void cancel() {
+        EasyConfig.getInstance().getClient().dispatcher().cancelAll();
+    }
 }

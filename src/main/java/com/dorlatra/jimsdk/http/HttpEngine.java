@@ -115,7 +115,7 @@ public final class HttpEngine {
         private final Gson gson = new Gson();
 
         @Override
-        public Object requestSucceed(HttpRequest<?> httpRequest, Response response, Type type) throws Exception {
+        public Object requestSuccess(HttpRequest<?> httpRequest, Response response, Type type) throws Exception {
             if (Response.class.equals(type)) {
                 return response;
             }
