@@ -267,7 +267,7 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
 
     private static String text(Gson gson, Object value) {
         return value instanceof CharSequence || value instanceof Number || value instanceof Boolean
-                || value instanceof Character ? String.valueOf(value) : gson.toJson(value);
+                || value instanceof Character || value instanceof Enum ? String.valueOf(value) : gson.toJson(value);
     }
 
     private Object parse(Response response, Type type) throws Exception {
