@@ -126,12 +126,15 @@ public class OIMConnectionTest {
     }
 
     @Test
-    public void wrongTokenIsRefused() throws Exception {
+    public void wrongTokenIsRefusedAndANewTokenLogsIn() throws Exception {
         OIM.getInstance().getConnectManager().login(ALICE, "not-the-token");
         await("refused", () -> errors.contains(401) && states.get(states.size() - 1) == 2);
         Thread.sleep(500);
         assertFalse(rule.server.isOnline(ALICE));
         assertTrue(OIM.getInstance().getCore().getClient().isClosed());
+
+        OIM.getInstance().getConnectManager().reconnectWithToken(ALICE_TOKEN);
+        await("logged in with the new token", () -> rule.server.isOnline(ALICE));
     }
 
     @Test
@@ -197,6 +200,7 @@ public class OIMConnectionTest {
         await("received", () -> received.get() != null);
         assertEquals(BOB, received.get().getTargetId());
         assertEquals("hi alice", received.get().getTextMsgContent().getContent());
+        await("delivery receipt", () -> rule.server.pending.get(ALICE).isEmpty());
     }
 
     @Test
@@ -205,6 +209,9 @@ public class OIMConnectionTest {
         FriendInfoApi.Response friend = HttpClient.executeRequest(
                 new FriendInfoApi().setUserUid(ALICE).setFriendUserUid(BOB), false, new TypeToken<FriendInfoApi.Response>() {});
         assertEquals("Bob", friend.getNickname());
+        FriendInfoApi.Response byGet = HttpClient.executeSync(
+                new FriendInfoApi().setUserUid(ALICE).setFriendUserUid(BOB), new TypeToken<FriendInfoApi.Response>() {});
+        assertEquals("Bobby", byGet.getRemarks());
 
         try {
             HttpClient.executeRequest(new FriendInfoApi().setUserUid(ALICE).setFriendUserUid("100000009"), false,
@@ -265,6 +272,41 @@ public class OIMConnectionTest {
 
         await("pong", () -> !pings.hasPing(ping.getMsgId()));
         assertEquals(1, client.getConnectState());
+    }
+
+    @Test
+    public void silentServerIsDetectedByTheHeartbeat() throws Exception {
+        login();
+        OIM.getInstance().getConnectManager().setHeartbeatInterval(200);
+        states.clear();
+        stopServerReading(ALICE);
+
+        await("reconnected", () -> states.contains(1) && rule.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void unackedMessageFailsAndTheProbePingReconnects() throws Exception {
+        login();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        OIM.getInstance().getMessageManager().addSendListener(BOB, new SendMessageListener() {
+            @Override
+            public void onFailed(MsgBean message, Throwable e) {
+                failed.set(e);
+            }
+        });
+        stopServerReading(ALICE);
+        states.clear();
+        OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg(BOB, 0, TextMsgContent.obtain("lost")));
+
+        await("send failed after the resends", () -> failed.get() != null);
+        await("reconnected", () -> states.contains(1) && rule.server.isOnline(ALICE));
+    }
+
+    /**
+     * The server stops reading this user's connections: nothing it is sent gets an answer.
+     */
+    public void stopServerReading(String userId) {
+        rule.server.sessions.get(userId).forEach(channel -> channel.config().setAutoRead(false));
     }
 
     @Test

@@ -22,6 +22,7 @@ public class InternalConfig {
     public final boolean sslEnabled;
     public final int heartbeatFailLimit;
     public final int threadCount;
+    public final boolean dynamicHeartbeat;
 
     public boolean isSslEnabled() {
         return sslEnabled;
@@ -47,6 +48,7 @@ public class InternalConfig {
         this.maxRandomDelay = Builder.getMaxRandomDelay(builder);
         this.randomDelayEnabled = Builder.isRandomDelayEnabled(builder);
         this.threadCount = Builder.getThreadCount(builder);
+        this.dynamicHeartbeat = Builder.isDynamicHeartbeat(builder);
     }
 
     /**
@@ -72,6 +74,11 @@ public class InternalConfig {
         public int maxRandomDelay = 45_000;  // 最大随机延迟
         public boolean randomDelayEnabled = true;
         public int threadCount = 3;
+        /**
+         * When true, the idle handler is rebuilt after every heartbeat, so each gets a new random
+         * interval (and the reader idle time restarts with it).
+         */
+        public boolean dynamicHeartbeat = false;
 
         public Builder setReadTimeout(int readTimeout) {
             this.readTimeout = readTimeout;
@@ -135,6 +142,10 @@ public class InternalConfig {
             return builder.threadCount;
         }
 
+        public static boolean isDynamicHeartbeat(Builder builder) {
+            return builder.dynamicHeartbeat;
+        }
+
         public static int getWriteTimeout(Builder builder) {
             return builder.writeTimeout;
         }
@@ -150,6 +161,10 @@ public class InternalConfig {
 
     public int getThreadCount() {
         return threadCount;
+    }
+
+    public boolean isDynamicHeartbeat() {
+        return dynamicHeartbeat;
     }
 
     public boolean isRandomDelayEnabled() {

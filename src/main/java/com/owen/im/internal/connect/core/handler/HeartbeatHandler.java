@@ -65,7 +65,7 @@ public class HeartbeatHandler extends ChannelInboundHandlerAdapter {
      */
     public final boolean isDynamicHeartbeatEnabled() {
         try {
-            return imClient.getConfig().isRandomDelayEnabled();
+            return imClient.getConfig().isDynamicHeartbeat();
         } catch (Exception e) {
             SDKLogger.e("检查动态心跳状态时出错: " + e.getMessage());
             return false;
