@@ -116,7 +116,10 @@ public class ConnectConfigManager {
     public ConnectConfigEntity buildConnectConfig(String appId, String region, IMServerListEntity imServerList, boolean freshByUpdater) {
         Logger.logTagged("NetWork->ConnectConfigManager", "=== V3 ConnectConfig Start ===");
         Logger.logHttpMessageTagged("NetWork->ConnectConfigManager", "AppId: " + appId + ", Region: " + region + ", ImServerList: " + imServerList + ", ForceFresh: " + freshByUpdater);
-        updater.stopConfigUpdate();
+        // A build of the updater's own refresh must not cancel that refresh.
+        if (!freshByUpdater) {
+            updater.stopConfigUpdate();
+        }
 
         ConnectErrorEntity connectErrorEntity = new ConnectErrorEntity();
 

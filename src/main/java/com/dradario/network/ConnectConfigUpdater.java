@@ -29,6 +29,22 @@ public class ConnectConfigUpdater {
     }
 
     /**
+     * Refreshes appId's config for region in the background (FreshConfigTask), retrying with
+     * back-off; a refresh for an earlier target is stopped first.
+     */
+    public synchronized void startConfigUpdate(String appId, String region) {
+        stopConfigUpdate();
+        Logger.logTagged(logTag, "startConnectConfigUpdate, appId=" + appId + ", region=" + region);
+        this.appId = appId;
+        this.region = region;
+        FreshConfigTask freshConfigTask = new FreshConfigTask();
+        freshConfigTask.owner = this;
+        freshConfigTask.appId = appId;
+        freshConfigTask.region = region;
+        task = executor.submit(freshConfigTask);
+    }
+
+    /**
      * Besides the interrupt from cancel, clearing appId and region makes a task started with
      * non-null values see a mismatch on its next check and stop.
      */

@@ -43,7 +43,7 @@ public class IMServerListManager {
                 region,
                 navigationNodes,
                 connectError
-        ).d();
+        ).race();
         
         return result;
     }

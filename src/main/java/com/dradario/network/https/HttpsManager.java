@@ -192,7 +192,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("getSSLParamBidirectionalTLS12 failed, exception= " + e);
+            Logger.logInfo("getSSLParamBidirectionalTLS12 failed, exception= " + e);
             return null;
         }
     }
@@ -221,7 +221,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("getSSLParamBidirectional failed, exception= " + e);
+            Logger.logInfo("getSSLParamBidirectional failed, exception= " + e);
             return null;
         }
     }
@@ -260,7 +260,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("getSSLParamBidirectionalTLS12 failed, exception= " + e);
+            Logger.logInfo("getSSLParamBidirectionalTLS12 failed, exception= " + e);
             return null;
         }
     }
@@ -299,7 +299,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("getSSLParamBidirectional failed, exception= " + e);
+            Logger.logInfo("getSSLParamBidirectional failed, exception= " + e);
             return null;
         }
     }
@@ -332,7 +332,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("getSSLParamUnidirectionalAuthentication failed, exception= " + e);
+            Logger.logInfo("getSSLParamUnidirectionalAuthentication failed, exception= " + e);
             return null;
         }
     }
@@ -585,7 +585,7 @@ public class HttpsManager
             Response response = call.execute();
             if (!response.isSuccessful() || response.body() == null)
             {
-                Logger.i("downloadCertificateFile failed, url= " + fileUrl + ", response= " + response);
+                Logger.logInfo("downloadCertificateFile failed, url= " + fileUrl + ", response= " + response);
                 return null;
             }
 
@@ -594,7 +594,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("downloadCertificateFile failed, url= " + fileUrl + ", exception= " + e);
+            Logger.logInfo("downloadCertificateFile failed, url= " + fileUrl + ", exception= " + e);
             return null;
         }
     }
@@ -613,7 +613,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("readCertificateFile failed, rawId= " + rawId + ", exception= " + e);
+            Logger.logInfo("readCertificateFile failed, rawId= " + rawId + ", exception= " + e);
             return null;
         }
     }
@@ -651,7 +651,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("prepareTrustManager failed, exception= " + e);
+            Logger.logInfo("prepareTrustManager failed, exception= " + e);
             return null;
         }
     }
@@ -696,7 +696,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("prepareKeyManager failed, exception= " + e);
+            Logger.logInfo("prepareKeyManager failed, exception= " + e);
             return null;
         }
     }
@@ -735,7 +735,7 @@ public class HttpsManager
         catch (Exception e)
         {
             e.printStackTrace();
-            Logger.i("prepareTrustManager failed, exception= " + e);
+            Logger.logInfo("prepareTrustManager failed, exception= " + e);
             return null;
         }
     }

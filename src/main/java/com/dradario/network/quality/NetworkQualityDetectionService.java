@@ -96,7 +96,7 @@ public class NetworkQualityDetectionService {
     
     // 核心组件
     public final Context context;
-    public final NetworkQualityDetector detector;
+    public NetworkQualityDetector detector;
     public HandlerThread detectionThread;
     public Handler workerHandler;
     public Handler mainHandler;
@@ -182,8 +182,8 @@ public class NetworkQualityDetectionService {
      * @return 服务实例
      */
     public static NetworkQualityDetectionService getInstance(Context context, NetworkQualityDetector detector) {
-        // Double-checked locking on a volatile field. Later calls return the existing instance and
-        // ignore the context and detector they are given.
+        // Double-checked locking on a volatile field. Later calls return the existing instance, which
+        // then reports to the detector given last.
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
@@ -192,6 +192,7 @@ public class NetworkQualityDetectionService {
                 }
             }
         }
+        instance.detector = detector;
         return instance;
     }
     
@@ -258,6 +259,10 @@ public class NetworkQualityDetectionService {
             return;
         }
         
+        // A stop quit the detection thread; a restart needs a new one.
+        if (detectionThread == null) {
+            initializeService();
+        }
         running.set(true);
         startTimeMillis.set(System.currentTimeMillis());
         lastCompletedMillis.set(System.currentTimeMillis());
@@ -459,18 +464,18 @@ public class NetworkQualityDetectionService {
      */
     public final void checkExitConditions() {
         // 1. 检查是否需要刷新服务器列表
-        if (detector.shouldRefreshServerList()) {
+        if (detector.shouldRefreshIMServerList()) {
             Logger.logHttpMessageTagged(TAG, "checkExitConditions: \u89e6\u53d1\u5237\u65b0IM\u670d\u52a1\u5668\u5217\u8868\u6761\u4ef6");
             if (listener != null) {
                 // Listener calls are posted to the main thread. The null check is made here, at
-                // posting time.
+                // posting time, and again when the call runs.
                 mainHandler.post(this::notifyImServerRefresh);
             }
             return;
         }
         
         // 2. 检查是否需要重新HTTPDNS竞速
-        if (detector.shouldRaceHttpDns()) {
+        if (detector.shouldRefreshNavigationNodes()) {
             Logger.logHttpMessageTagged(TAG, "checkExitConditions: \u89e6\u53d1\u91cd\u65b0HTTPDNS\u7ade\u901f\u6761\u4ef6");
             if (listener != null) {
                 mainHandler.post(this::notifyHttpDnsRace);
@@ -479,7 +484,7 @@ public class NetworkQualityDetectionService {
         }
         
         // 3. 检查是否发现更优服务器
-        IMServerListEntity.IMServerEndpoint betterEndpoint = detector.findBetterEndpoint();
+        IMServerListEntity.IMServerEndpoint betterEndpoint = detector.checkForBetterServer();
         if (betterEndpoint != null) {
             Logger.logHttpMessageTagged(TAG, "checkExitConditions: \u53d1\u73b0\u66f4\u4f18\u670d\u52a1\u5668 - " + betterEndpoint.getServerId());
             if (listener != null) {
@@ -669,9 +674,12 @@ public class NetworkQualityDetectionService {
             // quitSafely lets messages that are already due finish, and then the looper stops.
             detectionThread.quitSafely();
         }
+        detectionThread = null;
         
         // 清理服务器指标
         serverMetrics.clear();
+        // The next start rebuilds the metrics even for the same list.
+        lastServerListHash = null;
         
         Logger.logHttpMessageTagged(TAG, "cleanupService: \u7f51\u7edc\u8d28\u91cf\u68c0\u6d4b\u670d\u52a1\u8d44\u6e90\u5df2\u6e05\u7406");
     }
@@ -726,14 +734,15 @@ public class NetworkQualityDetectionService {
      * 通知刷新IM服务器列表
      */
     public final void notifyImServerRefresh() {
-        listener.onImServerRefresh();
+        // The listener can be cleared between posting and running.
+        if (listener != null) listener.onImServerRefresh();
     }
     
     /**
      * 通知重新HTTPDNS竞速
      */
     public final void notifyHttpDnsRace() {
-        listener.onHttpDnsRace();
+        if (listener != null) listener.onHttpDnsRace();
     }
     
     /**
@@ -741,6 +750,6 @@ public class NetworkQualityDetectionService {
      * @param betterEndpoint 更优的端点
      */
     public final void notifyBetterServer(IMServerListEntity.IMServerEndpoint betterEndpoint) {
-        listener.onBetterServer(betterEndpoint);
+        if (listener != null) listener.onBetterServer(betterEndpoint);
     }
 }

@@ -66,7 +66,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             // An empty filtered list returns without touching state, so the previous serverList,
             // quality data and detecting flag stay as they were.
             if (tcpServers.isEmpty()) {
-                Logger.w("NetWork->NetworkQualityDetectorImpl",
+                Logger.logHttpTagged("NetWork->NetworkQualityDetectorImpl",
                         "startDetection: 启动网络质量检测 - 过滤后无TCP协议服务器");
                 return;
             }
@@ -87,12 +87,12 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             lastCheckTime.set(System.currentTimeMillis());
             
             // 将过滤后的服务器列表传递到检测服务
-            detectionService.updateServerList(filteredImServerList);
+            detectionService.startDetection(filteredImServerList);
             
-            Logger.i("NetWork->NetworkQualityDetectorImpl",
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl",
                     "startDetection: 启动网络质量检测 - 服务器数量: " + filteredImServerList.getImServers().size());
         } else {
-            Logger.w("NetWork->NetworkQualityDetectorImpl",
+            Logger.logHttpTagged("NetWork->NetworkQualityDetectorImpl",
                     "startDetection: 启动网络质量检测 - 服务器列表为空");
         }
     }
@@ -117,7 +117,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         currentServer = null;
         
-        Logger.i("NetWork->NetworkQualityDetectorImpl", "stopDetection: 停止网络质量检测");
+        Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", "stopDetection: 停止网络质量检测");
     }
 
     @Override
@@ -125,6 +125,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         if (!detecting.get()) {
             return false;
         }
+        syncQualityData();
         
         // 获取所有服务器的检测结果，检查是否至少有一个可用
         // 需要确保质量数据列表不为空且至少有一个服务器可用（available=true）
@@ -145,7 +146,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
     public IMServerEndpoint getBestAvailableServer() {
         // 仅在检测运行中且有服务器列表时才提供最优服务器
         if (!detecting.get() || serverList == null) {
-            Logger.d("NetWork->NetworkQualityDetectorImpl", "getBestAvailableServer: 检测器未运行或无服务器列表");
+            Logger.logDebugTagged("NetWork->NetworkQualityDetectorImpl", "getBestAvailableServer: 检测器未运行或无服务器列表");
             return null;
         }
         
@@ -156,9 +157,10 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         int bestScore = -1;
         long lowestLatency = Long.MAX_VALUE;
         
+        syncQualityData();
         // 确保数据列表不为空
         if (qualityDataList.isEmpty()) {
-            Logger.d("NetWork->NetworkQualityDetectorImpl", "getBestAvailableServer: 无质量数据");
+            Logger.logDebugTagged("NetWork->NetworkQualityDetectorImpl", "getBestAvailableServer: 无质量数据");
             return null;
         }
         
@@ -181,11 +183,11 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         }
         
         if (bestServer != null) {
-            Logger.d("NetWork->NetworkQualityDetectorImpl",
+            Logger.logDebugTagged("NetWork->NetworkQualityDetectorImpl",
                     "getBestAvailableServer: 找到最佳服务器 - " + bestServer.getServerId() +
                     ", 质量评分: " + bestScore + ", 延迟: " + lowestLatency + "ms");
         } else {
-            Logger.d("NetWork->NetworkQualityDetectorImpl", "getBestAvailableServer: 未找到可用的最佳服务器");
+            Logger.logDebugTagged("NetWork->NetworkQualityDetectorImpl", "getBestAvailableServer: 未找到可用的最佳服务器");
         }
         
         return bestServer;
@@ -199,21 +201,21 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         
         // 检查所有服务器是否都不可达（所有服务器都不可用时才进行）
         if (allServersUnavailable()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshNavigationNodes: 所有服务器不可达 - 需要重新HTTPDNS竞速");
             return true;
         }
         
         // 检查是否手动触发重新解析（用户主动触发）
         if (isManualTrigger()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshNavigationNodes: 手动触发 - 需要重新HTTPDNS竞速");
             return true;
         }
         
         // 检查应用状态变化
         if (isAppStateChanged()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshNavigationNodes: 应用状态变化 - 需要重新HTTPDNS竞速");
             return true;
         }
@@ -229,31 +231,32 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         if (!detecting.get()) {
             return false;
         }
+        syncQualityData();
         
         // 检查时间条件
         if (isRefreshIntervalElapsed()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshIMServerList: 时间条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 检查网络变化条件
         if (hasNetworkTypeChanged()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshIMServerList: 网络变化条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 检查质量下降条件
         if (checkQualityDrop()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshIMServerList: 质量下降条件触发 - 需要刷新IM服务器列表");
             return true;
         }
         
         // 检查服务器状态条件
         if (shouldRefreshByServerStatus()) {
-            Logger.i("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl", 
                     "shouldRefreshIMServerList: 服务器状态条件触发 - 需要刷新IM服务器列表");
             return true;
         }
@@ -278,7 +281,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             if (currentServer == null) {
                 currentServer = foundBetterServer;
                 
-                Logger.i("NetWork->NetworkQualityDetectorImpl",
+                Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl",
                         "checkForBetterServer: 暂未找到更优的服务器");
                 
                 return null;
@@ -290,7 +293,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             if (!betterServerId.equals(currentServerId)) {
                 currentServer = foundBetterServer;
                 
-                Logger.i("NetWork->NetworkQualityDetectorImpl",
+                Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl",
                         "checkForBetterServer: 发现更优服务器 - " + betterServerId);
                 
                 // 返回新的更优服务器
@@ -298,10 +301,31 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             }
         }
         
-        Logger.i("NetWork->NetworkQualityDetectorImpl",
+        Logger.logCustomTagged("NetWork->NetworkQualityDetectorImpl",
                 "checkForBetterServer: 暂未找到更优的服务器");
         
         return null;
+    }
+
+    /**
+     * Takes the detection service's newest probe results into the quality data. A failed probe of
+     * the server in use counts as a server error.
+     */
+    public final void syncQualityData() {
+        for (NetworkQualityDetectionService.ServerQualityMetrics metrics : new ArrayList<>(detectionService.serverMetrics)) {
+            ServerQualityData data = findQualityData(metrics.getServerId());
+            if (data == null || data.lastUpdateTime == metrics.lastCheckedMillis) {
+                continue;
+            }
+            data.lastUpdateTime = metrics.lastCheckedMillis;
+            data.latency = metrics.getLatency();
+            data.available = metrics.isReachable();
+            data.penaltyCount = metrics.getConsecutiveFailures();
+            data.streakCount = metrics.getConsecutiveSuccesses();
+            if (!data.available && currentServer != null && data.getServerId().equals(currentServer.getServerId())) {
+                serverErrorCount++;
+            }
+        }
     }
 
     /**
@@ -355,7 +379,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
             }
         }
         
-        Logger.d("NetWork->NetworkQualityDetectorImpl",
+        Logger.logDebugTagged("NetWork->NetworkQualityDetectorImpl",
                 "initializeServerQualityData: 初始化了 " + qualityDataList.size() + " 个服务器质量数据");
     }
 
@@ -467,7 +491,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
                 }
             }
         } catch (Exception e) {
-            Logger.w("NetWork->NetworkQualityDetectorImpl", 
+            Logger.logHttpTagged("NetWork->NetworkQualityDetectorImpl", 
                     "getCurrentNetworkType: 获取网络类型失败 - " + e.getMessage());
         }
         return "UNKNOWN";

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.google.gson.JsonParser;
 import com.dradario.network.BuildConfig;
+import com.dradario.network.NavTcpConfigManager;
 import com.dradario.network.entity.NetRaceEntity;
 import com.dradario.network.race.base.TaskMetrics;
 import com.drasano.Logger;
@@ -163,11 +164,11 @@ public class Utils {
         builder.writeTimeout(5 * 1000, TimeUnit.MILLISECONDS);
         // Connect may take up to 10 s, and read and write up to 5 s each.
         builder.connectTimeout(10 * 1000, TimeUnit.MILLISECONDS);
-        if (BuildConfig.c) {
+        if (BuildConfig.DISABLE_PROXY) {
             builder.proxy(Proxy.NO_PROXY);
         }
         OkHttpClient client = builder.build();
-        String url = "https://api.vore.top/api/IPdata";
+        String url = NavTcpConfigManager.getInstance().getRegionLookupUrl();
         Request request = new Request.Builder().url(url).build();
         // try-with-resources closes the response on every path, including parse failures.
         try (Response response = client.newCall(request).execute()) {

@@ -684,8 +684,8 @@ public class TcpImClientImpl implements ImClient {
 
         // The detector result is used only while the detector runs and has an endpoint. Otherwise
         // the racing cache picks from the node list.
-        if (nqd != null && nqd.isRunning()) {
-            IMServerListEntity.IMServerEndpoint detectedAddress = nqd.getBestEndpoint();
+        if (nqd != null && nqd.hasAvailableServer()) {
+            IMServerListEntity.IMServerEndpoint detectedAddress = nqd.getBestAvailableServer();
             if (null != detectedAddress) {
                 SDKLogger.i("getBestConnectionAddress 获取最优连接地址-使用网络监测结果: " + detectedAddress.getTcpUrl());
                 return detectedAddress.getTcpUrl();

@@ -1,5 +1,6 @@
 package com.owen.im.internal.connect.core.handler;
 
+import com.dradario.network.proxy.ProxyManager;
 import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.proto.message.IMMessage;
 
@@ -35,6 +36,8 @@ public class TCPChannelInitializerHandler extends ChannelInitializer<Channel> {
         addCodec(pipeline);
         pipeline.addLast(HeartbeatRespHandler.class.getSimpleName(), new HeartbeatRespHandler(imClient));
         pipeline.addLast(TCPReadHandler.class.getSimpleName(), new TCPReadHandler(imClient));
+        // The user's HTTP or SOCKS5 proxy, in front of everything.
+        ProxyManager.getInstance().configureNettyProxy(pipeline);
     }
 
     /**
