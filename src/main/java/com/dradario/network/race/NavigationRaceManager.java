@@ -104,7 +104,7 @@ public class NavigationRaceManager {
         public volatile IMServerListEntity answer;
 
         public NavigationTask(NavigationNodeEntity node) {
-            super(node.isFallback() ? 1 : 2, connectError);
+            super(node.isFallback() ? 1 : 2, NavigationRaceManager.this.connectError);
             this.node = node;
         }
 

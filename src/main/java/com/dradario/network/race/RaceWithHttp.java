@@ -99,7 +99,7 @@ public class RaceWithHttp {
         public volatile Call call;
 
         public HttpConfigTask(String url) {
-            super(1, connectError);
+            super(1, RaceWithHttp.this.connectError);
             this.url = url;
         }
 

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dradario.network.https.HttpsManager;
+import com.dradario.network.util.DeviceIdUtil;
 import com.drasano.Logger;
 import com.dorlatra.base.racing.interfaces.DirectCallback;
 import com.dorlatra.base.racing.models.BootErrorInfo;
 import com.dorlatra.base.racing.models.TcpBean;
 import com.dorlatra.base.racing.models.TcpResponse;
-import com.dorlatra.base.utils.DeviceUtils;
 import com.dorlatra.base.utils.GsonUtils;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
@@ -100,7 +101,7 @@ public class DirectManager {
     public final List<String> fetchTcpList(String url) {
         Logger.logNettyMessage("getTcpInfo, baseUrl= " + url);
         TcpBean requestBean = new TcpBean(url);
-        String tcpTaskId = DeviceUtils.getDeviceId() + System.currentTimeMillis();
+        String tcpTaskId = DeviceIdUtil.getDeviceId(Utils.getApp()) + System.currentTimeMillis();
         Future<TcpResponse> future = ThreadUtils.getIoPool().submit(new TcpInfoCall(requestBean, tcpTaskId));
 
         TcpResponse tcpResult = null;
@@ -139,7 +140,7 @@ public class DirectManager {
     //第一步：获取配置
     public final RaceHttpResultEntity fetchConfig(Context ctx, String address) {
         Logger.logDebug("getConfig, address= " + address);
-        String traceId = DeviceUtils.getDeviceId() + System.currentTimeMillis();
+        String traceId = DeviceIdUtil.getDeviceId(Utils.getApp()) + System.currentTimeMillis();
         BootErrorInfo result = null;
         ConfigInfoCall configInfoCall = new ConfigInfoCall(address, traceId);
         Future<BootErrorInfo> future = ThreadUtils.getIoPool().submit(configInfoCall);
