@@ -51,8 +51,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * delivery receipts, pushes, and RequestMessage/ResponseMessage for the HTTP tunnel). HTTP: the
  * same endpoints as the tunnel, one Endpoint per path, with the {code, message, data} envelope.
  *
- * Run: java imserver.ImServer [tcpPort] [httpPort] [dataFile] (defaults 9100, 9101,
- * stubs/server/data.json). The app is pointed at it through its server setting ("host:port").
+ * Run: java imserver.ImServer [tcpPort] [httpPort] [dataFile] [navPort] (defaults 9100, 9101,
+ * stubs/server/data.json, 8590). The app is pointed at it through its server setting ("host:port"),
+ * or at its navigation port (NavServer) through the network settings.
  */
 public class ImServer {
     public static final int SUCCESS = 10000;
@@ -87,7 +88,9 @@ public class ImServer {
         String dataFile = args.length > 2 ? args[2] : "stubs/server/data.json";
         ImServer server = new ImServer(ServerData.load(Paths.get(dataFile)));
         server.start(tcpPort, httpPort);
-        System.out.println("IM server: tcp " + server.getTcpAddress() + ", http " + server.getHttpPort());
+        NavServer nav = new NavServer(server);
+        nav.start(args.length > 3 ? Integer.parseInt(args[3]) : 8590);
+        System.out.println("IM server: tcp " + server.getTcpAddress() + ", http " + server.getHttpPort() + ", navigation " + nav.getAddress());
     }
 
     public static String newId() {

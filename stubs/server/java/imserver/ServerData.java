@@ -8,7 +8,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The server's data, held in memory and seeded from the JSON data file: accounts with their
@@ -19,6 +21,10 @@ public class ServerData {
     public List<Friend> friends = new ArrayList<>();
     public List<Group> groups = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** What NavServer answers: navigation, the server config and the region lookup. */
+    public Navigation navigation = new Navigation();
+    public Map<String, Object> config = new LinkedHashMap<>();
+    public boolean inChina;
 
     public static class User {
         public String userUid;
@@ -58,6 +64,21 @@ public class ServerData {
         public int cType;
         public long sendTime;
         public String body;
+    }
+
+    /**
+     * The navigation answer for the listed app ids: the IM servers ("tcp" and "http" endpoints),
+     * the regions' fallback endpoints and the log and report URLs.
+     */
+    public static class Navigation {
+        public List<String> appIds = new ArrayList<>();
+        public String navVersion = "";
+        public long cacheTtl;
+        public List<NavServer.Server> imServers = new ArrayList<>();
+        public List<String> domestic = new ArrayList<>();
+        public List<String> overseas = new ArrayList<>();
+        public List<String> loganUrls = new ArrayList<>();
+        public List<String> sentryUrls = new ArrayList<>();
     }
 
     public static ServerData load(Path file) throws IOException {
