@@ -23,6 +23,10 @@ public class ServerData {
     public List<Message> messages = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** What NavServer answers: navigation, the server config and the region lookup. */
+    public Navigation navigation = new Navigation();
+    public Map<String, Object> config = new LinkedHashMap<>();
+    public boolean inChina;
 
     public static class User {
         public String userUid;
@@ -65,6 +69,21 @@ public class ServerData {
         public int cType;
         public long sendTime;
         public String body;
+    }
+
+    /**
+     * The navigation answer for the listed app ids: the IM servers ("tcp" and "http" endpoints),
+     * the regions' fallback endpoints and the log and report URLs.
+     */
+    public static class Navigation {
+        public List<String> appIds = new ArrayList<>();
+        public String navVersion = "";
+        public long cacheTtl;
+        public List<NavServer.Server> imServers = new ArrayList<>();
+        public List<String> domestic = new ArrayList<>();
+        public List<String> overseas = new ArrayList<>();
+        public List<String> loganUrls = new ArrayList<>();
+        public List<String> sentryUrls = new ArrayList<>();
     }
 
     public static ServerData load(Path file) throws IOException {
