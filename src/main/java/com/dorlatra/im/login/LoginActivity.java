@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.AppUtils;
 import com.doo.lat.LatM;
 import com.hjq.http.listener.OnHttpListener;
 import com.dorlatra.base.activity.BaseActivity;
-import com.dorlatra.base.activity.ScanActivity;
 import com.dorlatra.base.http.api.EncryptApi;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.NoEmptyTextWatcher;
@@ -87,7 +86,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         mBinding.etPass.getEditText().addTextChangedListener(new NoEmptyTextWatcher(mBinding.etPass.getEditText()));
         mBinding.etPass.getEditText().addTextChangedListener(watcher);
         click(mBinding.btNext, v -> login());
-        click(mBinding.btServerChange, v -> ScanActivity.startScanActivity(this, true));
     }
 
     private RaceHttpResultEntity getServerConfig() {
