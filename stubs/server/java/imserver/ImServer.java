@@ -81,6 +81,7 @@ public class ImServer {
         this.data = data;
         FriendEndpoints.register(this);
         LoginEndpoints.register(this);
+        SystemEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

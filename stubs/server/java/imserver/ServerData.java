@@ -23,6 +23,9 @@ public class ServerData {
     public List<Message> messages = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** The server's node information (getNodeInfo) and the words chat text is masked for. */
+    public Map<String, Object> nodeInfo = new LinkedHashMap<>();
+    public List<String> sensitiveWords = new ArrayList<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */
     public Navigation navigation = new Navigation();
     public Map<String, Object> config = new LinkedHashMap<>();

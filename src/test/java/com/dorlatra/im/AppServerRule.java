@@ -11,6 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import imserver.NavServer;
+
 /**
  * The stand-in server, and the app joined to it as a user who gave its address would have it: the
  * boot info fetched from the server (direct connect), saved, and handed to HTTP and the IM SDK.
@@ -20,6 +22,12 @@ public class AppServerRule extends ImServerRule {
     @Override
     protected void before() throws Throwable {
         super.before();
+        // The server's config and IM server list answer on its HTTP port; it runs on free ports.
+        new NavServer(server);
+        int tcpPort = Integer.parseInt(server.getTcpAddress().split(":")[1]);
+        for (NavServer.Server entry : server.data.navigation.imServers) {
+            entry.port = entry.protocols.contains("tcp") ? tcpPort : server.getHttpPort();
+        }
         String address = "http://" + server.getTcpAddress().split(":")[0] + ":" + server.getHttpPort();
         AtomicReference<BootInfo> result = new AtomicReference<>();
         EnterpriseBootstrap.getInstance().racing(address, "", "", "", true,

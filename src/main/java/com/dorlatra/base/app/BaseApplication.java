@@ -181,9 +181,9 @@ public abstract class BaseApplication extends MultiDexApplication implements
             dsn = "";
         }
         RecordHelper.initConfig(getApplicationContext())
-                .setDsn(dsn)
+                .setRecordName(dsn)
                 .setUserId(OIM.getInstance().getUserId())
-                .start(true, false);
+                .applyRecordFlags(true, false);
     }
 
     @Override
@@ -202,11 +202,11 @@ public abstract class BaseApplication extends MultiDexApplication implements
         if (TextUtils.isEmpty(publishUrl)) {
             publishUrl = "";
         }
+        // Logan's app key is the address its logs are published to.
         LoganHelper.initConfig(getApplicationContext())
-                .setAppId("YOUR_LOGAN_APP_ID")
                 .setUserId(OIM.getInstance().getUserId())
-                .setPublishUrl(publishUrl)
-                .init(false,
+                .setAppKey(publishUrl)
+                .initLogan(false,
                 ExternalStorage.getExternalDirPath(getApplicationContext(), "Cim/Logan"),
                 ExternalStorage.getExternalDirPath(getApplicationContext(), "Cim/Logan"));
         LogUtil.getConfig()
