@@ -1,6 +1,7 @@
 package com.dorlatra.base.helper;
 
 import android.text.TextUtils;
+import android.util.Pair;
 
 import com.dorlatra.base.http.api.SensitiveApi;
 import com.dorlatra.base.utils.SpManager;
@@ -45,14 +46,18 @@ public class TextFilter {
                 });
     }
 
-    public static String filter(String text) {
-        if (text == null) {
-            return null;
-        }
+    /**
+     * The text with each sensitive word masked, and the words it held.
+     */
+    public static Pair<String, List<String>> filter(String text) {
+        List<String> found = new ArrayList<>();
         String result = text;
-        for (String word : words) {
-            result = result.replace(word, TextUtils.join("", Collections.nCopies(word.length(), "*")));
+        for (String word : text == null ? Collections.<String>emptyList() : words) {
+            if (result.contains(word)) {
+                found.add(word);
+                result = result.replace(word, TextUtils.join("", Collections.nCopies(word.length(), "*")));
+            }
         }
-        return result;
+        return new Pair<>(result, found);
     }
 }
