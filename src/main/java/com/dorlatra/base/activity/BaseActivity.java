@@ -301,13 +301,13 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     public void onSucceed(Object result) {
         if (result instanceof HttpData) {
-            ToastUtil.showText(((HttpData) result).getMessage());
+            ToastUtil.show(((HttpData) result).getMessage());
         }
     }
 
     @Override
     public void onFail(Exception e) {
-        HttpExceptionHandler.handle(e);
+        HttpExceptionHandler.handleException(e);
     }
 
     /**
@@ -436,7 +436,14 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         return mDialog != null && mDialog.isShowing();
     }
 
+    /**
+     * True when all the permissions are already granted. Otherwise they are requested and false
+     * is returned; the answer arrives later, through the toasts below.
+     */
     public boolean getPermission(String... permission) {
+        if (XXPermissions.isGranted(this, permission)) {
+            return true;
+        }
         boolean[] pass = new boolean[]{false};
         XXPermissions.with(this)
                 .permission(permission)

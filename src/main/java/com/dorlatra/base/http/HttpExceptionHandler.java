@@ -16,7 +16,7 @@ import com.dorlatra.base.view.ShowDialog;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.exception.ResultException;
 import com.dorlatra.jimsdk.utils.BusinessCodeManager;
-import com.dorlatra.jimsdk.utils.NetworkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import java.net.ConnectException;
 
@@ -29,11 +29,11 @@ public class HttpExceptionHandler {
     public static void handleException(Exception e){
         // Computed before the branch, even though the dialog path ignores it.
         String message = getErrorMessage(e);
-        if (e instanceof NetworkException&&!NetworkUtils.isNetworkAvailable()){
+        if (e instanceof NetworkException&&!NetworkUtils.isConnected()){
             showNetworkErrorDialog();
             return;
         }
-        ToastUtil.showToast(message);
+        ToastUtil.show(message);
     }
 
 
@@ -83,7 +83,7 @@ public class HttpExceptionHandler {
         new ShowDialog.Builder(ActivityUtils.getTopActivity())
                 .setTitle(StringUtils.getString(R.string.network_error_dialog_title))
                 .setInfo(StringUtils.getString(R.string.network_error_dialog_content))
-                .setCancelText(StringUtils.getString(R.string.go_setting))
+                .setSureText(StringUtils.getString(R.string.go_setting))
                 .setListener(new ShowDialog.OnListener() {
                     @Override
                     public void onSure() {

@@ -328,14 +328,14 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
                 noDataView.setText(R.string.chat_history_no_data_text);
             }
         }
-        binding.srlRefresh.s();
+        binding.srlRefresh.finishLoadMore();
     }
 
     public final void fillSenderInfo(List<MessageModel> messageModels) {
         // Group history rows keep whatever sender info the conversion produced.
         if (isGroupHistory)
             return;
-        String mine = SpManager.getInstance().getUserInfo().getUserUID();
+        String mine = SpManager.getInstance().getUserInfo().getUserUid();
         for (MessageModel msg : messageModels) {
             boolean isMineMsg = mine.equals(msg.getSenderId());
 
