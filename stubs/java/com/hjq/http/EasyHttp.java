@@ -19,6 +19,15 @@ public final class EasyHttp {
         return new GetRequest(lifecycleOwner);
     }
 
+    /** Cancels every request queued or running on the global client (nothing runs before EasyConfig is set up). */
+    public static void cancel() {
+        try {
+            EasyConfig.getInstance().getClient().dispatcher().cancelAll();
+        } catch (IllegalStateException notSetUp) {
+            // no request can have been made
+        }
+    }
+
     /** A POST request: the parameters go in a form or JSON body (the api's IRequestType). */
     public static PostRequest post(@NonNull LifecycleOwner lifecycleOwner) {
         return new PostRequest(lifecycleOwner);

@@ -34,6 +34,16 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
+    /** Whether every one of the permissions is granted already. */
+    public static boolean isGranted(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
@@ -42,7 +52,7 @@ public final class XXPermissions {
     public void request(OnPermissionCallback callback) {
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (!isGranted(context, permission)) {
                 denied.add(permission);
             }
         }

@@ -15,7 +15,7 @@ public interface IRequestHandler {
 
     /** Called on OkHttp's thread; the result goes to onSucceed. Throw to fail the request. */
     @NonNull
-    Object requestSuccess(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Type type) throws Exception;
+    Object requestSucceed(@NonNull HttpRequest<?> httpRequest, @NonNull Response response, @NonNull Type type) throws Exception;
 
     /** The exception handed to onFail. */
     @NonNull

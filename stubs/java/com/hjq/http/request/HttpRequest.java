@@ -278,7 +278,7 @@ public abstract class HttpRequest<R extends HttpRequest<?>> {
         Object result;
         IRequestHandler handler = EasyConfig.getInstance().getHandler();
         if (handler != null) {
-            result = handler.requestSuccess(this, response, type);
+            result = handler.requestSucceed(this, response, type);
         } else {
             if (!response.isSuccessful()) {
                 throw new ResponseException("HTTP " + response.code() + " " + response.message(), response);
