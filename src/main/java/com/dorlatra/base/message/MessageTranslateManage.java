@@ -60,7 +60,7 @@ public class MessageTranslateManage {
         DbManager.getInstance().getMessageTempManager().insert(new MessageTempEntity(message.getChatId(), message.getClientSeq()));
         this.callback = callback;
         if (translateEntity1 != null) {
-            TranslateManager.getInstance().translate(message.getClientSeq(), userId, translateEntity, translateEntity1.getText(), true);
+            TranslateManager.getInstance().translateText(message.getClientSeq(), userId, translateEntity, translateEntity1.getText(), true);
         }
     }
 
@@ -81,7 +81,7 @@ public class MessageTranslateManage {
     public TranslateManager.TranslateContentCallback translateCallback = new TranslateManager.TranslateContentCallback() {
 
         @Override
-        public void onError(String msgId, Exception e) {
+        public void onTranslateError(String msgId, Exception e) {
             //发送翻译
             TranslateMsgEntity pending = pendingEntities.remove(msgId);
             if (pending != null) {
@@ -98,7 +98,7 @@ public class MessageTranslateManage {
         }
 
         @Override
-        public void onSuccess(String msgId, String translatedText) {
+        public void onTranslateSuccess(String msgId, String translatedText) {
             TranslateMsgEntity pending = pendingEntities.remove(msgId);
 
             if (pending != null) {
@@ -116,7 +116,7 @@ public class MessageTranslateManage {
 
 
         @Override
-        public void onResultError(String msgId, ResultException e) {
+        public void onTranslateFail(String msgId, ResultException e) {
             TranslateMsgEntity pending = pendingEntities.remove(msgId);
             if (pending != null) {
                 markSendFailed(pending.getModel(), e);
@@ -133,7 +133,7 @@ public class MessageTranslateManage {
 
 
     private MessageTranslateManage() {
-        TranslateManager.getInstance().registerContentCallback(translateCallback);
+        TranslateManager.getInstance().addTranslateListener(translateCallback);
     }
 
     public final void markSendFailed(MessageModel message, Exception e) {
@@ -256,7 +256,7 @@ public class MessageTranslateManage {
         TranslateMsgEntity entity = TranslateMsgEntity.create(message);
         translatingEntities.put(message.getClientSeq(), entity);
 
-        TranslateManager.getInstance().translate(message.getClientSeq(), userId, translateEntity, entity.getText(), false);
+        TranslateManager.getInstance().translateText(message.getClientSeq(), userId, translateEntity, entity.getText(), false);
     }
 
     public static MessageTranslateManage getInstance() {

@@ -256,7 +256,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
 
     public MessageTranslateStatusListener translateStatusListener = new SimpleMessageTranslateStatusListener() {
         @Override
-        public void onTranslateStart(MessageModel messageModel) {
+        public void onMessageUpdated(MessageModel messageModel) {
             // Only status 2 is forwarded to the list; other translate starts are ignored here.
             if (messageModel.getTranslateStatus() == 2) {
                 postMessageUpdate(messageModel);

@@ -8,12 +8,12 @@ import com.dorlatra.jimsdk.jetim.model.MessageModel;
  */
 public class SimpleMessageTranslateStatusListener implements MessageTranslateStatusListener {
     @Override
-    public void onTranslateStart(MessageModel messageModel) {
+    public void onMessageUpdated(MessageModel messageModel) {
 
     }
 
     @Override
-    public void onTranslateProgress(MessageModel messageModel, int progress, int total) {
+    public void onSendStatusChanged(MessageModel messageModel, int progress, int total) {
 
     }
 
@@ -23,7 +23,7 @@ public class SimpleMessageTranslateStatusListener implements MessageTranslateSta
     }
 
     @Override
-    public void onTranslateSucceeded(MessageModel messageModel, int progress, int total, String translationText) {
+    public void onSendFailed(MessageModel messageModel, int status, int code, String message) {
 
     }
 }

@@ -359,7 +359,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final MessageTranslateStatusListener translateStatusListener = new MessageTranslateStatusListener() {
         @Override
-        public void onPreCheckFailed(MessageModel messageModel, int code, String message) {
+        public void onTranslateFailed(MessageModel messageModel, int code, String message) {
             onTranslateUpdated(messageModel);
             // Code 40056 leads to the bind prompt and 40422 to the insufficient-balance handling.
             // Any other code only refreshes the row.
@@ -371,17 +371,17 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
 
         @Override
-        public void onTranslated(MessageModel messageModel) {
+        public void onMessageUpdated(MessageModel messageModel) {
             onTranslateUpdated(messageModel);
         }
 
         @Override
-        public void onProgress(MessageModel messageModel, int status, int progress) {
+        public void onSendStatusChanged(MessageModel messageModel, int status, int progress) {
             onTranslateProgress(messageModel, status, progress);
         }
 
         @Override
-        public void onFailed(MessageModel messageModel, int status, int code, String message) {
+        public void onSendFailed(MessageModel messageModel, int status, int code, String message) {
             // A failure is reported to the row as progress value 4 before any toast is shown.
             onTranslateProgress(messageModel, status, 4);
             if (code == 40056) {
@@ -2307,7 +2307,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             }
         } else {
             // New text is filtered before the model is built.
-            String text = TextFilter.filter(originText);
+            String text = TextFilter.filter(originText).first;
             MessageModel messageModel = MessageModelBuilder.getInstance().buildTextMessage(text, atInfo);
             setChatInfo(messageModel);
             //处理引用

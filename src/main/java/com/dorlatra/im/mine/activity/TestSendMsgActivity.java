@@ -103,7 +103,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                             , nouns[random.nextInt(nouns.length)]
                             , verbs[random.nextInt(verbs.length)]
                             , adjectives[random.nextInt(adjectives.length)]);
-                    word = TextFilter.filter(word);
+                    word = TextFilter.filter(word).first;
                     MessageModel messageModel = MessageModelBuilder.getInstance()
                             .buildTextMessage(word, null);
                     messageModel.setChatId(targetId);

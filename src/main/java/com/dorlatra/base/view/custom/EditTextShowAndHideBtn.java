@@ -1,0 +1,78 @@
+package com.dorlatra.base.view.custom;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.InputFilter;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+
+import com.dorlatra.base.R;
+
+/**
+ * A password field with a button at its end that shows or hides what was typed; the text starts
+ * hidden.
+ */
+public class EditTextShowAndHideBtn extends AppCompatEditText {
+
+    private boolean shown;
+
+    public EditTextShowAndHideBtn(Context context) {
+        this(context, null);
+    }
+
+    public EditTextShowAndHideBtn(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.editTextStyle);
+    }
+
+    public EditTextShowAndHideBtn(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setShown(false);
+    }
+
+    public EditText getEditText() {
+        return this;
+    }
+
+    public String getPassword() {
+        return getText() == null ? "" : getText().toString();
+    }
+
+    public void setMaxLength(int maxLength) {
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+    }
+
+    private void setShown(boolean shown) {
+        this.shown = shown;
+        int selection = getSelectionEnd();
+        setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+        Drawable button = ContextCompat.getDrawable(getContext(), shown ? R.drawable.ic_edit_pwd_shown : R.drawable.ic_edit_pwd_hidden);
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, button, null);
+        if (selection >= 0) {
+            setSelection(Math.min(selection, length()));
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        Drawable button = getCompoundDrawablesRelative()[2];
+        if (button != null && event.getAction() == MotionEvent.ACTION_UP && isOnEndButton(this, button, event.getX())) {
+            setShown(!shown);
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    /** Whether x falls on the end compound drawable (the right one, or the left one in RTL). */
+    static boolean isOnEndButton(EditText view, Drawable button, float x) {
+        int width = button.getIntrinsicWidth() + view.getCompoundDrawablePadding();
+        return view.getLayoutDirection() == LAYOUT_DIRECTION_RTL
+                ? x <= view.getPaddingLeft() + width
+                : x >= view.getWidth() - view.getPaddingRight() - width;
+    }
+}
