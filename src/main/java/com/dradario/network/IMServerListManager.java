@@ -43,7 +43,7 @@ public class IMServerListManager {
                 region,
                 navigationNodes,
                 connectError
-        ).d();
+        ).race();
         
         return result;
     }
@@ -176,7 +176,7 @@ public class IMServerListManager {
         // it twice.
         if (kvStore == null) {
             synchronized (MMKV.class) {
-                kvStore = MMKV.p("KV_Network_IMServer");
+                kvStore = MMKV.mmkvWithID("KV_Network_IMServer");
             }
         }
         return kvStore;
