@@ -11,6 +11,7 @@ import com.owen.im.internal.MessageManager;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.InternalConfig;
 import com.owen.im.internal.connect.UserConfig;
+import com.owen.im.internal.connect.db.SqlGroup;
 import com.owen.im.internal.connect.core.client.TcpImClientImpl;
 import com.owen.im.internal.connect.http.request.TcpHttpClient;
 
@@ -103,6 +104,13 @@ public class OIM {
 
     public GroupInfoManager getGroupInfoManager() {
         return groupInfoManager;
+    }
+
+    /**
+     * The signed-in user's stored groups.
+     */
+    public SqlGroup getGroupDao() {
+        return core.getDbManager().getGroupDao();
     }
 
     /**

@@ -166,7 +166,7 @@ public class MessageManager {
           // characters are requested as group conversations, so an 8-character id passes true and
           // a 9-character id passes false.
           core.getConversationCallback()
-              .requestConversation(targetId, targetId.length() >= 9 ? false : true);
+              .createConversation(targetId, targetId.length() >= 9 ? false : true);
         } else {
           // Event code 3 is used for every conversation refresh in this class, except
           // clear-all-unread, which uses 1.
@@ -195,7 +195,7 @@ public class MessageManager {
       ConversationEntity existingConversation =
           core.getDbManager().getConversationDao().findConversation(targetId);
       if (existingConversation == null) {
-        core.getConversationCallback().requestConversation(targetId, targetId.length() >= 9 ? false : true);
+        core.getConversationCallback().createConversation(targetId, targetId.length() >= 9 ? false : true);
       } else {
         core.getConversationCallback().onConversationChanged(3, existingConversation);
       }
@@ -224,14 +224,13 @@ public class MessageManager {
     }
 
     // Only offline messages touch the conversation here. If no conversation exists yet, it is
-    // requested by the sender's uid rather than by the target id. The push listener is notified in
-    // both cases.
+    // created for the message's conversation. The push listener is notified in both cases.
     @Override public void onNotify(MsgBean chatMessage, boolean isOffline) {
       if (isOffline) {
         ConversationEntity existingConversation = core.getDbManager().getConversationDao().findConversation(chatMessage.getTargetId());
         boolean isGroup = chatMessage.getMessage_mode() == 1;
         if (existingConversation == null) {
-          core.getConversationCallback().requestConversation(chatMessage.getFromUid(), isGroup);
+          core.getConversationCallback().createConversation(chatMessage.getTargetId(), isGroup);
         } else {
           final boolean isMeSend = chatMessage.getFromRealUid().equals(core.getUserId());
           // The unread count grows only for messages from someone else whose send status is not 4.
@@ -264,7 +263,7 @@ public class MessageManager {
         if (updatedConversation != null) {
           updatedConversation.setReadTag(0);
           updatedConversation.setUnReadCount(0);
-          core.getDbManager().updateConversation(conversation);
+          core.getDbManager().updateConversation(updatedConversation);
           core.getConversationCallback().onConversationChanged(1, updatedConversation);
         }
       }
@@ -272,7 +271,7 @@ public class MessageManager {
 
     @Override public void onGroupMemberChanged(String userId) {
       if (groupMemberManager != null) {
-        groupMemberManager.refreshMembers(userId, null);
+        groupMemberManager.getMemberList(userId, null);
       }
     }
 
@@ -685,7 +684,7 @@ public class MessageManager {
   public final void sendMessageNow(MsgBean message) {
     IMMessage imMessage = IMMessageFactory.create(message);
     core.getClient()
-        .send(imMessage, true);
+        .sendMessage(imMessage, true);
   }
 
   /**
@@ -766,7 +765,7 @@ public class MessageManager {
     chatMessage.setFromUid(core.getUserId());
     chatMessage.setFromRealUid(core.getUserId());
     chatMessage.setFromRealName(core.getConfig() == null ? "" : core.getConfig().getRealName());
-    chatMessage.setFromNickName(core.getConfig() == null ? "" : core.getConfig().getNickName());
+    chatMessage.setFromNickName(core.getConfig() == null ? "" : core.getConfig().getNickname());
     chatMessage.setFromAvatar(core.getConfig() == null ? "" : core.getConfig().getAvatar());
     chatMessage.setRoleName(core.getConfig() == null ? "" : core.getConfig().getRoleName());
     chatMessage.setRoleNameEn(core.getConfig() == null ? "" : core.getConfig().getRoleNameEn());
@@ -793,10 +792,10 @@ public class MessageManager {
       MessageCacheUtil.cacheImage(chatMessage.getTargetId(), core.getUserId(), chatMessage, core);
     }
     if (chatMessage.getMessageType() == 2) {
-      MessageCacheUtil.cacheAudio(chatMessage.getTargetId(), core.getUserId(), chatMessage, core);
+      MessageCacheUtil.cacheVideo(chatMessage.getTargetId(), core.getUserId(), chatMessage, core);
     }
     if (chatMessage.getMessageType() == 4) {
-      MessageCacheUtil.cacheVideo(chatMessage.getTargetId(), core.getUserId(), chatMessage, core);
+      MessageCacheUtil.cacheAudio(chatMessage.getTargetId(), core.getUserId(), chatMessage, core);
     }
     if (chatMessage.getMessageType() == 5) {
       MessageCacheUtil.cacheFile(chatMessage.getTargetId(), core.getUserId(), chatMessage, core);

@@ -11,6 +11,10 @@ public class UserConfig {
     public final String avatar;
     public final String region;
     public final String language;
+    public final String realName;
+    public final String roleName;
+    public final String roleNameEn;
+    public final String headWearUrl;
 
     public String getUserId() {
         return userId;
@@ -35,6 +39,10 @@ public class UserConfig {
         this.avatar = Builder.getAvatar(builder);
         this.region = Builder.getRegion(builder);
         this.language = Builder.getLanguage(builder);
+        this.realName = builder.realName;
+        this.roleName = builder.roleName;
+        this.roleNameEn = builder.roleNameEn;
+        this.headWearUrl = builder.headWearUrl;
     }
 
     public static class Builder {
@@ -52,6 +60,14 @@ public class UserConfig {
          * build().
          */
         public String language = "";
+        /**
+         * The sender fields outgoing messages carry; like language, set by assigning them before
+         * build().
+         */
+        public String realName = "";
+        public String roleName = "";
+        public String roleNameEn = "";
+        public String headWearUrl = "";
 
         public Builder setUserId(String userId) {
             this.userId = userId;
@@ -113,5 +129,21 @@ public class UserConfig {
 
     public String getLanguage() {
         return language;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public String getRoleNameEn() {
+        return roleNameEn;
+    }
+
+    public String getHeadWearUrl() {
+        return headWearUrl;
     }
 }

@@ -40,4 +40,11 @@ public final class TimeUtils {
     public static long getServerTime() {
         return System.currentTimeMillis() + serverOffset;
     }
+
+    /**
+     * Now, on the server's clock.
+     */
+    public static long getCurrentTime() {
+        return getServerTime();
+    }
 }
