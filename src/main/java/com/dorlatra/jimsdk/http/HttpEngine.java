@@ -22,6 +22,7 @@ import com.dorlatra.jimsdk.http.exception.ResultException;
 import com.dorlatra.jimsdk.http.interceptor.RequestFailInterceptor;
 import com.dorlatra.jimsdk.http.interceptor.SignInterceptor;
 import com.dorlatra.jimsdk.http.interceptor.TokenExpireInterceptor;
+import com.dradario.network.proxy.ProxyManager;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -58,7 +59,8 @@ public final class HttpEngine {
                 .addInterceptor(getRequestFailInterceptor())
                 .addInterceptor(getTokenExpireInterceptor())
                 .build();
-        EasyConfig.with(client)
+        // Through the proxy the user set (ProxySettingActivity), if any.
+        EasyConfig.with(ProxyManager.getInstance().getOkHttpClientWithProxy(client))
                 .setServer(baseUrl)
                 .setHandler(new ReplyHandler())
                 .into();

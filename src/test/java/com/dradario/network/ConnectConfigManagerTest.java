@@ -1,0 +1,203 @@
+package com.dradario.network;
+
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
+import static com.owen.im.ImServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.dorlatra.base.racing.test.EnterpriseTestManager;
+import com.dradario.network.entity.ConnectConfigEntity;
+import com.dradario.network.exception.ConnectException;
+import com.dradario.network.proxy.ProxyConfig;
+import com.dradario.network.proxy.ProxyManager;
+import com.owen.im.ImServerRule;
+import com.owen.im.OIM;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import imserver.ImServer;
+import imserver.NavServer;
+
+/**
+ * The V3 connection config against two stand-in nodes, the second one slow (every connection to
+ * it is held back 500 ms): navigation, the HTTP and TCP races, the IM client on the result, the
+ * quality watch, the background refresh and the proxy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectConfigManagerTest {
+    public static final String APP_ID = "zim";
+
+    @Rule
+    public ImServerRule fast = new ImServerRule();
+    @Rule
+    public ImServerRule slow = new ImServerRule();
+
+    public NavServer fastNav;
+    public NavServer slowNav;
+    public final List<Relay> relays = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        OIM.getInstance().init(RuntimeEnvironment.getApplication());
+        fastNav = new NavServer(fast.server);
+        fastNav.start(0);
+        slowNav = new NavServer(slow.server);
+        slowNav.start(0);
+        List<NavServer.Server> imServers = Arrays.asList(
+                endpoint("fast", fast.server.getTcpAddress(), "tcp"), endpoint("fast-http", http(fast.server), "http"),
+                endpoint("slow", slowly(slow.server.getTcpAddress()), "tcp"), endpoint("slow-http", slowly(http(slow.server)), "http"));
+        fast.server.data.navigation.imServers = imServers;
+        slow.server.data.navigation.imServers = imServers;
+        // The app's network settings point navigation and the region lookup at the stand-ins.
+        NavTcpConfigManager.getInstance().getSettings().edit()
+                .putString(NavTcpConfigManager.KEY_NAV_NODES, fastNav.getAddress() + "," + slowly(slowNav.getAddress()))
+                .putString(NavTcpConfigManager.KEY_REGION_URL, "http://" + http(fast.server) + "/api/IPdata")
+                .commit();
+        ConnectConfigManager.getInstance().clearConnectCache();
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        ConnectConfigManager.getInstance().stopNetworkQualityDetection();
+        ConnectConfigManager.getInstance().updater.stopConfigUpdate();
+        OIM.getInstance().getConnectManager().logout();
+        for (Relay relay : relays) {
+            relay.close();
+        }
+        fastNav.stop();
+        slowNav.stop();
+    }
+
+    public static String http(ImServer server) {
+        return server.httpServer.getAddress().getAddress().getHostAddress() + ":" + server.getHttpPort();
+    }
+
+    public String slowly(String address) throws IOException {
+        Relay relay = new Relay(address, 500);
+        relays.add(relay);
+        return relay.getAddress();
+    }
+
+    public static NavServer.Server endpoint(String id, String address, String protocol) {
+        NavServer.Server server = new NavServer.Server();
+        server.serverId = id;
+        server.ip = address.split(":")[0];
+        server.port = Integer.parseInt(address.split(":")[1]);
+        server.weight = 100;
+        server.protocols = Collections.singletonList(protocol);
+        return server;
+    }
+
+    /**
+     * What the boot does with the result: the TCP winner becomes the IM client's server, then the
+     * user logs in.
+     */
+    public void login(ConnectConfigEntity config) {
+        OIM.getInstance().getConfig().setTcpList(Collections.singletonList(config.getRacTcpResult().getUrl()));
+        OIM.getInstance().getConnectManager().login(ALICE, ALICE_TOKEN);
+    }
+
+    @Test
+    public void theFastNodeWinsAndTheImClientConnectsToIt() throws Exception {
+        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
+
+        assertEquals(fast.server.getTcpAddress(), config.getRacTcpResult().getUrl());
+        assertEquals("http://" + http(fast.server), config.getRacHttpResult().getUrl());
+        assertEquals(4, config.getImServerList().getImServers().size());
+        assertFalse(ConnectConfigManager.getInstance().getKvStore().getString("connect_config_v3" + APP_ID, "").isEmpty());
+
+        login(config);
+        await("connected to the fast node", () -> fast.server.isOnline(ALICE));
+        assertFalse(slow.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void clearingDropsTheCachedConfigAndServerList() {
+        ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
+
+        ConnectConfigManager.getInstance().clearAppConnectCache(APP_ID);
+
+        assertEquals("", ConnectConfigManager.getInstance().getKvStore().getString("connect_config_v3" + APP_ID, ""));
+        assertNull(IMServerListManager.getInstance().getCachedIMServerList(APP_ID));
+    }
+
+    @Test
+    public void anUnknownEnterpriseFailsWithItsErrorType() {
+        try {
+            ConnectConfigManager.getInstance().getConnectConfig("nobody", false);
+            fail();
+        } catch (ConnectException e) {
+            assertEquals("01", e.getConnectError().getErrorCodeBuilder().getErrorTypeCode());
+        }
+    }
+
+    @Test
+    public void aNodeGoingDownMovesTheConnectionToTheOther() throws Exception {
+        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
+        ConnectConfigManager.getInstance().startNetworkQualityDetection(config.getImServerList());
+        login(config);
+        await("connected to the fast node", () -> fast.server.isOnline(ALICE));
+
+        fast.server.stop();
+        // The quality watch probes every 50 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+
+        await("moved to the other node", () -> slow.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void theRefreshRetriesWithBackOffAfterAFailure() throws Exception {
+        fast.server.data.navigation.appIds.clear();
+        NavTcpConfigManager.getInstance().getSettings().edit().putString(NavTcpConfigManager.KEY_NAV_NODES, fastNav.getAddress()).commit();
+
+        ConnectConfigManager.getInstance().updater.startConfigUpdate(APP_ID, "US");
+        await("a refused refresh", () -> fastNav.requests.get() == 1);
+        long refusedAt = System.currentTimeMillis();
+        fast.server.data.navigation.appIds.add(APP_ID);
+
+        await("the refresh is done", () -> ConnectConfigManager.getInstance().updater.task == null
+                || ConnectConfigManager.getInstance().updater.task.isDone());
+        assertTrue(System.currentTimeMillis() - refusedAt >= 900);
+        assertEquals(2, fastNav.requests.get());
+        assertFalse(ConnectConfigManager.getInstance().getKvStore().getString("connect_config_v3" + APP_ID, "").isEmpty());
+    }
+
+    @Test
+    public void aConfiguredProxyCarriesTheHttpRequest() throws Exception {
+        // An HTTP proxy in front of the stand-in: the request's host is one only the proxy can reach.
+        Relay proxy = new Relay(http(fast.server), 0);
+        relays.add(proxy);
+        ProxyConfig config = new ProxyConfig(ProxyManager.ProxyType.HTTP,
+                proxy.socket.getInetAddress().getHostAddress(), proxy.socket.getLocalPort(), "", "");
+        AtomicReference<Boolean> passed = new AtomicReference<>();
+
+        EnterpriseTestManager.getInstance().testUrlThroughProxy(config, "http://stand-in.invalid/api/IPdata", (pass, info) -> passed.set(pass));
+
+        await("the test result", () -> passed.get() != null);
+        assertTrue(passed.get());
+        assertEquals(1, proxy.connections.get());
+    }
+}
