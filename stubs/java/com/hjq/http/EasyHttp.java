@@ -32,9 +32,4 @@ public final class EasyHttp {
     public static PostRequest post(@NonNull LifecycleOwner lifecycleOwner) {
         return new PostRequest(lifecycleOwner);
     }
-
-    /** Cancels every request still running on the configured client. */
-    public static void cancel() {
-        EasyConfig.getInstance().getClient().dispatcher().cancelAll();
-    }
 }

@@ -117,7 +117,7 @@ public final class HttpEngine {
         private final Gson gson = new Gson();
 
         @Override
-        public Object requestSuccess(HttpRequest<?> httpRequest, Response response, Type type) throws Exception {
+        public Object requestSucceed(HttpRequest<?> httpRequest, Response response, Type type) throws Exception {
             if (Response.class.equals(type)) {
                 return response;
             }
