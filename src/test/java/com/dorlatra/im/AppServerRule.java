@@ -1,5 +1,6 @@
 package com.dorlatra.im;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.owen.im.ImServerRule;
 import com.owen.im.OIM;
 import com.dorlatra.base.racing.enterprise.EnterpriseBootstrap;
@@ -39,9 +40,13 @@ public class AppServerRule extends ImServerRule {
         OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
     }
 
+    /**
+     * The SDK logs out and the app's settings go: the settings store outlives the test's Application.
+     */
     @Override
     protected void after() {
         OIM.getInstance().getConnectManager().logout();
+        SPUtils.getInstance().clear();
         super.after();
     }
 }

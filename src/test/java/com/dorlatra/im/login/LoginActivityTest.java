@@ -50,12 +50,14 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void rightPasswordOpensMainAndConnectsTheSdk() throws Exception {
+    public void rightPasswordOpensMainConnectsTheSdkAndLoadsTheRoleAuthority() throws Exception {
         LoginActivity activity = logIn("alice", "alice123");
         await("logged in", activity::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(ALICE, SpManager.getInstance().getLoginInfo().getUserUID());
         await("SDK connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        // on connect the app loads the role's authority: the data file turns showTeam off
+        await("role authority", () -> !SpManager.getInstance().isShowTeam());
     }
 
     @Test
