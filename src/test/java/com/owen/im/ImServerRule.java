@@ -30,7 +30,7 @@ public class ImServerRule extends ExternalResource {
     public ImServer server;
 
     @Override
-    protected void before() throws Throwable {
+    public void before() throws Throwable {
         // A device on a working network: the client only dials when the network is validated.
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -42,7 +42,7 @@ public class ImServerRule extends ExternalResource {
     }
 
     @Override
-    protected void after() {
+    public void after() {
         server.stop();
     }
 

@@ -126,6 +126,31 @@ public class OIMConnectionTest {
     }
 
     @Test
+    public void logoutClosesTheConnectionForGood() throws Exception {
+        login();
+        OIM.getInstance().getConnectManager().logout();
+
+        await("disconnected", () -> !rule.server.isOnline(ALICE) && states.get(states.size() - 1) == 2);
+        Thread.sleep(1500);
+        assertFalse(rule.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void connectServersMovesToTheGivenServer() throws Throwable {
+        login();
+        ImServerRule other = new ImServerRule();
+        other.before();
+        try {
+            OIM.getInstance().getConnectManager().connectServers(Collections.singletonList(other.server.getTcpAddress()));
+
+            await("on the other server", () -> other.server.isOnline(ALICE) && !rule.server.isOnline(ALICE));
+            assertEquals(other.server.getTcpAddress(), OIM.getInstance().getConnectManager().getServerAddress());
+        } finally {
+            other.after();
+        }
+    }
+
+    @Test
     public void wrongTokenIsRefusedAndANewTokenLogsIn() throws Exception {
         OIM.getInstance().getConnectManager().login(ALICE, "not-the-token");
         await("refused", () -> errors.contains(401) && states.get(states.size() - 1) == 2);
