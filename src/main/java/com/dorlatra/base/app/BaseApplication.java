@@ -138,16 +138,15 @@ public abstract class BaseApplication extends MultiDexApplication implements
 
         // The listeners below are registered only after the IM SDK is initialised.
         OIM.getInstance().init(getApplicationContext()); // 调用IM的初始化函数，完成IM SDK的初始化动作
-        OIM.getInstance().getImManager().addFriendStatusChangeListener(this);
-        OIM.getInstance().getImManager().addSubsetUpdatedListener(this);
-        OIM.getInstance().getImManager().addGroupStatusChangedListener(this);
-        OIM.getInstance().getConfigManager().addConfigUpdateListener(this);
-        OIM.getInstance().getImManager().addSignalingRecListener(this);
+        OIM.getInstance().getMessageManager().addFriendStatusChangeListener(this);
+        OIM.getInstance().getMessageManager().setSubsetUpdatedListener(this);
+        OIM.getInstance().getMessageManager().setGroupStatusChangedListener(this);
+        OIM.getInstance().getMessageManager().setConfigUpdateListener(this);
+        OIM.getInstance().getMessageManager().setSignalingRecListener(this);
         // 监听好友信息变化(主要是在线状态通知)
-        OIM.getInstance().getFriendManager().addFriendInfoListener(this);
-        OIM.getInstance().getImManager().addOnlineStatusChangedListener(this);
+        OIM.getInstance().getMessageManager().addOnlineStatusChangedListener(this);
         // 连接成功
-        OIM.getInstance().getImManager().addConnectListener(this);
+        OIM.getInstance().getConnectManager().addConnectListener(this);
         // The signed-in user's own database, per server (enterprise) and user.
         LoginModel login = SpManager.getInstance().getLoginInfo();
         if (login != null && !TextUtils.isEmpty(login.getUserUID())) {
