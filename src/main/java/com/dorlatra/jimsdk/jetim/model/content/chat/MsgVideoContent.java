@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dorlatra.imsdk.R;
 import com.dorlatra.jimsdk.jetim.model.content.chat.ext.MessageVideoExt;
-import com.dorlatra.jimsdk.jetim.utils.MediaUtils;
+import com.owen.im.internal.tool.MediaUtils;
 
 import java.io.File;
 
@@ -111,7 +111,7 @@ public class MsgVideoContent extends MsgBaseContent implements Parcelable {
 
         content.videoFileType = FileUtils.getFileExtension(videoFile.getPath());
         content.thumbFileTyp = FileUtils.getFileExtension(thumbFile.getPath());
-        content.during = MediaUtils.getVideoDuration(videoFile.getPath());
+        content.during = MediaUtils.getDuration(videoFile.getPath());
         content.size = videoFile.length();
 
         // inJustDecodeBounds makes decodeFile read only the header. That fills outWidth and

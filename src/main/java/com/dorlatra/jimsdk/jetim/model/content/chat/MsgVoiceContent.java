@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.dorlatra.imsdk.R;
 import com.dorlatra.jimsdk.jetim.model.content.chat.ext.MessageVoiceExt;
-import com.dorlatra.jimsdk.jetim.utils.MediaUtils;
+import com.owen.im.internal.tool.MediaUtils;
 
 /**
  * 消息--语音消息
@@ -133,7 +133,7 @@ public class MsgVoiceContent extends MsgBaseContent implements Parcelable {
         }
         MsgVoiceContent content = new MsgVoiceContent();
         content.localPath = sLocalPath;
-        content.during = MediaUtils.getVoiceDuration(sLocalPath);
+        content.during = MediaUtils.getDuration(sLocalPath);
         MessageVoiceExt ext = new MessageVoiceExt();
         ext.setSoundPath(sLocalPath);
         content.ext = ext;
