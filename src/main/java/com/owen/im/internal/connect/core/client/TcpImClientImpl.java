@@ -18,6 +18,7 @@ import com.owen.im.internal.connect.core.handler.AesEncryptedFrameHandler;
 import com.owen.im.internal.connect.core.handler.AesEncryptionHandler;
 import com.owen.im.internal.connect.core.handler.ECDHKeyExchangeHandler;
 import com.owen.im.internal.connect.core.handler.HeartbeatHandler;
+import com.owen.im.internal.connect.core.handler.HeartbeatRespHandler;
 import com.owen.im.internal.connect.core.handler.TCPChannelInitializerHandler;
 import com.owen.im.internal.connect.core.handler.TCPReadHandler;
 import com.owen.im.internal.connect.core.manager.AuthMessageManager;
@@ -69,6 +70,8 @@ public class TcpImClientImpl implements ImClient {
     public InternalConfig config;
     // 0：连接中，1：连接成功，2：连接失败
     public int connectState = 2;
+    // 心跳间隔（毫秒），0 表示使用配置的随机间隔
+    public int heartbeatInterval = 0;
 
     public SendMessageTimeoutManager sendTimeoutManager;
 
@@ -251,7 +254,9 @@ public class TcpImClientImpl implements ImClient {
                 channel.pipeline().remove(IdleStateHandler.class.getSimpleName());
             }
             int heartBeatInterval = 0;
-            if (config == null) {
+            if (heartbeatInterval > 0) {
+                heartBeatInterval = heartbeatInterval;
+            } else if (config == null) {
                 heartBeatInterval = 30 * 1_000;
             } else {
                 heartBeatInterval = config.getRetryDelay();
@@ -679,8 +684,8 @@ public class TcpImClientImpl implements ImClient {
 
         // The detector result is used only while the detector runs and has an endpoint. Otherwise
         // the racing cache picks from the node list.
-        if (nqd != null && nqd.isRunning()) {
-            IMServerListEntity.IMServerEndpoint detectedAddress = nqd.getBestEndpoint();
+        if (nqd != null && nqd.hasAvailableServer()) {
+            IMServerListEntity.IMServerEndpoint detectedAddress = nqd.getBestAvailableServer();
             if (null != detectedAddress) {
                 SDKLogger.i("getBestConnectionAddress 获取最优连接地址-使用网络监测结果: " + detectedAddress.getTcpUrl());
                 return detectedAddress.getTcpUrl();
@@ -703,6 +708,7 @@ public class TcpImClientImpl implements ImClient {
                 // rest. The finally block always closes and nulls the channel.
                 try {
                     removeHandler(HeartbeatHandler.class.getSimpleName());
+                    removeHandler(HeartbeatRespHandler.class.getSimpleName());
                     removeHandler(TCPReadHandler.class.getSimpleName());
                     removeHandler(IdleStateHandler.class.getSimpleName());
 
@@ -792,6 +798,7 @@ public class TcpImClientImpl implements ImClient {
 
         switch (connectState) {
             case 1:
+                needReconnect = false;
                 SDKLogger.i(String.format("ims连接成功，host『%s』, port『%s』", host, port));
                 SDKLogger.e("重连---ims连接成功" + "-------" + "isVPNConnected()--- " + NetworkUtils.isVPNConnected() + "------------" + "isUsingProxy()---" + NetworkUtils.isUsingProxy());
                 break;
@@ -810,6 +817,36 @@ public class TcpImClientImpl implements ImClient {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void login() {
+        connect();
+    }
+
+    @Override
+    public void logout() {
+        close();
+        applyConnectState(2);
+    }
+
+    @Override
+    public int getConnectState() {
+        return connectState;
+    }
+
+    @Override
+    public String getServerAddress() {
+        return host + ":" + port;
+    }
+
+    /**
+     * Replaces the random heartbeat interval and re-installs the idle handler with it.
+     */
+    @Override
+    public void setHeartbeatInterval(int heartbeatInterval) {
+        this.heartbeatInterval = heartbeatInterval;
+        addHeartbeatHandler();
     }
 
     @Override

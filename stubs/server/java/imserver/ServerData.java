@@ -1,0 +1,116 @@
+package imserver;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The server's data, held in memory and seeded from the JSON data file: accounts with their
+ * tokens, friendships, groups and chat messages.
+ */
+public class ServerData {
+    public List<User> users = new ArrayList<>();
+    public List<Friend> friends = new ArrayList<>();
+    public List<Group> groups = new ArrayList<>();
+    public List<Message> messages = new ArrayList<>();
+    /** What NavServer answers: navigation, the server config and the region lookup. */
+    public Navigation navigation = new Navigation();
+    public Map<String, Object> config = new LinkedHashMap<>();
+    public boolean inChina;
+
+    public static class User {
+        public String userUid;
+        public String userName;
+        public String nickname;
+        public String avatar;
+        public String token;
+    }
+
+    /**
+     * userUid's entry for friendUserUid (one per direction).
+     */
+    public static class Friend {
+        public String userUid;
+        public String friendUserUid;
+        public String remarks;
+        public String descRemark;
+        public int msgNoPromt;
+        public int msgTop;
+    }
+
+    public static class Group {
+        public String groupId;
+        public String groupName;
+        public String groupAvatar;
+        public String ownerUid;
+        public List<String> members = new ArrayList<>();
+    }
+
+    /**
+     * A chat message as the server stored it; "body" is the serialized IMChatMessage (base64).
+     */
+    public static class Message {
+        public String sMsgId;
+        public String from;
+        public String to;
+        public int cType;
+        public long sendTime;
+        public String body;
+    }
+
+    /**
+     * The navigation answer for the listed app ids: the IM servers ("tcp" and "http" endpoints),
+     * the regions' fallback endpoints and the log and report URLs.
+     */
+    public static class Navigation {
+        public List<String> appIds = new ArrayList<>();
+        public String navVersion = "";
+        public long cacheTtl;
+        public List<NavServer.Server> imServers = new ArrayList<>();
+        public List<String> domestic = new ArrayList<>();
+        public List<String> overseas = new ArrayList<>();
+        public List<String> loganUrls = new ArrayList<>();
+        public List<String> sentryUrls = new ArrayList<>();
+    }
+
+    public static ServerData load(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, ServerData.class);
+        }
+    }
+
+    public synchronized User user(String userUid) {
+        for (User user : users) {
+            if (user.userUid.equals(userUid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Friend friend(String userUid, String friendUserUid) {
+        for (Friend friend : friends) {
+            if (friend.userUid.equals(userUid) && friend.friendUserUid.equals(friendUserUid)) {
+                return friend;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Group group(String groupId) {
+        for (Group group : groups) {
+            if (group.groupId.equals(groupId)) {
+                return group;
+            }
+        }
+        return null;
+    }
+}
