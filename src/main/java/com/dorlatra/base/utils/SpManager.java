@@ -636,7 +636,7 @@ public class SpManager {
     public void saveUserTranslateConfig(UserTranslateConfigUploadMessage translateConfig) {
         // Uses the logged-in user's uid, so a login user must exist when this runs.
         TranslateManager.getInstance().createTranslateEntity(
-                JIMSdk.getInstance().getLoginUser().getUserUid()
+                JIMSdk.getInstance().getUserManager().getUserId()
                 , translateConfig.getDialogId()
                 , translateConfig.getChannel()
                 , translateConfig.getChannelName()
@@ -651,7 +651,7 @@ public class SpManager {
         receiveTranslateEntity.setTranslateLanguageName(translateConfig.getReceiveTargetLangName());
         receiveTranslateEntity.setOpenTranslate(translateConfig.getReceiveTranslateSwitch() != 0);
         receiveTranslateEntity.setTranslateId(translateConfig.getId());
-        TranslateManager.getInstance().saveTranslateEntity(JIMSdk.getInstance().getLoginUser().getUserUid()
+        TranslateManager.getInstance().saveTranslateEntity(JIMSdk.getInstance().getUserManager().getUserId()
                 , translateConfig.getDialogId()
                 , receiveTranslateEntity);
     }

@@ -109,7 +109,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
 
     private void getChannelList() {
         HttpEngine.request(this, new TranslateGetChannelAndLanguageListApi()
-                .setUserUid(JIMSdk.getInstance().getUserInfo().getUid()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
+                .setUserUid(JIMSdk.getInstance().getUserManager().getUserId()), new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<List<TranslateGetChannelAndLanguageListApi.Response>> result) {
                 List<TranslateModifyRvNoticeAdapter.ModifyVO> vos = new ArrayList<>();
@@ -168,7 +168,7 @@ public class NoticeTranslatePopup extends PartShadowPopupView {
 
     private void getLanguageList() {
         HttpEngine.request(this, new TranslateGetChannelAndLanguageListApi()
-                        .setUserUid(JIMSdk.getInstance().getUserInfo().getUid()),
+                        .setUserUid(JIMSdk.getInstance().getUserManager().getUserId()),
                 new SimpleHttpCallback<HttpData<List<TranslateGetChannelAndLanguageListApi.Response>>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {

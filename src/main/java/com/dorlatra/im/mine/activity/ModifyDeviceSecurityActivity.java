@@ -177,7 +177,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
      */
     public final void submitSecurityCodeUpdate(String encryptKey) {
         SecurityCodeUpdateApi securityCodeUpdateApi = new SecurityCodeUpdateApi();
-        String userUid = JIMSdk.getInstance().getLoginUser().getUserUid();
+        String userUid = JIMSdk.getInstance().getUserManager().getUserId();
         securityCodeUpdateApi.setUserUid(userUid);
         String source = mBinding.edtOriginalCode.getPassword();//原设备安全码
         // The fetched key is put in front of each code before ep, for example key "k1" and code

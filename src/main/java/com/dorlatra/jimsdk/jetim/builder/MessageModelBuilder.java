@@ -106,7 +106,7 @@ public class MessageModelBuilder {
     public final void setSenderInfo(MessageModel model) {
         model.setSenderAvatar(JIMSdk.getInstance().getUserManager().getUserInfo().getAvatar());
         model.setSenderId(JIMSdk.getInstance().getUserManager().getUserId());
-        model.setSenderNickName(JIMSdk.getInstance().getUserManager().getUserInfo().getNickName());
+        model.setSenderNickName(JIMSdk.getInstance().getUserManager().getUserInfo().getNickname());
         model.setSenderRemark("");
         model.setMeSend(true);
     }

@@ -49,7 +49,7 @@ public class ConversationInfoEx {
      * Taken from the current SDK user once, when the object is built. A later change of user is
      * not reflected here unless setMyId is called.
      */
-    private String myId = JIMSdk.getInstance().getCurrentUser().getUserId();
+    private String myId = JIMSdk.getInstance().getUserManager().getUserId();
     private String lastMsgSendUserName;
     /**
      * 4 means disabled; isStatusDisabled checks for exactly this value.

@@ -30,7 +30,7 @@ public class SearchMessageBean {
     /**
      * Fixed to the SDK's current user when the object is built, and used by isMe.
      */
-    private String myId = JIMSdk.getInstance().getCurrentUser().getUserId();
+    private String myId = JIMSdk.getInstance().getUserManager().getUserId();
     private long sendTime;
 
     public String getGroupId() {
