@@ -11,7 +11,6 @@ import com.dorlatra.base.utils.SpManager;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.OkHttpDefaults;
 import unnamed.RequestDefaults;
 
 /**
@@ -29,7 +28,7 @@ public class ApplyForceOfflineApi implements IRequestApi, IRequestType, IRequest
      */
     @Override
     public OkHttpClient getOkHttpClient() {
-        return OkHttpDefaults.getOkHttpClient(this);
+        return IRequestServer.super.getOkHttpClient();
     }
 
     @Override
