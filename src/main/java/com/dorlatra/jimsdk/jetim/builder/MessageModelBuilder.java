@@ -31,7 +31,7 @@ public class MessageModelBuilder {
         return buildTextMessage(text, mentionsList, null);
     }
 
-    public MessageModel buildFileMessage(String filePath, String fileName) {
+    public MessageModel buildFileMessage(String fileName, String filePath) {
         MessageModel model = new MessageModel();
         //设置消息状态和时间
         setStatusAndTime(model);
@@ -40,7 +40,7 @@ public class MessageModelBuilder {
         //设置消息类型
         model.setMessageType(5);
         //设置消息体
-        model.setMessageTypeBaseModel(MsgFileContent.create(filePath, fileName));
+        model.setMessageTypeBaseModel(MsgFileContent.createFileContent(fileName, filePath));
         //允许消息被转发
         model.setEnableForward(true);
         return model;
@@ -59,7 +59,7 @@ public class MessageModelBuilder {
         //设置消息类型
         model.setMessageType(1);
         //设置消息体
-        model.setMessageTypeBaseModel(MsgImageContent.create(originFile, thumbFile));
+        model.setMessageTypeBaseModel(MsgImageContent.createImageContent(originFile, thumbFile));
 
         //允许消息被转发
         model.setEnableForward(true);
@@ -91,7 +91,7 @@ public class MessageModelBuilder {
         //设置消息类型
         model.setMessageType(21);
         //设置消息体
-        model.setMessageTypeBaseModel(MsgGameStickersContent.create(type, text, valueFactor));
+        model.setMessageTypeBaseModel(MsgGameStickersContent.createStickersContent(type, text, valueFactor));
 
         //允许消息被转发
         model.setEnableForward(false);
@@ -166,7 +166,7 @@ public class MessageModelBuilder {
     }
 
     /**
-     * Arguments go to MsgStickersContent.create in the same order, with height before width.
+     * Arguments go to MsgStickersContent.create, which takes width before height.
      */
     public MessageModel buildStickersMessage(String packetId, String stickersId, String thumbnailUrl, String resourceUrl, int height, int width, long frameCount, boolean isAlbum) {
         MessageModel model = new MessageModel();
@@ -180,7 +180,7 @@ public class MessageModelBuilder {
         //设置消息类型
         model.setMessageType(12);
         //设置消息体
-        model.setMessageTypeBaseModel(MsgStickersContent.create(packetId, stickersId, thumbnailUrl, resourceUrl, height, width, frameCount, isAlbum));
+        model.setMessageTypeBaseModel(MsgStickersContent.create(packetId, stickersId, thumbnailUrl, resourceUrl, width, height, frameCount, isAlbum));
 
         //允许消息被转发
         model.setEnableForward(true);

@@ -18,7 +18,7 @@ public final class AtMessageExtUtil {
 
     /** Keys of one mention as the chat input hands it over. */
     public static final String KEY_UID = "uid";
-    public static final String KEY_NICKNAME = "nickName";
+    public static final String KEY_NICKNAME = "name";
 
     private static final String MARK = "\u000b";
 

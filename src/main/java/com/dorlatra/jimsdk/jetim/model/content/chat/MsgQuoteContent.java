@@ -57,6 +57,11 @@ public class MsgQuoteContent extends MsgTextContent {
         setElementType(500);
     }
 
+    public void setQuotedMessageId(String messageId) {
+        quotedInfo = new QuoteInfo();
+        quotedInfo.messageId = messageId;
+    }
+
     /**
      * The quote fields follow whatever MsgTextContent writes. Either may be null, and the Parcel
      * constructor reads them in this same order, each with its own class loader.

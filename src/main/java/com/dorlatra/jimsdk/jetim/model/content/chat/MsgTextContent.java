@@ -37,6 +37,20 @@ public class MsgTextContent extends MsgBaseContent implements Parcelable {
     }
 
     /**
+     * A text that quotes the message whose id is quotedMessageId (element type 500).
+     */
+    public static MsgTextContent createWithQuote(String sContent, ArrayList<HashMap<String, Object>> list, String quotedMessageId) {
+        MsgTextContent text = create(sContent, list);
+        MsgQuoteContent content = new MsgQuoteContent();
+        content.setContent(text.getContent());
+        content.setAtInfo(text.getAtInfo());
+        content.setAtUsers(text.getAtUsers());
+        content.setUrls(text.getUrls());
+        content.setQuotedMessageId(quotedMessageId);
+        return content;
+    }
+
+    /**
      * With a non-empty extra list, AtMessageExtUtil fills the text and @ data. Otherwise @ info is
      * the empty object "{}" and the text is kept as given. An empty translation is not stored.
      */
