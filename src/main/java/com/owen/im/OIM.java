@@ -2,6 +2,7 @@ package com.owen.im;
 
 import android.content.Context;
 
+import com.owen.im.internal.FriendManager;
 import com.owen.im.internal.ConnectionManager;
 import com.owen.im.internal.cache.storage.StorageUtil;
 import com.owen.im.internal.ConversationManager;
@@ -33,6 +34,7 @@ public class OIM {
     public MessageManager messageManager;
     public GroupMemberManager groupMemberManager;
     public GroupInfoManager groupInfoManager;
+    public final FriendManager friendManager = new FriendManager();
 
     public static OIM getInstance() {
         return instance;
@@ -100,6 +102,10 @@ public class OIM {
 
     public GroupMemberManager getGroupMemberManager() {
         return groupMemberManager;
+    }
+
+    public FriendManager getFriendManager() {
+        return friendManager;
     }
 
     public GroupInfoManager getGroupInfoManager() {

@@ -35,6 +35,10 @@ public class Table<T> {
         return select(condition, "");
     }
 
+    public List<T> getAllObjects() {
+        return select(null, "");
+    }
+
     /** The first matching row, or null. */
     public T getFirstObject(Expression condition) {
         List<T> objects = select(condition, " LIMIT 1");
@@ -98,6 +102,10 @@ public class Table<T> {
         execute("DELETE FROM " + Database.quote(name) + " WHERE " + condition.getDescription(), condition.getArguments());
     }
 
+    public void deleteObjects() {
+        execute("DELETE FROM " + Database.quote(name), new ArrayList<>());
+    }
+
     private void update(List<String> sets, List<Object> arguments, Expression condition) {
         arguments.addAll(condition.getArguments());
         execute("UPDATE " + Database.quote(name) + " SET " + String.join(", ", sets) + " WHERE " + condition.getDescription(), arguments);
@@ -121,8 +129,8 @@ public class Table<T> {
             names.add(field.getDescription());
         }
         String sql = "SELECT " + String.join(", ", names) + " FROM " + Database.quote(name)
-                + " WHERE " + condition.getDescription() + limit;
-        List<Object> arguments = condition.getArguments();
+                + (condition == null ? "" : " WHERE " + condition.getDescription()) + limit;
+        List<Object> arguments = condition == null ? new ArrayList<>() : condition.getArguments();
         List<T> objects = new ArrayList<>();
         try (Cursor cursor = database.open().rawQueryWithFactory((db, driver, editTable, query) -> {
             for (int i = 0; i < arguments.size(); i++) {

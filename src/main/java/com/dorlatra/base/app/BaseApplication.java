@@ -229,7 +229,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
         if (isOnline) {
             try {
                 ContactIPEntity contactIPEntity = GsonUtils.getGson().fromJson(obj, ContactIPEntity.class);
-                DbManager.getInstance().getContactManager().updateIpInfo(uid, contactIPEntity.getIp(), contactIPEntity.getArea());
+                DbManager.getInstance().getContactManager().updateLatestIpArea(uid, contactIPEntity.getIp(), contactIPEntity.getArea());
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -305,15 +305,15 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             if (TextUtils.isEmpty(uid) || TextUtils.isEmpty(contactMsg)) {
                 return;
             }
-            if (DbManager.getInstance().getContactManager().contains(uid)) {
+            if (DbManager.getInstance().getContactManager().hasFriend(uid)) {
                 return;
             }
             ContactEntity friend = GsonUtils.fromJson(contactMsg, ContactEntity.class);
             if (friend != null) {
                 friend.generatePy();
                 OnlineStatusHelper.getInstance().updateOnlineStatus(friend.isOnline(), friend.getFriendUserUID());
-                DbManager.getInstance().getContactManager().insertOrUpdate(friend);
-                if (!DbManager.getInstance().getSubsetManager().contains(friend.getUgUuid())) {
+                DbManager.getInstance().getContactManager().insertContact(friend);
+                if (!DbManager.getInstance().getSubsetManager().isSubsetExists(friend.getUgUuid())) {
                     ContactInitializer.reloadSubsets(SpManager.getInstance().getLoginInfo().getUserUID());
                 }
             }

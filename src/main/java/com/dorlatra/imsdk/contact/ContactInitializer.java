@@ -126,7 +126,7 @@ public class ContactInitializer {
                                     }
                                 }
                                 DbManager.getInstance().getContactManager().insertContacts(toSave);
-                                DbManager.getInstance().getContactManager().deleteContacts(toDelete);
+                                DbManager.getInstance().getContactManager().deleteFriends(toDelete);
                                 new StringBuilder().append("doInBackground: 每页数据处理耗时：").append(System.currentTimeMillis() - start);
                                 return null;
                             }
@@ -153,7 +153,7 @@ public class ContactInitializer {
                 // On failure, and only while login info exists, the contact "100002" gets the
                 // localized file helper nickname.
                 if (SpManager.getInstance().getLoginInfo() != null)
-                    DbManager.getInstance().getContactManager().updateNickname("100002", StringUtils.getString(R.string.contact_file_helper));
+                    DbManager.getInstance().getContactManager().updateNickName("100002", StringUtils.getString(R.string.contact_file_helper));
             }
         });
     }
@@ -258,7 +258,7 @@ public class ContactInitializer {
                         }
 
                         private void updateGroupStatus(GroupListEntity entity) {
-                            OIM.getInstance().getGroupManager().setGroupStatus(entity.getGroupId(), entity.getGroupStatus());
+                            OIM.getInstance().getGroupInfoManager().setGroupType(entity.getGroupId(), entity.getGroupStatus());
                         }
                     });
                 }
@@ -312,7 +312,7 @@ public class ContactInitializer {
                                 for (SubsetEntity entity : data.getData()) {
                                     if (entity.getDelFlag() == 1 && DbManager.getInstance().getSubsetManager().isSubsetExists(entity.getUgUuid())) {
                                         DbManager.getInstance().getSubsetManager().deleteSubset(entity.getUgUuid());
-                                        DbManager.getInstance().getContactManager().deleteContact(entity.getUgUuid());
+                                        DbManager.getInstance().getContactManager().updateAfterDeleteSubset(entity.getUgUuid());
                                     }
                                     if (entity.getDelFlag() == 0) {
                                         DbManager.getInstance().getSubsetManager().insertSubset(entity);
@@ -403,7 +403,7 @@ public class ContactInitializer {
                 if (data.getData() != null) {
                     ContactEntity contactEntity = data.getData();
                     OnlineStatusHelper.getInstance().updateOnlineStatus(contactEntity.isOnline(), contactEntity.getFriendUserUID());
-                    DbManager.getInstance().getContactManager().updateContact(contactEntity);
+                    DbManager.getInstance().getContactManager().insertContact(contactEntity);
                     // A non-system friend whose subset is unknown locally triggers a subset
                     // reload.
                     if (!contactEntity.isUserTypeSystem() && !DbManager.getInstance().getSubsetManager().isSubsetExists(contactEntity.getUgUuid())) {
@@ -445,7 +445,7 @@ public class ContactInitializer {
 
             @Override
             public Void doInBackground() throws Throwable {
-                List<ContactEntity> friendList = DbManager.getInstance().getContactManager().getAllContacts();
+                List<ContactEntity> friendList = DbManager.getInstance().getContactManager().getAllFriends();
                 for (ContactEntity user : friendList) {
                     if (getOnlineFriendIds().contains(user.getFriendUserUID())) {
                         DbManager.getInstance().getContactManager().updateOnlineStatus(user.getFriendUserUID(), 1);

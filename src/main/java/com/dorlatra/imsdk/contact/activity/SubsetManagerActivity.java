@@ -211,9 +211,9 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                     @Override
                     public void onSucceed(HttpData<List<SubsetEntity>> result) {
                         if (result.getData() != null && !result.getData().isEmpty()) {
-                            DbManager.getInstance().getSubsetManager().deleteAll();
+                            DbManager.getInstance().getSubsetManager().clearSubsets();
                             for (SubsetEntity subsetEntity : result.getData()) {
-                                DbManager.getInstance().getSubsetManager().insert(subsetEntity);
+                                DbManager.getInstance().getSubsetManager().insertSubset(subsetEntity);
                             }
                         }
                         loadSubsets();
@@ -376,7 +376,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                     public void onSucceed(HttpData<Boolean> result) {
                         // Success is judged only by the data being present.
                         if (result.getData() != null) {
-                            DbManager.getInstance().getContactManager().updateSubset(contactId, entity.getUgUuid());
+                            DbManager.getInstance().getContactManager().updateSubsetId(contactId, entity.getUgUuid());
                             ToastUtil.show(R.string.business_code_10000);
                             // Closes the screen after the contact has moved.
                             getOnBackPressedDispatcher().onBackPressed();
@@ -403,7 +403,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result.getData() != null) {
-                            DbManager.getInstance().getSubsetManager().delete(entity.getUgUuid());
+                            DbManager.getInstance().getSubsetManager().deleteSubset(entity.getUgUuid());
                             fetchSubsets();
                             updateHeaderColor();
                         } else {

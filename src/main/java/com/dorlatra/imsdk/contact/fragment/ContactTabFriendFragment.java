@@ -196,7 +196,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                 wordList.clear();
 
                 // 读取好友信息
-                List<ContactEntity> entities = DbManager.getInstance().getContactManager().queryAll();
+                List<ContactEntity> entities = DbManager.getInstance().getContactManager().getAllFriends();
 
                 // 从小到大排序
                 if (sortComparator == null) {

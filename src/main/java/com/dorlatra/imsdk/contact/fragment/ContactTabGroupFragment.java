@@ -194,7 +194,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<GroupListEntity>() {
             @Override
             public GroupListEntity doInBackground() {
-                GroupListEntity info = DbManager.getInstance().getGroupListManager().queryByGroupId(groupUpdate.first);
+                GroupListEntity info = DbManager.getInstance().getGroupListManager().getGroupById(groupUpdate.first);
                 return info;
             }
 
