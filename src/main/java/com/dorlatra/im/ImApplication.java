@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.owen.im.OIM;
+import com.dorlatra.imsdk.contact.ContactInitializer;
+import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.base.app.BaseApplication;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
@@ -33,10 +35,13 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * The IM SDK logs in as the user, with the IM token the login gave.
+     * The user's local tables open, the IM SDK logs in as the user with the IM token the login
+     * gave, and the contacts, groups and subsets sync.
      */
     public void connect(LoginModel login) {
+        DbManager.getInstance().init(this, String.valueOf(SpManager.getInstance().getEnterpriseId()), login.getUserUID());
         OIM.getInstance().getConnectManager().login(login.getUserUID(), login.getImToken());
+        ContactInitializer.startSync(login.getUserUID());
     }
 
     @Override

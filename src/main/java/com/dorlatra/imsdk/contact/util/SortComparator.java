@@ -103,8 +103,8 @@ public class SortComparator implements Comparator {
             return compareByPinyinThenName(jianpin1, jianpin2, userName1, userName2);
 
         } else {
-            ContactEntity ct1 = ((ContactSubsetAdapter.ChildVO) o).getContactEntity();
-            ContactEntity ct2 = ((ContactSubsetAdapter.ChildVO) t1).getContactEntity();
+            ContactEntity ct1 = ((ContactSubsetAdapter.ChildVO) o).getContact();
+            ContactEntity ct2 = ((ContactSubsetAdapter.ChildVO) t1).getContact();
             String jianpin1 = ct1.getJianpin();
             String userName1 = ct1.getUserName();
             String jianpin2 = ct2.getJianpin();

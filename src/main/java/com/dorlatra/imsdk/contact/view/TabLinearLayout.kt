@@ -40,7 +40,7 @@ class TabLinearLayout(context: Context, attributeSet: AttributeSet) :
             this.adapter = ViewPagerAdapter(fragmentManager)
         }
         findViewById<TabLayout>(R.id.tab_layout).also { tabLayout ->
-            tabLayout.setupWithViewPager(
+            tabLayout?.setupWithViewPager(
                 viewPager)
         }
     }
