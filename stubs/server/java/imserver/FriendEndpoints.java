@@ -24,16 +24,13 @@ public final class FriendEndpoints {
         String friendUid = ImServer.param(params, "friendUserUid");
         ServerData.Friend friend = server.data.friend(userUid, friendUid);
         ServerData.User user = server.data.user(friendUid);
-        if (friend == null || user == null) {
-            throw new Endpoint.ApiException(40004, "not a friend: " + friendUid);
+        if (user == null) {
+            throw new Endpoint.ApiException(40004, "no such user: " + friendUid);
         }
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("friendUserUID", user.userUid);
-        result.put("userName", user.userName);
-        result.put("nickname", user.nickname);
-        result.put("avatar", user.avatar);
-        result.put("remarks", friend.remarks);
-        result.put("descRemark", friend.descRemark);
+        if (friend == null || friend.status != 1) {
+            throw new Endpoint.ApiException(44004, "not a friend: " + friendUid);
+        }
+        Map<String, Object> result = ContactEndpoints.friendRow(server, friend);
         result.put("msgNoPromt", friend.msgNoPromt);
         result.put("msgTop", friend.msgTop);
         return result;

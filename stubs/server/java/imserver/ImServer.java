@@ -80,6 +80,7 @@ public class ImServer {
     public ImServer(ServerData data) {
         this.data = data;
         FriendEndpoints.register(this);
+        ContactEndpoints.register(this);
         LoginEndpoints.register(this);
         SystemEndpoints.register(this);
     }

@@ -20,6 +20,9 @@ public class ServerData {
     public List<User> users = new ArrayList<>();
     public List<Friend> friends = new ArrayList<>();
     public List<Group> groups = new ArrayList<>();
+    public List<FriendRequest> friendRequests = new ArrayList<>();
+    public List<Black> blacks = new ArrayList<>();
+    public List<Subset> subsets = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
@@ -52,6 +55,36 @@ public class ServerData {
         public String descRemark;
         public int msgNoPromt;
         public int msgTop;
+        /** The owner's subset holding this friend (null: the default one). */
+        public String ugUuid;
+        /** 1 a friend, 0 deleted (kept so an incremental sync learns of it). */
+        public int status = 1;
+        public long updateTime;
+    }
+
+    /** A friend request: beStatus 0 pending, 1 accepted. */
+    public static class FriendRequest {
+        public String fromUserUid;
+        public String beUserUid;
+        public int beStatus;
+        public long sendTime;
+    }
+
+    /** userUid has put blackUid on the blacklist. */
+    public static class Black {
+        public String userUid;
+        public String blackUid;
+    }
+
+    /** A user's friend subset; ugType -1 is the default one, delFlag 1 a deleted one. */
+    public static class Subset {
+        public String userUid;
+        public String ugUuid;
+        public String ugName;
+        public long ugOrder;
+        public int ugType;
+        public int delFlag;
+        public long updateTime;
     }
 
     public static class Group {
