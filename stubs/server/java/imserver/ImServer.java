@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.owen.im.internal.connect.core.handler.TCPChannelInitializerHandler;
 import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.FriendLineStatus;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMChatMessageACK;
 import com.owen.im.proto.message.IMMessage;
@@ -80,6 +81,8 @@ public class ImServer {
     public ImServer(ServerData data) {
         this.data = data;
         FriendEndpoints.register(this);
+        ChatEndpoints.register(this);
+        GroupEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -144,7 +147,11 @@ public class ImServer {
     // ---------------------------------------------------------------- sessions and delivery
 
     public void online(String userId, Channel channel) {
-        sessions.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet()).add(channel);
+        Set<Channel> channels = sessions.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
+        if (channels.isEmpty()) {
+            presence(userId, 1);
+        }
+        channels.add(channel);
         Map<String, IMMessage> queue = pending.get(userId);
         if (queue == null) {
             return;
@@ -163,8 +170,27 @@ public class ImServer {
 
     public void offline(String userId, Channel channel) {
         Set<Channel> channels = sessions.get(userId);
-        if (channels != null) {
-            channels.remove(channel);
+        if (channels != null && channels.remove(channel) && channels.isEmpty()) {
+            presence(userId, 0);
+        }
+    }
+
+    /**
+     * Tells the user's online friends that it came online (1) or went offline (0).
+     */
+    public void presence(String userId, int status) {
+        List<String> watchers = new ArrayList<>();
+        synchronized (data) {
+            for (ServerData.Friend friend : data.friends) {
+                if (friend.friendUserUid.equals(userId)) watchers.add(friend.userUid);
+            }
+        }
+        for (String watcher : watchers) {
+            send(watcher, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
+                    .setServerMessage(IMServerMessage.newBuilder().setFrom(userId).setTo(watcher)
+                            .setSMsgType(IMServerMessage.ServerMsgType.FriendLineStatus).setSendTime(System.currentTimeMillis())
+                            .setFriendLineStatus(FriendLineStatus.newBuilder().setFriendId(userId).setUserId(watcher).setStatus(status)))
+                    .build());
         }
     }
 
@@ -355,6 +381,9 @@ public class ImServer {
             path = path.substring(0, query);
         }
         params.putAll(parseBody(request.getBody()));
+        if (!request.getBytesBody().isEmpty()) {
+            params.put("bytesBody", request.getBytesBody().toByteArray());
+        }
         String body = call(userId, path, params);
         JsonObject extension = new JsonObject();
         extension.addProperty("date", String.valueOf(System.currentTimeMillis()));
