@@ -48,6 +48,8 @@ public abstract class ImSessionTest {
     public void setUpSession() {
         oim = OIM.getInstance();
         oim.init(RuntimeEnvironment.getApplication());
+        // This test's app, so the user's database starts empty.
+        oim.getCore().setContext(RuntimeEnvironment.getApplication());
         oim.getConfig().setTcpList(Collections.singletonList(rule.server.getTcpAddress()));
     }
 

@@ -30,7 +30,8 @@ public class ConversationCreateTask implements Runnable {
         DBManager db = core.getDbManager();
         if (!db.isOpen()) return;
         ConversationEntity entity = db.getConversationDao().findConversation(targetId);
-        if (entity == null) {
+        boolean fresh = entity == null;
+        if (fresh) {
             entity = new ConversationEntity();
             entity.setPeerUid(targetId);
             entity.setDialogType(isGroup ? 1 : 0);
@@ -56,6 +57,10 @@ public class ConversationCreateTask implements Runnable {
             SDKLogger.e("会话信息获取失败: " + targetId + ", e= " + e);
         }
         MsgBean last = db.queryLastMessage(targetId);
+        if (last != null && fresh && !last.isMeSend() && last.getIsRead() == 0) {
+            // A conversation made for a received message starts with it unread.
+            entity.setUnReadCount(1);
+        }
         if (last != null) {
             db.updateConversationLastMessage(entity, last);
         } else {
