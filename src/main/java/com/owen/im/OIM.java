@@ -3,6 +3,7 @@ package com.owen.im;
 import android.content.Context;
 
 import com.owen.im.internal.FriendManager;
+import com.owen.im.internal.RoleConfigManager;
 import com.owen.im.internal.ConnectionManager;
 import com.owen.im.internal.cache.storage.StorageUtil;
 import com.owen.im.internal.ConversationManager;
@@ -35,6 +36,7 @@ public class OIM {
     public GroupMemberManager groupMemberManager;
     public GroupInfoManager groupInfoManager;
     public final FriendManager friendManager = new FriendManager();
+    public RoleConfigManager roleConfigManager;
 
     public static OIM getInstance() {
         return instance;
@@ -58,6 +60,7 @@ public class OIM {
         connectManager = new ConnectionManager(imCore, conversationManager);
         groupMemberManager = new GroupMemberManager(imCore);
         groupInfoManager = new GroupInfoManager(imCore);
+        roleConfigManager = new RoleConfigManager(imCore);
         messageManager = new MessageManager(imCore, groupMemberManager);
         TcpHttpClient.setImCore(imCore);
         StorageUtil.init(imCore.getContext(), null);
@@ -102,6 +105,10 @@ public class OIM {
 
     public GroupMemberManager getGroupMemberManager() {
         return groupMemberManager;
+    }
+
+    public RoleConfigManager getRoleConfigManager() {
+        return roleConfigManager;
     }
 
     public FriendManager getFriendManager() {

@@ -1,5 +1,6 @@
 package com.dorlatra.base.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +9,13 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.dorlatra.base.activity.BaseActivity;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -21,6 +27,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public T binding;
+    public Context context;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -32,6 +39,36 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void initListeners() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    public String getResString(@StringRes int id) {
+        return StringUtils.getString(id);
+    }
+
+    /**
+     * The page's top sits below the status bar, as BaseActivity.setViewHeight does for a screen.
+     */
+    public void setupRootView(View rootView) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).setViewHeight(rootView);
+        }
+    }
+
+    public void setClickListener(View view, View.OnClickListener listener) {
+        ClickUtils.applySingleDebouncing(view, listener);
+    }
+
+    /**
+     * How far a bottom popup is lifted above the navigation bar (BaseActivity.getNavigationBarHeightApi15).
+     */
+    public int getPopupOffset() {
+        return getActivity() instanceof BaseActivity ? ((BaseActivity<?>) getActivity()).getNavigationBarHeightApi15() : 0;
     }
 
     @Nullable

@@ -106,13 +106,13 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         }
         //确保群聊id不能为空
         if (groupId == null || TextUtils.isEmpty(groupId)){
-            Logger.g("获取群聊信息异常");
+            Logger.logInfo("获取群聊信息异常");
             ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(1401, StringUtils.getString(R.string.error_group_no_group_id)));
             return;
         }
         //确保需要获取群成员信息的人id不为空
         if (userId == null || TextUtils.isEmpty(userId)){
-            Logger.g("新群主信息异常");
+            Logger.logInfo("新群主信息异常");
             ToastUtil.show(BusinessCodeManager.getInstance().getMessageByCode(1401, StringUtils.getString(R.string.error_group_no_group_member_id)));
             return;
         }
@@ -122,7 +122,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             @Override
             public void onSucceed(HttpData<GroupMember> data) {
                 GroupMember member = data.getData();
-                OIM.f().e().f(groupId, member);
+                OIM.getInstance().getGroupMemberManager().addMember(groupId, member);
                 // A member with no group nickname leaves groupNickname and isGroupMember
                 // unchanged.
                 if (member!=null && !TextUtils.isEmpty(member.getNicknameInGroup())) {
@@ -218,8 +218,8 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                         }
                         mBinding.contactDetailNicknameTv.setText(getString(com.dorlatra.imsdk.contact.R.string.contact_nick_template, nickname));
                         mBinding.contactDetailAccountTv.setText(getString(com.dorlatra.imsdk.contact.R.string.contact_account_template, userName));
-                        ImageLoader.getInstance().load(avatar)
-                                .placeholder(com.dorlatra.imsdk.contact.R.drawable.default_avatar)
+                        ImageLoader.getInstance().fromUrl(avatar)
+                                .setPlaceholderRes(com.dorlatra.imsdk.contact.R.drawable.default_avatar)
                                 .into(mBinding.contactDetailAvatar);
                     }
                     // Both updates run after the display fields above are assigned and rely on
@@ -271,7 +271,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // Only friends are read from the contact table.
         if (!isFriend) return;
 
-        ContactEntity data = DbManager.getInstance().getContactDao().queryByUid(userId);
+        ContactEntity data = DbManager.getInstance().getContactManager().getFriend(userId);
         if (data == null) return;
 
         isDisabled = data.isStatusDisabled();
@@ -305,8 +305,8 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         }
         mBinding.contactDetailNicknameTv.setText(getString(com.dorlatra.imsdk.contact.R.string.contact_nick_template, nickname));
         mBinding.contactDetailAccountTv.setText(getString(com.dorlatra.imsdk.contact.R.string.contact_account_template, data.getUserName()));
-        ImageLoader.getInstance().load(avatar)
-                .placeholder(com.dorlatra.imsdk.contact.R.drawable.default_avatar)
+        ImageLoader.getInstance().fromUrl(avatar)
+                .setPlaceholderRes(com.dorlatra.imsdk.contact.R.drawable.default_avatar)
                 .into(mBinding.contactDetailAvatar);
     }
 
@@ -365,7 +365,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * 好友详情数据视图填充
      */
     public final boolean bindContact() {
-        ContactEntity contact = DbManager.getInstance().getContactDao().queryByUid(userId);
+        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(userId);
         if (contact != null) {
             //角色名
             String roleName;
@@ -430,8 +430,8 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             String userName = contact.getUserName();
             mBinding.contactDetailAccountTv.setText(getString(com.dorlatra.imsdk.contact.R.string.contact_account_template, userName));
             avatar = contact.getAvatar();
-            ImageLoader.getInstance().load(avatar)
-                    .placeholder(com.dorlatra.imsdk.contact.R.drawable.default_avatar)
+            ImageLoader.getInstance().fromUrl(avatar)
+                    .setPlaceholderRes(com.dorlatra.imsdk.contact.R.drawable.default_avatar)
                     .into(mBinding.contactDetailAvatar);
             return true;
         }
@@ -450,7 +450,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // Outside a group, the caller gets the avatar, the display name and the disabled flag so
         // it can refresh its row. Without a cached row the result carries no data.
         if (TextUtils.isEmpty(groupId)) {
-            ContactEntity contact = DbManager.getInstance().getContactDao().queryByUid(userId);
+            ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(userId);
             if (contact != null) {
                 Intent intent = new Intent();
                 intent.putExtra("userId", userId);
@@ -523,7 +523,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     public void initView() {
         setViewNavigationHeight(mBinding.getRoot());
         setTitle("");
-        selfUserUid = SpManager.getInstance().getUserInfo().getUserUid();
+        selfUserUid = SpManager.getInstance().getLoginInfo().getUserUID();
         groupId = this.getIntent().getStringExtra("groupId");
         userId = this.getIntent().getStringExtra("userId");
         isBlack = this.getIntent().getBooleanExtra("isBlack", false);
@@ -538,7 +538,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
 
         // isFriend, isSelf and isGroupChat must be set before refreshFromDb, which reads all
         // three. The cached view is drawn first, and the network reload then overwrites it.
-        isFriend = DbManager.getInstance().getContactDao().isFriend(userId);
+        isFriend = DbManager.getInstance().getContactManager().hasFriend(userId);
 
         refreshFromDb();
         loadGroupMemberInfo();
@@ -594,7 +594,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     }
 
     public final void startCall(boolean isVideoCall){
-        CallAbilityManager.getInstance().startSingleCall2(userId, TextUtils.isEmpty(remark) ? nickname: remark, avatar, isVideoCall);
+        CallAbilityManager.getInstance().startSingleCall2(userId, avatar, TextUtils.isEmpty(remark) ? nickname: remark, isVideoCall);
     }
 
     private void loadFriendDetail() {
@@ -618,7 +618,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                     OnlineStatusHelper.getInstance().updateOnlineStatus(contactEntity.isOnline(), contactEntity.getFriendUserUID());
 
                     //对于好友关系的联系人，更新数据库
-                    DbManager.getInstance().getContactDao().insertOrReplace(contactEntity);
+                    DbManager.getInstance().getContactManager().insertContact(contactEntity);
 
                     //更新数据库后，再进行绑定view的操作
                     bindContact();
@@ -628,7 +628,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                     if (!isDisabled){
                         checkBlack();
                     }
-                    if (!DbManager.getInstance().getContactGroupDao().exists(contactEntity.getUgUuid())){
+                    if (!DbManager.getInstance().getSubsetManager().isSubsetExists(contactEntity.getUgUuid())){
                         //本地没有该分组时，重新加载联系人分组
                         ContactInitializer.reloadSubsets(selfUserUid);
                     }
@@ -748,7 +748,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
      * user that field keeps its earlier value.
      */
     public final void updateContactEntity(HttpData<UserInfoApi.UserInfo> data) {
-        ContactEntity contact = DbManager.getInstance().getContactDao().queryByUid(userId);
+        ContactEntity contact = DbManager.getInstance().getContactManager().getFriend(userId);
         if (contact != null) {
             contact.setAvatar(data.getData().getAvatar());
             contact.setNickname(nickname);
@@ -756,7 +756,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
             contact.setRoleName(data.getData().getRoleName());
             contact.setRoleNameEn(data.getData().getRoleNameEn());
             contact.setHeadWearUrl(data.getData().getHeadWearUrl());
-            DbManager.getInstance().getContactDao().insertOrReplace(contact);
+            DbManager.getInstance().getContactManager().insertContact(contact);
         }
     }
 
@@ -797,14 +797,14 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
         // contacts, every group in the local group list is updated on an IO thread.
         if (isGroupChat) {
             //来自群相关界面
-            OIM.f().e().j(groupId, groupMember, isGroupMember);
+            OIM.getInstance().getGroupMemberManager().updateMemberWithFlag(groupId, groupMember, isGroupMember);
         }else {
             //来自通迅录相关界面，更新所有群中该成员的信息
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
                 @Override
                 public Void doInBackground() throws Throwable {
-                    for (GroupListEntity groupListEntity : DbManager.getInstance().getGroupListDao().queryAll()) {
-                        OIM.f().e().i(groupListEntity.getGroupId(), groupMember);
+                    for (GroupListEntity groupListEntity : DbManager.getInstance().getGroupListManager().queryAll()) {
+                        OIM.getInstance().getGroupMemberManager().updateMember(groupListEntity.getGroupId(), groupMember);
                     }
                     return null;
                 }

@@ -549,7 +549,7 @@ public class ContactManager implements IContactManager {
         if (entity == null) return;
         // Role names are overwritten only when a config exists and its showRoleName is true.
         // Otherwise the entity keeps its current values.
-        RoleConfigEntity configEntity = OIM.getInstance().getCore().getDbManager().getRoleConfigSql().getByRoleId(entity.getRoleId());
+        RoleConfigEntity configEntity = OIM.getInstance().getRoleConfigManager().getRoleConfig(entity.getRoleId());
         if (configEntity != null && configEntity.getShowRoleName()) {
             entity.setRoleNameEn(configEntity.getEnName());
             entity.setRoleName(configEntity.getRoleName());
