@@ -132,7 +132,7 @@ public class GlideLoader implements ILoaderStrategy {
 
         if (options.isDiskCache()) {
             requestBuilder.apply(new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
+                    .diskCacheStrategy(DiskCacheStrategy.ALL));
         }
 
         // This step runs after the radius step.
@@ -143,7 +143,7 @@ public class GlideLoader implements ILoaderStrategy {
         // The check is case-sensitive and matches any url ending in "gif": "a.GIF" is missed,
         // "x?fmt=gif" matches. It runs after the diskCache step.
         if (!TextUtils.isEmpty(options.getUrl()) && options.getUrl().endsWith("gif")) {
-            requestBuilder.diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(true);
+            requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         }
 
         // A null or non-ImageView target throws only after every option above has been applied.
@@ -152,12 +152,12 @@ public class GlideLoader implements ILoaderStrategy {
             try {
                 requestBuilder.listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         ((ImageView) options.getTargetView()).setImageDrawable(resource);
                         return false;
                     }
