@@ -126,12 +126,40 @@ public class OIMConnectionTest {
     }
 
     @Test
-    public void wrongTokenIsRefused() throws Exception {
+    public void logoutClosesTheConnectionForGood() throws Exception {
+        login();
+        OIM.getInstance().getConnectManager().logout();
+
+        await("disconnected", () -> !rule.server.isOnline(ALICE) && states.get(states.size() - 1) == 2);
+        Thread.sleep(1500);
+        assertFalse(rule.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void connectServersMovesToTheGivenServer() throws Throwable {
+        login();
+        ImServerRule other = new ImServerRule();
+        other.before();
+        try {
+            OIM.getInstance().getConnectManager().connectServers(Collections.singletonList(other.server.getTcpAddress()));
+
+            await("on the other server", () -> other.server.isOnline(ALICE) && !rule.server.isOnline(ALICE));
+            assertEquals(other.server.getTcpAddress(), OIM.getInstance().getConnectManager().getServerAddress());
+        } finally {
+            other.after();
+        }
+    }
+
+    @Test
+    public void wrongTokenIsRefusedAndANewTokenLogsIn() throws Exception {
         OIM.getInstance().getConnectManager().login(ALICE, "not-the-token");
         await("refused", () -> errors.contains(401) && states.get(states.size() - 1) == 2);
         Thread.sleep(500);
         assertFalse(rule.server.isOnline(ALICE));
         assertTrue(OIM.getInstance().getCore().getClient().isClosed());
+
+        OIM.getInstance().getConnectManager().reconnectWithToken(ALICE_TOKEN);
+        await("logged in with the new token", () -> rule.server.isOnline(ALICE));
     }
 
     @Test
@@ -197,6 +225,7 @@ public class OIMConnectionTest {
         await("received", () -> received.get() != null);
         assertEquals(BOB, received.get().getTargetId());
         assertEquals("hi alice", received.get().getTextMsgContent().getContent());
+        await("delivery receipt", () -> rule.server.pending.get(ALICE).isEmpty());
     }
 
     @Test
@@ -205,6 +234,9 @@ public class OIMConnectionTest {
         FriendInfoApi.Response friend = HttpClient.executeRequest(
                 new FriendInfoApi().setUserUid(ALICE).setFriendUserUid(BOB), false, new TypeToken<FriendInfoApi.Response>() {});
         assertEquals("Bob", friend.getNickname());
+        FriendInfoApi.Response byGet = HttpClient.executeSync(
+                new FriendInfoApi().setUserUid(ALICE).setFriendUserUid(BOB), new TypeToken<FriendInfoApi.Response>() {});
+        assertEquals("Bobby", byGet.getRemarks());
 
         try {
             HttpClient.executeRequest(new FriendInfoApi().setUserUid(ALICE).setFriendUserUid("100000009"), false,
@@ -265,6 +297,41 @@ public class OIMConnectionTest {
 
         await("pong", () -> !pings.hasPing(ping.getMsgId()));
         assertEquals(1, client.getConnectState());
+    }
+
+    @Test
+    public void silentServerIsDetectedByTheHeartbeat() throws Exception {
+        login();
+        OIM.getInstance().getConnectManager().setHeartbeatInterval(200);
+        states.clear();
+        stopServerReading(ALICE);
+
+        await("reconnected", () -> states.contains(1) && rule.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void unackedMessageFailsAndTheProbePingReconnects() throws Exception {
+        login();
+        AtomicReference<Throwable> failed = new AtomicReference<>();
+        OIM.getInstance().getMessageManager().addSendListener(BOB, new SendMessageListener() {
+            @Override
+            public void onFailed(MsgBean message, Throwable e) {
+                failed.set(e);
+            }
+        });
+        stopServerReading(ALICE);
+        states.clear();
+        OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg(BOB, 0, TextMsgContent.obtain("lost")));
+
+        await("send failed after the resends", () -> failed.get() != null);
+        await("reconnected", () -> states.contains(1) && rule.server.isOnline(ALICE));
+    }
+
+    /**
+     * The server stops reading this user's connections: nothing it is sent gets an answer.
+     */
+    public void stopServerReading(String userId) {
+        rule.server.sessions.get(userId).forEach(channel -> channel.config().setAutoRead(false));
     }
 
     @Test
