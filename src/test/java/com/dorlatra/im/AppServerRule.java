@@ -16,7 +16,8 @@ import imserver.NavServer;
 
 /**
  * The stand-in server, and the app joined to it as a user who gave its address would have it: the
- * boot info fetched from the server (direct connect), saved, and handed to HTTP and the IM SDK.
+ * boot info fetched from the server (direct connect) and saved with its enterprise, and handed to
+ * HTTP and the IM SDK.
  */
 public class AppServerRule extends ImServerRule {
 
@@ -35,6 +36,8 @@ public class AppServerRule extends ImServerRule {
                 (bootInfo, errors, description, error) -> result.set(bootInfo));
         await("the server's boot info", () -> result.get() != null);
         BootInfo bootInfo = result.get();
+        // the server's tenant is the enterprise the user's tables are kept under
+        SpManager.getInstance().setEnterpriseId(bootInfo.getConfigInfo().getTenantCode());
         SpManager.getInstance().saveBootInfo(bootInfo);
         HttpEngine.init(RuntimeEnvironment.getApplication(), bootInfo.getConfigInfo().getUrl());
         OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
