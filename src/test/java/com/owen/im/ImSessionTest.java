@@ -1,5 +1,7 @@
 package com.owen.im;
 
+import android.app.Application;
+
 import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.ALICE_TOKEN;
 import static com.owen.im.ImServerRule.BOB;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -31,8 +34,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The SDK signed in as Alice against the stand-in server, with Bob as a second connection made
- * with the SDK's own client when a test needs him online.
+ * with the SDK's own client when a test needs him online. The SDK runs alone, in a plain
+ * Application: the app's own (whose listeners write to the tables its login opens) stays out.
  */
+@Config(application = Application.class)
 public abstract class ImSessionTest {
     public static final String CAROL = "100000003";
     public static final String GROUP = "2001";
