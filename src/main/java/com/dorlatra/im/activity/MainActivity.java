@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private TabLayout.Tab addPage(Fragment page, @StringRes int title) {
         pages.add(page);
         TabLayout.Tab tab = mBinding.mainTabs.newTab().setText(title);
-        mBinding.mainTabs.addTab(tab, false);
+        mBinding.mainTabs.addTab(tab, pages.size() == 1);
         return tab;
     }
 
