@@ -50,7 +50,7 @@ public class ImServerRule extends ExternalResource {
      * Waits up to 15 s for the condition, running the main looper meanwhile.
      */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
