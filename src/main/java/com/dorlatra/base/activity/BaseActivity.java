@@ -171,7 +171,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         mCurrentIsNightMod = isNightMode(this);
 
         ImmersionBar bar = ImmersionBar.with(this)
-                .statusBarColor(R.color.color_ffffff);
+                .navigationBarColor(R.color.color_ffffff);
         if (!mCurrentIsNightMod) {
             bar.statusBarDarkFont(true);
         }
