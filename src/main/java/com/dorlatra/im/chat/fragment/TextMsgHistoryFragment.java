@@ -314,7 +314,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
     }
 
     public final void onHistoryLoaded(List list) {
-        List<MessageModel> messageModels = OIMMsgBeanConverterUtils.convertToMessageModels(list);
+        List<MessageModel> messageModels = OIMMsgBeanConverterUtils.toMessageModels(list);
         // Sender info is filled before addData so the adapter binds complete rows.
         fillSenderInfo(messageModels);
 

@@ -121,7 +121,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
     public HistoryMessageCallback historyCallback = new HistoryMessageCallback() {
         @Override
         public void onHistoryLoaded(List<MsgBean> list, boolean minMsg) {
-            List<MessageModel> messageModels = OIMMsgBeanConverterUtils.convert(list);
+            List<MessageModel> messageModels = OIMMsgBeanConverterUtils.toMessageModels(list);
             mBinding.refreshLayout.finishRefresh();
             // A minMsg reply replaces the whole list and scrolls to the newest item. Any other
             // reply is inserted at index 0, above what is already shown.
