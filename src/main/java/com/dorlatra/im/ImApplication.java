@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.owen.im.OIM;
 import com.dorlatra.imsdk.contact.ContactInitializer;
-import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.base.app.BaseApplication;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
@@ -35,11 +34,10 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * The user's local tables open, the IM SDK logs in as the user with the IM token the login
-     * gave, and the contacts, groups and subsets sync.
+     * The IM SDK logs in as the user, with the IM token the login gave, and the contacts, groups
+     * and subsets sync into the user's tables.
      */
     public void connect(LoginModel login) {
-        DbManager.getInstance().init(this, String.valueOf(SpManager.getInstance().getEnterpriseId()), login.getUserUID());
         OIM.getInstance().getConnectManager().login(login.getUserUID(), login.getImToken());
         ContactInitializer.startSync(login.getUserUID());
     }

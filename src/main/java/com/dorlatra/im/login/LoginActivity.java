@@ -15,6 +15,7 @@ import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.NoEmptyTextWatcher;
 import com.dorlatra.im.ImApplication;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.HttpEngine;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
@@ -134,6 +135,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void onLoggedIn(LoginModel login, String account) {
         SpManager.getInstance().saveLoginModel(login);
         SpManager.getInstance().addLastLoginAccount(loginType, account);
+        DbManager.getInstance().init(getApplicationContext(), String.valueOf(SpManager.getInstance().getEnterpriseId()), login.getUserUID());
         ((ImApplication) getApplication()).connect(login);
         openMain();
     }

@@ -3,27 +3,29 @@ package com.dorlatra.imsdk.contact.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.dorlatra.imsdk.contact.R;
 
 public final class ActivityNewFriendBinding implements ViewBinding {
   @NonNull
-  private final RecyclerView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView rvNewFriend;
 
-  private ActivityNewFriendBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView rvNewFriend) {
+  private ActivityNewFriendBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvNewFriend) {
     this.rootView = rootView;
     this.rvNewFriend = rvNewFriend;
   }
 
   @Override
   @NonNull
-  public RecyclerView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,10 +46,17 @@ public final class ActivityNewFriendBinding implements ViewBinding {
 
   @NonNull
   public static ActivityNewFriendBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.rv_new_friend;
+      RecyclerView rvNewFriend = ViewBindings.findChildViewById(rootView, id);
+      if (rvNewFriend == null) {
+        break missingId;
+      }
+
+      return new ActivityNewFriendBinding((LinearLayout) rootView, rvNewFriend);
     }
-    RecyclerView rvNewFriend = (RecyclerView) rootView;
-    return new ActivityNewFriendBinding(rvNewFriend, rvNewFriend);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
