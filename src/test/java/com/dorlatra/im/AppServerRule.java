@@ -36,6 +36,8 @@ public class AppServerRule extends ImServerRule {
         await("the server's boot info", () -> result.get() != null);
         BootInfo bootInfo = result.get();
         SpManager.getInstance().saveBootInfo(bootInfo);
+        // The joined server's enterprise, as ScanActivity.loginServer stores it (the user's tables are kept under it).
+        SpManager.getInstance().setEnterpriseId("local");
         HttpEngine.init(RuntimeEnvironment.getApplication(), bootInfo.getConfigInfo().getUrl());
         OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
     }

@@ -185,6 +185,7 @@ public class ContactInitializer {
         Long syncTime = TimeUtils.getCurrentTime();
         String.format("同步好友--------》key:%s，value:%s", contactSyncTimeKey, syncTime);
         LiveDataBus.getInstance().with("updateFriendsList").postValue("");
+        onlinePage = 1;
         loadOnlineFriendIds(userUid);
     }
 

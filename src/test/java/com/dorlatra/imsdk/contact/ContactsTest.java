@@ -54,12 +54,6 @@ public class ContactsTest {
     @Rule
     public AppServerRule rule = new AppServerRule();
 
-    /** The server the app joined, as a scanned server code names it (the tables are kept per server). */
-    @org.junit.Before
-    public void joinEnterprise() {
-        SpManager.getInstance().setEnterpriseId("1");
-    }
-
     /** The user signs in: the login is saved, the user's tables open and the app connects, as after a login. */
     static void signIn(String uid, String token) throws InterruptedException {
         LoginModel login = new LoginModel();

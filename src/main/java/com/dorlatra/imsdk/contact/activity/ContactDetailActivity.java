@@ -124,13 +124,13 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 GroupMember member = data.getData();
                 OIM.getInstance().getGroupMemberManager().addMember(groupId, member);
                 // A member with no group nickname leaves groupNickname and isGroupMember
-                // unchanged.
+                // unchanged; the contact loads either way.
                 if (member!=null && !TextUtils.isEmpty(member.getNicknameInGroup())) {
                     groupNickname = member.getNicknameInGroup();
                     mBinding.contactDetailGroupNick.setText(member.getNicknameInGroup());
                     isGroupMember = true;
-                    loadContactInfo();
                 }
+                loadContactInfo();
             }
 
             @Override

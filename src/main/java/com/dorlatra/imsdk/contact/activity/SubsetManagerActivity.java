@@ -404,6 +404,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                     public void onSucceed(HttpData<Boolean> result) {
                         if (result.getData() != null) {
                             DbManager.getInstance().getSubsetManager().deleteSubset(entity.getUgUuid());
+                            DbManager.getInstance().getContactManager().updateAfterDeleteSubset(entity.getUgUuid());
                             fetchSubsets();
                             updateHeaderColor();
                         } else {

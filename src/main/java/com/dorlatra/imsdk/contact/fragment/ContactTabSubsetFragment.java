@@ -167,13 +167,13 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     /**
-     * Any status change is handled as a subset update: isGroup is ignored and the uid is passed on
-     * as a subset uid.
+     * A friend's status change re-sorts the subset that holds the friend; isGroup is ignored.
      */
     public final OnlineStatusCallback onlineStatusCallback = this::onSubsetUpdated;
 
     public final void onSubsetUpdated(boolean isGroup, String uid) {
-        refreshSubset(uid);
+        ContactEntity friend = DbManager.getInstance().getContactManager().getFriend(uid);
+        refreshSubset(friend != null ? friend.getUgUuid() : null);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class SideBarSortView extends View {
                 // and startY 105.
                 int remainingHeight = (letterCount - letters.length) * itemHeight;
                 int startY = remainingHeight / 2;
-                int index = (int) ((event.getY() - itemHeight - startY) / getHeight() * letterCount);
+                int index = (int) ((event.getY() - startY) / getHeight() * letterCount);
 
                 // Touches outside the letter rows are ignored, and the selection and listener are
                 // left unchanged.
