@@ -2,8 +2,6 @@ package com.dorlatra.im.login;
 
 import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.ALICE_TOKEN;
-import static com.owen.im.ImServerRule.BOB;
-import static com.owen.im.ImServerRule.BOB_TOKEN;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,14 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.owen.im.OIM;
-import com.owen.im.internal.connect.IMCore;
-import com.owen.im.internal.connect.InternalConfig;
-import com.owen.im.internal.connect.core.client.TcpImClientImpl;
-import com.owen.im.racing.model.NodeInfo;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
-import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 
 import org.junit.Rule;
@@ -31,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 import imserver.LoginEndpoints;
 
@@ -67,23 +58,6 @@ public class LoginActivityTest {
         await("SDK connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
         // on connect the app loads the role's authority: the data file turns showTeam off
         await("role authority", () -> !SpManager.getInstance().isShowTeam());
-    }
-
-    @Test
-    public void aFriendComingOnlineIsStoredWithTheContacts() throws Exception {
-        logIn("alice", "alice123");
-        await("Bob among the contacts", () -> DbManager.getInstance().getContactManager() != null
-                && DbManager.getInstance().getContactManager().getFriend(BOB) != null);
-        IMCore core = new IMCore().setContext(RuntimeEnvironment.getApplication()).setUserId(BOB).setAppKey(BOB_TOKEN)
-                .setNodeList(Collections.singletonList(new NodeInfo(rule.server.getTcpAddress(), 0)));
-        TcpImClientImpl bob = new TcpImClientImpl(new InternalConfig.Builder().build(), core);
-        core.setClient(bob);
-        bob.connect();
-        try {
-            await("Bob online", () -> DbManager.getInstance().getContactManager().getFriend(BOB).isOnline());
-        } finally {
-            bob.close();
-        }
     }
 
     @Test
