@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The server's data, held in memory and seeded from the JSON data file: accounts with their
@@ -26,6 +27,8 @@ public class ServerData {
     public List<Message> messages = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** The login code last sent to each user (not in the data file). */
+    public final transient Map<String, String> verificationCodes = new ConcurrentHashMap<>();
     /** The server's node information (getNodeInfo). */
     public Map<String, Object> nodeInfo = new LinkedHashMap<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */

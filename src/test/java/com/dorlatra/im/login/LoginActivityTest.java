@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.owen.im.OIM;
 import com.dorlatra.base.utils.SpManager;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import imserver.LoginEndpoints;
 
@@ -58,6 +62,27 @@ public class LoginActivityTest {
         await("SDK connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
         // on connect the app loads the role's authority: the data file turns showTeam off
         await("role authority", () -> !SpManager.getInstance().isShowTeam());
+    }
+
+    @Test
+    public void aCodeTheServerSentLogsIn() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(activity.mBinding.btVerify);
+        activity.mBinding.etPhone.setText("alice");
+        click(activity.mBinding.changeCode);
+        await("the code sent", () -> rule.server.data.verificationCodes.containsKey(ALICE));
+        activity.mBinding.etCode.setText(rule.server.data.verificationCodes.get(ALICE));
+        click(activity.mBinding.btNext);
+        await("logged in", activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /**
+     * A tap, then the time the app's click debouncing waits before the next.
+     */
+    public void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
