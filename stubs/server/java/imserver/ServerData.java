@@ -14,13 +14,20 @@ import java.util.Map;
 
 /**
  * The server's data, held in memory and seeded from the JSON data file: accounts with their
- * tokens, friendships, groups and chat messages.
+ * tokens and passwords, friendships, groups and chat messages.
  */
 public class ServerData {
     public List<User> users = new ArrayList<>();
     public List<Friend> friends = new ArrayList<>();
     public List<Group> groups = new ArrayList<>();
+    public List<FriendRequest> friendRequests = new ArrayList<>();
+    public List<Black> blacks = new ArrayList<>();
+    public List<Subset> subsets = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
+    public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** The server's node information (getNodeInfo). */
+    public Map<String, Object> nodeInfo = new LinkedHashMap<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */
     public Navigation navigation = new Navigation();
     public Map<String, Object> config = new LinkedHashMap<>();
@@ -32,6 +39,9 @@ public class ServerData {
         public String nickname;
         public String avatar;
         public String token;
+        public String password;
+        public String phone;
+        public String email;
     }
 
     /**
@@ -44,6 +54,36 @@ public class ServerData {
         public String descRemark;
         public int msgNoPromt;
         public int msgTop;
+        /** The owner's subset holding this friend (null: the default one). */
+        public String ugUuid;
+        /** 1 a friend, 0 deleted (kept so an incremental sync learns of it). */
+        public int status = 1;
+        public long updateTime;
+    }
+
+    /** A friend request: beStatus 0 pending, 1 accepted. */
+    public static class FriendRequest {
+        public String fromUserUid;
+        public String beUserUid;
+        public int beStatus;
+        public long sendTime;
+    }
+
+    /** userUid has put blackUid on the blacklist. */
+    public static class Black {
+        public String userUid;
+        public String blackUid;
+    }
+
+    /** A user's friend subset; ugType -1 is the default one, delFlag 1 a deleted one. */
+    public static class Subset {
+        public String userUid;
+        public String ugUuid;
+        public String ugName;
+        public long ugOrder;
+        public int ugType;
+        public int delFlag;
+        public long updateTime;
     }
 
     public static class Group {

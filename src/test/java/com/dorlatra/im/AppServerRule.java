@@ -1,0 +1,55 @@
+package com.dorlatra.im;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.owen.im.ImServerRule;
+import com.owen.im.OIM;
+import com.dorlatra.base.racing.enterprise.EnterpriseBootstrap;
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.jimsdk.http.HttpEngine;
+import com.dorlatra.jimsdk.model.BootInfo;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import imserver.NavServer;
+
+/**
+ * The stand-in server, and the app joined to it as a user who gave its address would have it: the
+ * boot info fetched from the server (direct connect) and saved with its enterprise, and handed to
+ * HTTP and the IM SDK.
+ */
+public class AppServerRule extends ImServerRule {
+
+    @Override
+    public void before() throws Throwable {
+        super.before();
+        // The server's config and IM server list answer on its HTTP port; it runs on free ports.
+        new NavServer(server);
+        int tcpPort = Integer.parseInt(server.getTcpAddress().split(":")[1]);
+        for (NavServer.Server entry : server.data.navigation.imServers) {
+            entry.port = entry.protocols.contains("tcp") ? tcpPort : server.getHttpPort();
+        }
+        String address = "http://" + server.getTcpAddress().split(":")[0] + ":" + server.getHttpPort();
+        AtomicReference<BootInfo> result = new AtomicReference<>();
+        EnterpriseBootstrap.getInstance().racing(address, "", "", "", true,
+                (bootInfo, errors, description, error) -> result.set(bootInfo));
+        await("the server's boot info", () -> result.get() != null);
+        BootInfo bootInfo = result.get();
+        // the server's tenant is the enterprise the user's tables are kept under
+        SpManager.getInstance().setEnterpriseId(bootInfo.getConfigInfo().getTenantCode());
+        SpManager.getInstance().saveBootInfo(bootInfo);
+        HttpEngine.init(RuntimeEnvironment.getApplication(), bootInfo.getConfigInfo().getUrl());
+        OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
+    }
+
+    /**
+     * The SDK logs out and the app's settings go: the settings store outlives the test's Application.
+     */
+    @Override
+    public void after() {
+        OIM.getInstance().getConnectManager().logout();
+        SPUtils.getInstance().clear();
+        super.after();
+    }
+}
