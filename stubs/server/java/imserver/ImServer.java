@@ -61,6 +61,8 @@ public class ImServer {
 
     public final ServerData data;
     public final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    /** One-time password keys handed out by /auth/account/getEncryptKey. */
+    public final Set<String> encryptKeys = ConcurrentHashMap.newKeySet();
     /** Open connections of each logged-in user. */
     public final Map<String, Set<Channel>> sessions = new ConcurrentHashMap<>();
     /** Chat messages a user has not confirmed yet and pushes made while it was offline, by id. */
@@ -82,6 +84,7 @@ public class ImServer {
         FriendEndpoints.register(this);
         LoginEndpoints.register(this);
         SystemEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

@@ -5,7 +5,6 @@ import com.doo.lat.LatM;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Account paths: one-time password keys, password login (v4 and v5 alike), the user's account
@@ -19,7 +18,7 @@ public final class LoginEndpoints {
     private LoginEndpoints() {}
 
     public static void register(ImServer server) {
-        Set<String> keys = ConcurrentHashMap.newKeySet();
+        Set<String> keys = server.encryptKeys;
         server.register("/auth/account/getEncryptKey", (userId, params) -> {
             String key = ImServer.newId().substring(0, 16);
             keys.add(key);
@@ -83,6 +82,8 @@ public final class LoginEndpoints {
         result.put("userName", user.userName);
         result.put("nickname", user.nickname);
         result.put("avatar", user.avatar);
+        result.put("showOfflineStatus", user.showOfflineStatus);
+        result.put("hasSecurityCode", user.securityCode != null);
         return result;
     }
 

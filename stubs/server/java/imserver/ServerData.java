@@ -40,6 +40,12 @@ public class ServerData {
         public String password;
         public String phone;
         public String email;
+        /** Mine: privacy and notify flags, device security code, sign-in days and points (see MineEndpoints). */
+        public int showOfflineStatus = 1;
+        public String securityCode;
+        public Map<String, String> systemSettings = new LinkedHashMap<>();
+        public List<Long> signIns = new ArrayList<>();
+        public List<Map<String, Object>> pointRecords = new ArrayList<>();
     }
 
     /**
