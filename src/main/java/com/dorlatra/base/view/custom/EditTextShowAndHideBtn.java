@@ -2,7 +2,9 @@ package com.dorlatra.base.view.custom;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
 import android.text.InputFilter;
+import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.AttributeSet;
@@ -20,7 +22,14 @@ import com.dorlatra.base.R;
  */
 public class EditTextShowAndHideBtn extends AppCompatEditText {
 
+    /** Told the whole text after each change. */
+    public interface InputChangeListener {
+        void onInputChanged(String text);
+    }
+
     private boolean shown;
+    /** With followInput the show/hide button shows only while the field holds text. */
+    private boolean followInput;
 
     public EditTextShowAndHideBtn(Context context) {
         this(context, null);
@@ -43,6 +52,40 @@ public class EditTextShowAndHideBtn extends AppCompatEditText {
         return getText() == null ? "" : getText().toString();
     }
 
+    public void setFollowInput(boolean followInput) {
+        this.followInput = followInput;
+        updateButton();
+    }
+
+    /** This field has no clear button; its callers only turn it off. */
+    public void showClear(boolean show) {
+    }
+
+    public void setInputChangeListener(InputChangeListener listener) {
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.onInputChanged(s.toString());
+            }
+        });
+    }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        if (followInput) {
+            updateButton();
+        }
+    }
+
     public void setMaxLength(int maxLength) {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
     }
@@ -51,11 +94,16 @@ public class EditTextShowAndHideBtn extends AppCompatEditText {
         this.shown = shown;
         int selection = getSelectionEnd();
         setTransformationMethod(shown ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
-        Drawable button = ContextCompat.getDrawable(getContext(), shown ? R.drawable.ic_edit_pwd_shown : R.drawable.ic_edit_pwd_hidden);
-        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, button, null);
+        updateButton();
         if (selection >= 0) {
             setSelection(Math.min(selection, length()));
         }
+    }
+
+    private void updateButton() {
+        Drawable button = followInput && length() == 0 ? null
+                : ContextCompat.getDrawable(getContext(), shown ? R.drawable.ic_edit_pwd_shown : R.drawable.ic_edit_pwd_hidden);
+        setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, button, null);
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.dorlatra.base.view.custom.button;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.widget.CompoundButton;
+
 import androidx.appcompat.widget.SwitchCompat;
 
 /**
@@ -10,8 +12,16 @@ import androidx.appcompat.widget.SwitchCompat;
  */
 public class SwitchButton extends SwitchCompat {
 
-    public interface OnCheckedChangeListener {
+    /**
+     * Also a CompoundButton listener, so setOnCheckedChangeListener(null) picks this form.
+     */
+    public interface OnCheckedChangeListener extends CompoundButton.OnCheckedChangeListener {
         void onCheckedChanged(SwitchButton view, boolean isChecked);
+
+        @Override
+        default void onCheckedChanged(CompoundButton button, boolean isChecked) {
+            onCheckedChanged((SwitchButton) button, isChecked);
+        }
     }
 
     public SwitchButton(Context context) {
@@ -23,7 +33,6 @@ public class SwitchButton extends SwitchCompat {
     }
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        super.setOnCheckedChangeListener(listener == null ? null
-                : (button, isChecked) -> listener.onCheckedChanged(this, isChecked));
+        super.setOnCheckedChangeListener(listener);
     }
 }
