@@ -42,12 +42,14 @@ public class PrivacySettingActivity extends BaseActivity<ActivityPrivacySettingB
             @Override
             public void onSucceed(HttpData<UserInfoApi.UserInfo> data) {
                 int serverStatus = data.getData().getShowOfflineStatus();
-                // Only a changed value is written back to the cache. If the listener is already
-                // bound by now, this setChecked also fires onSwitchChanged.
+                // Only a changed value is written back to the cache. The listener is detached
+                // while the server's value is shown, so the toggle is not sent back.
                 if (currentStatus != serverStatus) {
                     userInfo.setShowOfflineStatus(serverStatus);
                     SpManager.getInstance().saveUserInfo(userInfo);
+                    removeSwitchListener();
                     mBinding.mineOnlineSwitch.setChecked(serverStatus == 1);
+                    bindSwitchListener();
                 }
             }
         });
