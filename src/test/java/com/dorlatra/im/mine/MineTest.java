@@ -1,0 +1,162 @@
+package com.dorlatra.im.mine;
+
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
+import static com.owen.im.ImServerRule.BOB;
+import static com.owen.im.ImServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.fragment.MineFragment;
+import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.im.mine.activity.ModifyNicknameActivity;
+import com.dorlatra.im.mine.activity.NewPwdActivity;
+import com.dorlatra.im.mine.activity.OriginPwdActivity;
+import com.dorlatra.im.mine.activity.PrivacySettingActivity;
+import com.dorlatra.im.mine.activity.SignInActivity;
+import com.dorlatra.jimsdk.http.model.LoginModel;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import imserver.ServerData;
+
+/**
+ * The mine screens against the stand-in server, with alice logged in, used as she would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    @Before
+    public void logIn() {
+        LoginModel login = new LoginModel();
+        login.setUserUID(ALICE);
+        login.setToken(ALICE_TOKEN);
+        login.setImToken(ALICE_TOKEN);
+        SpManager.getInstance().saveLoginModel(login);
+    }
+
+    public ServerData.User alice() {
+        return rule.server.data.user(ALICE);
+    }
+
+    public Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The main screen on its Mine page, with the header filled from the server. */
+    public MineFragment minePage(ActivityController<MainActivity> main) throws Exception {
+        MainActivity activity = main.setup().get();
+        activity.mBinding.mainTabs.getTabAt(activity.mBinding.mainTabs.getTabCount() - 1).select();
+        MineFragment page = (MineFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        await("the header", () -> "Alice".contentEquals(page.binding.mineNicknameTv.getText()));
+        return page;
+    }
+
+    @Test
+    public void aNewNicknameShowsInTheHeaderAndToAFriend() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class);
+        MineFragment page = minePage(main);
+        main.pause();
+        ModifyNicknameActivity editor = Robolectric.buildActivity(ModifyNicknameActivity.class,
+                ModifyNicknameActivity.newIntent(RuntimeEnvironment.getApplication(), "Alice", ALICE)).setup().get();
+        editor.mBinding.nicknameEdt.setText("Ali'ce B");
+        assertEquals("Alice B", editor.mBinding.nicknameEdt.getText().toString());
+        editor.getRightTvMenu().performClick();
+        await("saved", editor::isFinishing);
+        assertEquals("Alice B", shadowOf(editor).getResultIntent().getStringExtra("nickName"));
+        main.resume();
+        await("the new header", () -> "Alice B".contentEquals(page.binding.mineNicknameTv.getText()));
+        String seenByBob = rule.server.call(BOB, "/biz/friend/detailByUserUidAndFriendUserUid",
+                Map.of("userUid", BOB, "friendUserUid", ALICE));
+        assertTrue(seenByBob, seenByBob.contains("\"nickname\":\"Alice B\""));
+    }
+
+    public OriginPwdActivity typeOriginalPassword(String password) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OriginPwdActivity.class).putExtra("userId", ALICE);
+        OriginPwdActivity activity = Robolectric.buildActivity(OriginPwdActivity.class, intent).setup().get();
+        activity.mBinding.originPwdEdt.setText(password);
+        activity.getRightTvMenu().performClick();
+        return activity;
+    }
+
+    @Test
+    public void aPasswordChangedFromTheRightOriginalLogsIn() throws Exception {
+        OriginPwdActivity origin = typeOriginalPassword("alice123");
+        await("checked", origin::isFinishing);
+        Intent next = nextStarted();
+        assertEquals(NewPwdActivity.class.getName(), next.getComponent().getClassName());
+        NewPwdActivity activity = Robolectric.buildActivity(NewPwdActivity.class, next).setup().get();
+        activity.mBinding.newPwdEdt.setText("alice456");
+        activity.mBinding.newPwdAgainEdt.setText("alice456");
+        activity.getRightTvMenu().performClick();
+        await("changed", () -> "alice456".equals(alice().password));
+        await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mBinding.etPhone.setText("alice");
+        login.mBinding.etPass.getEditText().setText("alice456");
+        login.mBinding.btNext.performClick();
+        await("logged in with the new password", () -> SpManager.getInstance().getLoginInfo() != null);
+    }
+
+    @Test
+    public void aWrongOriginalPasswordIsRefused() throws Exception {
+        OriginPwdActivity origin = typeOriginalPassword("wrong123");
+        await("the answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(origin.getString(com.dorlatra.im.mine.R.string.mine_origin_pwd_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(origin.isFinishing());
+        assertNull(nextStarted());
+        assertEquals("alice123", alice().password);
+    }
+
+    @Test
+    public void thePrivacySwitchPersistsOnTheServer() throws Exception {
+        minePage(Robolectric.buildActivity(MainActivity.class));
+        PrivacySettingActivity activity = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        assertTrue(activity.mBinding.mineOnlineSwitch.isChecked());
+        activity.mBinding.mineOnlineSwitch.performClick();
+        await("saved on the server", () -> alice().showOfflineStatus == 0);
+
+        SpManager.getInstance().getUserInfo().setShowOfflineStatus(1);
+        PrivacySettingActivity again = Robolectric.buildActivity(PrivacySettingActivity.class).setup().get();
+        await("the server's value", () -> !again.mBinding.mineOnlineSwitch.isChecked());
+        Thread.sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, alice().showOfflineStatus);
+    }
+
+    @Test
+    public void signingInTwiceOnADayCountsOnce() throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        await("the summary", () -> "0".contentEquals(activity.mBinding.tvTotalPoints.getText()));
+        activity.mBinding.btSignIn.performClick();
+        await("signed in", () -> !activity.mBinding.btSignIn.isEnabled());
+        assertEquals("10", activity.mBinding.tvTotalPoints.getText().toString());
+        activity.requestSignIn();
+        await("the second answer", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("1", activity.mBinding.tvCumulativeSignIn.getText().toString());
+        assertEquals(1, alice().signIns.size());
+        assertEquals("10", activity.mBinding.tvTotalPoints.getText().toString());
+    }
+}
