@@ -76,7 +76,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         click(mBinding.sendBtn, view -> {
             //移除消息监听
             if (!TextUtils.isEmpty(targetId)) {
-                OIM.getInstance().getMessageManager().removeSendMessageListener(targetId);
+                OIM.getInstance().getMessageManager().removeSendListener(targetId);
             }
             // Counters are reset before the id is validated, so an empty id also clears the
             // previous totals.
@@ -118,7 +118,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                 // The listener is registered under targetId before the first send so the first
                 // result is counted. Each result callback then calls sendNext, so only one message
                 // is in flight at a time.
-                OIM.getInstance().getMessageManager().addSendMessageListener(targetId, sendListener);
+                OIM.getInstance().getMessageManager().addSendListener(targetId, sendListener);
                 sendNext();
             }
         });
@@ -135,7 +135,7 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
         MessageModel messageModel = pendingMessages.remove(0);
         if (messageModel != null) {
             MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(messageModel);
-            OIM.getInstance().getMessageManager().sendMessage(msgBean);
+            OIM.getInstance().getMessageManager().sendNewMessage(msgBean);
         }
     }
 
