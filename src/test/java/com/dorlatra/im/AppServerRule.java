@@ -21,7 +21,7 @@ import imserver.NavServer;
 public class AppServerRule extends ImServerRule {
 
     @Override
-    protected void before() throws Throwable {
+    public void before() throws Throwable {
         super.before();
         // The server's config and IM server list answer on its HTTP port; it runs on free ports.
         new NavServer(server);
@@ -44,7 +44,7 @@ public class AppServerRule extends ImServerRule {
      * The SDK logs out and the app's settings go: the settings store outlives the test's Application.
      */
     @Override
-    protected void after() {
+    public void after() {
         OIM.getInstance().getConnectManager().logout();
         SPUtils.getInstance().clear();
         super.after();
