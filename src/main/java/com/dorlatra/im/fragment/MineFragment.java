@@ -34,6 +34,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         LiveDataBus.getInstance().with("updateUserInfo").observe(getViewLifecycleOwner(), o -> showUserInfo());
     }
 
+    /**
+     * The header (ModifyPersonalInfoActivity.start), security (SecurityActivity.open) and settings
+     * (SystemSettingActivity.start) entries open their screens once those compile (see the pom);
+     * until then the two rows stay hidden.
+     */
     @Override
     public void initListeners() {
         binding.mineSignInTv.setOnClickListener(v -> SignInActivity.open(requireContext()));
