@@ -78,7 +78,7 @@ public final class MineEndpoints {
                 throw new Endpoint.ApiException(40002, "Invalid password encryption");
             }
             if (!original.equals(user.securityCode)) {
-                return false;
+                throw new Endpoint.ApiException(40003, "Incorrect security code");
             }
             user.securityCode = code;
             return true;
