@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.ImApplication;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.im.login.LoginActivity;
@@ -22,6 +23,7 @@ import com.dorlatra.im.mine.activity.NewPwdActivity;
 import com.dorlatra.im.mine.activity.OriginPwdActivity;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
+import com.dorlatra.im.mine.activity.TestSendMsgActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 
 import org.junit.Before;
@@ -46,9 +48,13 @@ public class MineTest {
     @Rule
     public AppServerRule rule = new AppServerRule();
 
+    public LoginModel login;
+
     @Before
     public void logIn() {
-        LoginModel login = new LoginModel();
+        // The app key of the server joined, as ScanActivity stores it; the user's tables live under it.
+        SpManager.getInstance().setEnterpriseId("zim");
+        login = new LoginModel();
         login.setUserUID(ALICE);
         login.setToken(ALICE_TOKEN);
         login.setImToken(ALICE_TOKEN);
@@ -158,5 +164,19 @@ public class MineTest {
         assertEquals("1", activity.mBinding.tvCumulativeSignIn.getText().toString());
         assertEquals(1, alice().signIns.size());
         assertEquals("10", activity.mBinding.tvTotalPoints.getText().toString());
+    }
+
+    @Test
+    public void theTestSenderDeliversItsMessages() throws Exception {
+        ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
+        await("connected", () -> rule.server.isOnline(ALICE));
+        TestSendMsgActivity activity = Robolectric.buildActivity(TestSendMsgActivity.class).setup().get();
+        activity.mBinding.idEdt.setText(BOB);
+        activity.mBinding.numEdt.setText("3");
+        activity.mBinding.sendBtn.performClick();
+        await("all sent", () -> activity.successCount.get() == 3);
+        assertEquals(0, activity.failCount.get());
+        await("kept for bob", () -> rule.server.data.messages.stream()
+                .filter(m -> ALICE.equals(m.from) && BOB.equals(m.to)).count() == 3);
     }
 }
