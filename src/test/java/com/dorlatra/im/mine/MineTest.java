@@ -52,8 +52,6 @@ public class MineTest {
 
     @Before
     public void logIn() {
-        // The app key of the server joined, as ScanActivity stores it; the user's tables live under it.
-        SpManager.getInstance().setEnterpriseId("zim");
         login = new LoginModel();
         login.setUserUID(ALICE);
         login.setToken(ALICE_TOKEN);
