@@ -8,8 +8,11 @@ import android.view.ViewGroup;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
+
+import com.dorlatra.base.activity.BaseActivity;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -58,5 +61,35 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         initView();
         initData();
         initListeners();
+    }
+
+    public String getResString(@StringRes int id) {
+        return getString(id);
+    }
+
+    public void setClickListener(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+
+    /**
+     * Keeps the page's root below the status bar (and above the navigation bar where the host
+     * activity pads for it).
+     */
+    public void initRootView(View root) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).setViewSystemBarHeight(root);
+        }
+    }
+
+    public void showLoading(String message) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).showLoadingDialog(message);
+        }
+    }
+
+    public void hideLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).hideDialog();
+        }
     }
 }

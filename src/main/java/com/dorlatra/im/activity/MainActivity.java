@@ -9,6 +9,7 @@ import com.owen.im.OIM;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.jimsdk.http.HttpEngine;
 import com.dorlatra.jimsdk.http.HttpListener;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
@@ -38,7 +39,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initView() {
         // Each part adds its page here when it comes into the build, in this order:
-        // conversationsTab = addPage(new ConversationFragment(), R.string.main_tab_conversations);
+        conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
         // addPage(new FriendFragment(), R.string.main_tab_contacts);
         // addPage(<the mine page>, R.string.main_tab_mine);
         if (!pages.isEmpty()) {

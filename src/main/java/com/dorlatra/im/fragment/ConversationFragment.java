@@ -56,6 +56,7 @@ import com.dorlatra.base.message.MessageTranslateManage;
 import com.dorlatra.base.message.listener.MessageTranslateStatusListener;
 import com.dorlatra.base.message.listener.SimpleMessageTranslateStatusListener;
 import com.dorlatra.base.quickweb.QuickWebEntity;
+import com.dorlatra.base.utils.IntentUtil;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.OnlineStatusHelper;
 import com.dorlatra.base.utils.SpManager;
@@ -66,20 +67,12 @@ import com.dorlatra.base.view.custom.CustomRightPrimaryPopup;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.adapter.ConversationAdapter;
-import com.dorlatra.im.chat.activity.FileHelperChatActivity;
-import com.dorlatra.im.chat.activity.GroupApplyListActivity;
-import com.dorlatra.im.chat.activity.GroupChatActivity;
-import com.dorlatra.im.chat.activity.GroupSendListActivity;
-import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.mine.activity.SignInHelperActivity;
 import com.dorlatra.im.utils.ConversationComparator;
 import com.dorlatra.im.utils.ConversationDiffCallback;
 import com.dorlatra.im.utils.MyAdapterListUpdateCallback;
 import com.dorlatra.im.view.layoutmanager.OffsetLinearLayoutManager;
 import com.dorlatra.imsdk.contact.ContactInitializer;
-import com.dorlatra.imsdk.contact.activity.ContactInviteNewActivity;
-import com.dorlatra.imsdk.contact.activity.SearchActivity;
-import com.dorlatra.imsdk.contact.activity.SearchFriendActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -363,7 +356,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     public final void loadConversationsAndRefresh() {
         // Loaded conversations arrive later through onConversationsChanged; the badge is refreshed
         // now with the current counts.
-        OIM.getInstance().getConversationManager().loadConversations();
+        OIM.getInstance().getConversationManager().loadConversationList();
         refreshMainBadge();
     }
 
@@ -648,13 +641,13 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     @Override
                     public void onSelect(int position, String text) {
                         if (text.equals(getResString(R.string.contact_search_add_friend))) {
-                            SearchFriendActivity.start(getActivity());
+                            startActivity(IntentUtil.createIntent("com.dorlatra.imsdk.contact.activity.SearchFriendActivity"));
                         } else if (text.equals(getResString(R.string.contact_search_add_group))) {
-                            ContactInviteNewActivity.start(getActivity());
+                            startActivity(IntentUtil.createIntent("com.dorlatra.imsdk.contact.activity.ContactInviteNewActivity"));
                         } else if (text.equals(getResString(R.string.menu_scan))) {
-                            ScanActivity.start(getActivity());
+                            ScanActivity.launch(getActivity());
                         } else if (text.equals(getResString(R.string.menu_group_send))) {
-                            GroupSendListActivity.start(getActivity());
+                            startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupSendListActivity"));
                         }
                     }
                 }, 0, R.layout.item_custom_attach_list);
@@ -738,7 +731,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         conversationAdapter.addChildClickViewIds(R.id.area_content, R.id.view_clear_unread, R.id.view_marked_unread, R.id.view_mute_on, R.id.view_mute_off, R.id.view_top_set, R.id.view_top_cancel, R.id.view_delete);
         conversationAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 final ConversationInfoEx conversationInfoEx = conversations.get(position);
                 if (conversationInfoEx == null) {
                     return;
@@ -754,35 +747,35 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     // Dialog types 0, 1, 3, 5, 50 and 99 each open their own screen; any other
                     // type opens a single chat.
                     if (conversationInfoEx.getDialogType() == 0) {
-                        SingleChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
+                        startChat("SingleChatActivity", conversationInfoEx);
                     } else if (conversationInfoEx.getDialogType() == 1) {
-                        GroupChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
+                        startChat("GroupChatActivity", conversationInfoEx);
                     } else if (conversationInfoEx.getDialogType() == 3) {
-                        GroupSendListActivity.start(getActivity());
+                        startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupSendListActivity"));
                     } else if (conversationInfoEx.getDialogType() == 5) {
-                        GroupApplyListActivity.start(getActivity());
+                        startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupApplyListActivity"));
                     } else if (conversationInfoEx.getDialogType() == 50) {
-                        FileHelperChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
+                        startChat("FileHelperChatActivity", conversationInfoEx);
                     } else if (conversationInfoEx.getDialogType() == 99) {
-                        SignInHelperActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId());
+                        SignInHelperActivity.open(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId());
                     } else {
-                        SingleChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
+                        startChat("SingleChatActivity", conversationInfoEx);
                     }
                 } else if (view.getId() == R.id.view_clear_unread) {
                     // These actions only call the conversation manager. The list changes when the
                     // manager reports back through conversationUpdateListener.
                     ConversationEntity conversationEntity = OIMSdkConversationUtils.toConversationEntity(conversationInfoEx);
-                    OIM.getInstance().getConversationManager().setUnreadState(conversationEntity, 0, true);
+                    OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 0, true);
                 } else if (view.getId() == R.id.view_marked_unread) {
                     ConversationEntity conversationEntity = OIMSdkConversationUtils.toConversationEntity(conversationInfoEx);
-                    OIM.getInstance().getConversationManager().setUnreadState(conversationEntity, 1, true);
+                    OIM.getInstance().getConversationManager().setReadTag(conversationEntity, 1, true);
                 } else if (view.getId() == R.id.view_mute_on || view.getId() == R.id.view_mute_off) {
                     // Flips the current mute state, so both buttons share one toggle.
                     boolean isSilent = true;
                     if (conversationInfoEx.getConversationInfo().isSilent()) {
                         isSilent = false;
                     }
-                    OIM.getInstance().getConversationManager().setSilent(conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getDialogType(), isSilent);
+                    OIM.getInstance().getConversationManager().setDnd(conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getDialogType(), isSilent);
                 } else if (view.getId() == R.id.view_top_set || view.getId() == R.id.view_top_cancel) {
                     OIM.getInstance().getConversationManager().setTop(conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getDialogType(), !conversationInfoEx.getConversationInfo().isTop());
                 } else if (view.getId() == R.id.view_delete) {
@@ -796,8 +789,18 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private void onSearchClick(View v) {
         // Search opens only while the icon alpha is above 50 out of 255.
         if (binding.fragmentConversationSearchIv.getImageAlpha() > 50) {
-            SearchActivity.start(getActivity());
+            startActivity(IntentUtil.createIntent("com.dorlatra.imsdk.contact.activity.SearchActivity"));
         }
+    }
+
+    /**
+     * The chat screens are started by class name, with the extras BaseChatActivity reads.
+     */
+    private void startChat(String activityName, ConversationInfoEx conversationInfoEx) {
+        startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity." + activityName)
+                .putExtra("chatId", conversationInfoEx.getConversationInfo().getConversation().getConversationId())
+                .putExtra("chatName", conversationInfoEx.getUserName())
+                .putExtra("chatAvatar", conversationInfoEx.getAvatar()));
     }
 
     private void onAddClick(View v) {
@@ -921,7 +924,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         emptyView.findViewById(R.id.no_data_tv).setVisibility(View.GONE);
 
         OIM.getInstance().getConnectManager().addConnectListener(connectListener);
-        OIM.getInstance().getConversationManager().addConversationUpdateListener(conversationUpdateListener);
+        OIM.getInstance().getConversationManager().addUpdateListener(conversationUpdateListener);
         // This observer follows the activity lifecycle, while the one below follows the fragment's
         // view.
         LiveDataBus.getInstance().with("clear_unread_count").observe(getActivity(), action1 -> {
@@ -1097,7 +1100,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         pendingUpdates.clear();
         MessageTranslateManage.getInstance().removeStatusListener(translateStatusListener);
         OIM.getInstance().getConnectManager().removeConnectListener(connectListener);
-        OIM.getInstance().getConversationManager().removeConversationUpdateListener(conversationUpdateListener);
+        OIM.getInstance().getConversationManager().removeUpdateListener(conversationUpdateListener);
         stopped = true;
         // Tasks not yet taken are discarded.
         taskQueue.clear();
@@ -1158,7 +1161,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
         MsgTextContent textContent = (MsgTextContent) messageModel.getMessageTypeBaseModel();
         if (TextUtils.isEmpty(textContent.getTranslateLocal())) {
-            MessageTranslateManage.getInstance().translate(userUid, messageModel.getChatId(), messageModel, true, true);
+            MessageTranslateManage.getInstance().translateMessage(userUid, messageModel.getChatId(), messageModel, true, true);
         }
     }
 
@@ -1284,7 +1287,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     // 打开web页面
     private void openWebView(QuickWebEntity quickWebEntity) {
 
-        WebViewActivity.start(ActivityUtils.getTopActivity(), quickWebEntity);
+        WebViewActivity.startWithEntity(ActivityUtils.getTopActivity(), quickWebEntity);
 
 
     }
@@ -1469,7 +1472,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
         if (userInfo != null) {
             binding.fragmentConversationNameTv.setText(userInfo.getNickname());
-            ImageLoader.getInstance().load(userInfo.getAvatar()).placeholder(R.drawable.default_avatar).into(binding.fragmentConversationAvatar);
+            ImageLoader.getInstance().fromUrl(userInfo.getAvatar()).setPlaceholderRes(R.drawable.default_avatar).into(binding.fragmentConversationAvatar);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.owen.im.internal.connect.http.task;
 
 import com.google.gson.reflect.TypeToken;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.http.api.ConversationDelApi;
 import com.owen.im.internal.connect.http.request.HttpClient;
 import com.owen.im.logger.SDKLogger;
@@ -23,8 +24,11 @@ public class ConversationDelTask implements Runnable {
     @Override
     public void run() {
         if (core.getDbManager().isOpen()) {
+            ConversationEntity entity = core.getDbManager().getConversationDao().findConversation(targetId);
             core.getDbManager().getConversationDao().delete(targetId);
             core.getDbManager().getConversationLastMessage().delete(targetId);
+            // Type 2 takes the removed conversation out of the shown lists.
+            TaskSupport.notifyChanged(core, 2, entity);
         }
         try {
             HttpClient.executeRequest(new ConversationDelApi().setUserUid(core.getUserId()).setPeerUid(targetId)
