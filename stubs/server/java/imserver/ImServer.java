@@ -85,6 +85,7 @@ public class ImServer {
         SystemEndpoints.register(this);
         ChatEndpoints.register(this);
         GroupEndpoints.register(this);
+        QuickWebEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {
