@@ -1,0 +1,163 @@
+package com.dorlatra.im.fragment;
+
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.BOB;
+import static com.owen.im.ImServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.owen.im.OIM;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.dorlatra.base.quickweb.QuickWebEntity;
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import cn.dorlatra.im.R;
+import io.netty.channel.embedded.EmbeddedChannel;
+
+/**
+ * The conversation list on the main screen, after Alice logs in on the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationFragmentTest {
+    public static final String CAROL = "100000003";
+
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    public ActivityController<MainActivity> main;
+    public ConversationFragment fragment;
+
+    @Before
+    public void logIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mBinding.etPhone.setText("alice");
+        login.mBinding.etPass.getEditText().setText("alice123");
+        login.mBinding.btNext.performClick();
+        await("logged in", login::isFinishing);
+        openMain();
+    }
+
+    public void openMain() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        fragment = (ConversationFragment) main.get().getSupportFragmentManager().getFragments().get(0);
+        await("connected", () -> OIM.getInstance().getConnectManager().getConnectState() == 1);
+    }
+
+    /** A text from another user, relayed by the server as from that user's own client. */
+    public void say(String from, String text) {
+        rule.server.relay(from, IMChatMessage.newBuilder().setMsgId("m-" + from + "-" + text).setFrom(from).setTo(ALICE)
+                .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent(text)).build(), new EmbeddedChannel());
+    }
+
+    public String topId() {
+        return fragment.conversations.isEmpty() ? null
+                : fragment.conversations.get(0).getConversationInfo().getConversation().getConversationId();
+    }
+
+    /** The row of the index-th conversation, laid out so its swipe menu can be tapped. */
+    public View row(int index) {
+        RecyclerView rv = fragment.binding.fragmentConversationRv;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(index + fragment.conversationAdapter.getHeaderLayoutCount()).itemView;
+    }
+
+    @Test
+    public void aMessageFromAnotherUserComesOnTopWithItsUnreadBadgeAndTheTotal() throws Exception {
+        say(CAROL, "hello");
+        say(BOB, "hi alice");
+        await("Bob's message on top", () -> BOB.equals(topId()) && fragment.conversations.size() == 2);
+        TextView badge = row(0).findViewById(R.id.tv_unread);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
+        assertEquals("hi alice", ((TextView) row(0).findViewById(R.id.tv_content)).getText().toString());
+        await("the main screen's total", () -> "Conversations (2)".equals(String.valueOf(main.get().mBinding.mainTabs.getTabAt(0).getText())));
+    }
+
+    @Test
+    public void pinMovesAConversationToTheTopAndSurvivesARestart() throws Exception {
+        say(BOB, "first");
+        say(CAROL, "second");
+        await("both listed", () -> fragment.conversations.size() == 2);
+        int carol = fragment.conversations.get(0).getConversationInfo().getConversation().getConversationId().equals(CAROL) ? 0 : 1;
+        row(carol).findViewById(R.id.view_top_set).performClick();
+        await("Carol pinned on top", () -> CAROL.equals(topId()) && fragment.conversations.get(0).getConversationInfo().isTop());
+
+        main.pause().stop().destroy();
+        openMain();
+        await("Carol still on top", () -> CAROL.equals(topId()) && fragment.conversations.get(0).getConversationInfo().isTop());
+    }
+
+    @Test
+    public void deleteRemovesTheConversation() throws Exception {
+        say(BOB, "bye");
+        await("listed", () -> BOB.equals(topId()));
+        row(0).findViewById(R.id.view_delete).performClick();
+        await("removed", () -> fragment.conversations.isEmpty());
+    }
+
+    @Test
+    public void anAddedShortcutShowsInTheStrip() throws Exception {
+        await("the strip", () -> fragment.quickWebAdapter.getData().size() == 1);
+        fragment.onQuickWebItemClick(fragment.quickWebAdapter, null, 0);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.et_name)).setText("Docs");
+        ((EditText) popup.findViewById(R.id.et_url)).setText("https://docs.example.com");
+        popup.findViewById(R.id.bt_save).performClick();
+        await("added", () -> fragment.quickWebAdapter.getData().size() == 2);
+        assertEquals("Docs", fragment.quickWebAdapter.getItem(1).getQaName());
+    }
+
+    @Test
+    public void aProtectedShortcutRefusesAWrongPassword() throws Exception {
+        Map<String, Object> app = new HashMap<>();
+        app.put("qaName", "Vault");
+        app.put("qaAppUrl", "https://vault.example.com");
+        app.put("qaPwdOpen", 1);
+        app.put("qaPwd", "s3cret");
+        rule.server.call(ALICE, "/biz/quickApp/create", app);
+        fragment.page = 1;
+        fragment.loadQuickWebList();
+        await("listed", () -> fragment.quickWebAdapter.getData().size() == 2);
+        QuickWebEntity vault = fragment.quickWebAdapter.getItem(1);
+        assertTrue(vault.isQaPwdOpen());
+
+        fragment.onQuickWebItemClick(fragment.quickWebAdapter, null, 1);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        ((EditText) popup.findViewById(R.id.pop_content_edt)).setText("guess");
+        popup.findViewById(R.id.pop_sure_tv).performClick();
+        await("refused", () -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(popup.isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(fragment.quickWebAdapter.getDeleteMode());
+    }
+}
