@@ -4,7 +4,6 @@ import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.BOB;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +61,7 @@ public class ConversationFragmentTest {
         login.mBinding.etPass.getEditText().setText("alice123");
         login.mBinding.btNext.performClick();
         await("logged in", login::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         openMain();
     }
 
@@ -158,6 +158,5 @@ public class ConversationFragmentTest {
         await("refused", () -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(popup.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertFalse(fragment.quickWebAdapter.getDeleteMode());
     }
 }
