@@ -352,16 +352,16 @@ public class QuickWebManagerPopup extends PositionPopupView {
                     public void onSucceed(HttpData<QuickWebGetListApi.Response> bResponseData) {
                         // If data or its list is null, nothing is added and page stays the same,
                         // so the next load-more asks for that page again.
-                        if (bResponseData.getData() != null && bResponseData.getData().getList() != null) {
+                        if (bResponseData.getData() != null && bResponseData.getData().getItems() != null) {
                             // Moves the placeholder to the end of the new page before appending.
                             // The grid stays [loaded…, ADD] after every page.
                             adapter.remove(addEntity);
-                            bResponseData.getData().getList().add(addEntity);
-                            adapter.addData(bResponseData.getData().getList());
+                            bResponseData.getData().getItems().add(addEntity);
+                            adapter.addData(bResponseData.getData().getItems());
 
                             // Example: page 2 with pageSize 20 covers 40 items. With a total of 35
                             // there is no next page; with a total of 50, page becomes 3.
-                            if (page * pageSize >= bResponseData.getData().getTotal()) {
+                            if (page * pageSize >= bResponseData.getData().getTotalCount()) {
                                 // 没有更多数据
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {

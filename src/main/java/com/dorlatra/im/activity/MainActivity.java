@@ -63,6 +63,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                // Tapping the conversations tab again steps to the next unread conversation.
+                if (tab == conversationsTab) {
+                    ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                }
             }
         });
     }

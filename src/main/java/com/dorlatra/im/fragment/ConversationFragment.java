@@ -61,6 +61,7 @@ import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.OnlineStatusHelper;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.utils.ToastUtil;
+import com.dorlatra.base.view.QuickWebManagerPopup;
 import com.dorlatra.base.view.QuickWebSetPopup;
 import com.dorlatra.base.view.QuickWebVerifyPswPopup;
 import com.dorlatra.base.view.custom.CustomRightPrimaryPopup;
@@ -1252,6 +1253,12 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         setClickListener(tvManager, v -> {
             toggleManageMode(tvManager, v);
         });
+
+        // The full grid of shortcuts, with paging and its own manage mode.
+        setClickListener(view.findViewById(R.id.tv_more), v -> new XPopup.Builder(getActivity())
+                .isDestroyOnDismiss(true)
+                .asCustom(new QuickWebManagerPopup(getActivity()))
+                .show());
     }
 
     // 管理功能切换
