@@ -1,5 +1,6 @@
 package com.dorlatra.base.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,8 @@ import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.dorlatra.base.activity.BaseActivity;
 
 import java.lang.reflect.ParameterizedType;
@@ -24,6 +27,7 @@ import java.lang.reflect.ParameterizedType;
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
 
     public T binding;
+    public Context context;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -35,6 +39,36 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     public void initListeners() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+    public String getResString(@StringRes int id) {
+        return StringUtils.getString(id);
+    }
+
+    /**
+     * The page's top sits below the status bar, as BaseActivity.setViewHeight does for a screen.
+     */
+    public void setupRootView(View rootView) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).setViewHeight(rootView);
+        }
+    }
+
+    public void setClickListener(View view, View.OnClickListener listener) {
+        ClickUtils.applySingleDebouncing(view, listener);
+    }
+
+    /**
+     * How far a bottom popup is lifted above the navigation bar (BaseActivity.getNavigationBarHeightApi15).
+     */
+    public int getPopupOffset() {
+        return getActivity() instanceof BaseActivity ? ((BaseActivity<?>) getActivity()).getNavigationBarHeightApi15() : 0;
     }
 
     @Nullable
@@ -63,22 +97,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         initListeners();
     }
 
-    public String getResString(@StringRes int id) {
-        return getString(id);
-    }
-
-    public void setClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
     /**
-     * Keeps the page's root below the status bar (and above the navigation bar where the host
-     * activity pads for it).
+     * The other name the pages use for setupRootView.
      */
     public void initRootView(View root) {
-        if (getActivity() instanceof BaseActivity) {
-            ((BaseActivity<?>) getActivity()).setViewSystemBarHeight(root);
-        }
+        setupRootView(root);
     }
 
     public void showLoading(String message) {
