@@ -2,13 +2,13 @@ package com.dorlatra.im.fragment;
 
 import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.BOB;
-import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,8 +35,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import cn.dorlatra.im.R;
 import io.netty.channel.embedded.EmbeddedChannel;
@@ -63,6 +65,22 @@ public class ConversationFragmentTest {
         await("logged in", login::isFinishing);
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         openMain();
+    }
+
+    /**
+     * Waits up to 15 s for the condition, moving the main looper's clock on meanwhile, so the
+     * list's debounced updates come through.
+     */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
     public void openMain() throws Exception {
