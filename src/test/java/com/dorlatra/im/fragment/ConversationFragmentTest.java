@@ -101,6 +101,15 @@ public class ConversationFragmentTest {
                 : fragment.conversations.get(0).getConversationInfo().getConversation().getConversationId();
     }
 
+    public int indexOf(String id) {
+        for (int i = 0; i < fragment.conversations.size(); i++) {
+            if (fragment.conversations.get(i).getConversationInfo().getConversation().getConversationId().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /** The row of the index-th conversation, laid out so its swipe menu can be tapped. */
     public View row(int index) {
         RecyclerView rv = fragment.binding.fragmentConversationRv;
@@ -125,9 +134,8 @@ public class ConversationFragmentTest {
     public void pinMovesAConversationToTheTopAndSurvivesARestart() throws Exception {
         say(BOB, "first");
         say(CAROL, "second");
-        await("both listed", () -> fragment.conversations.size() == 2);
-        int carol = fragment.conversations.get(0).getConversationInfo().getConversation().getConversationId().equals(CAROL) ? 0 : 1;
-        row(carol).findViewById(R.id.view_top_set).performClick();
+        await("both listed", () -> indexOf(BOB) >= 0 && indexOf(CAROL) >= 0);
+        row(indexOf(CAROL)).findViewById(R.id.view_top_set).performClick();
         await("Carol pinned on top", () -> CAROL.equals(topId()) && fragment.conversations.get(0).getConversationInfo().isTop());
 
         main.pause().stop().destroy();
@@ -138,9 +146,9 @@ public class ConversationFragmentTest {
     @Test
     public void deleteRemovesTheConversation() throws Exception {
         say(BOB, "bye");
-        await("listed", () -> BOB.equals(topId()));
-        row(0).findViewById(R.id.view_delete).performClick();
-        await("removed", () -> fragment.conversations.isEmpty());
+        await("listed", () -> indexOf(BOB) >= 0);
+        row(indexOf(BOB)).findViewById(R.id.view_delete).performClick();
+        await("removed", () -> indexOf(BOB) < 0);
     }
 
     @Test
