@@ -86,9 +86,10 @@ public class ImServer {
         ContactEndpoints.register(this);
         LoginEndpoints.register(this);
         SystemEndpoints.register(this);
-        MineEndpoints.register(this);
         ChatEndpoints.register(this);
         GroupEndpoints.register(this);
+        QuickWebEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

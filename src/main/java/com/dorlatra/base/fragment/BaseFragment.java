@@ -96,4 +96,23 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         initData();
         initListeners();
     }
+
+    /**
+     * The other name the pages use for setupRootView.
+     */
+    public void initRootView(View root) {
+        setupRootView(root);
+    }
+
+    public void showLoading(String message) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).showLoadingDialog(message);
+        }
+    }
+
+    public void hideLoading() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).hideDialog();
+        }
+    }
 }

@@ -40,7 +40,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initView() {
         // Each part adds its page here when it comes into the build, in this order:
-        // conversationsTab = addPage(new ConversationFragment(), R.string.main_tab_conversations);
+        // conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
         addPage(new FriendFragment(), R.string.main_tab_contacts);
         addPage(new MineFragment(), R.string.main_tab_mine);
         if (!pages.isEmpty()) {
@@ -63,6 +63,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                // Tapping the conversations tab again steps to the next unread conversation:
+                // ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
             }
         });
     }
