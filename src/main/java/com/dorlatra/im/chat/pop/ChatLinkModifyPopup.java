@@ -139,7 +139,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
     public final void createLink(String name, String url) {
         // The tag type is 2 for a group chat and 1 otherwise. updateLink uses the same mapping.
         HttpEngine.request(new ChatLinkCreateApi()
-                        .setUserUid(JIMSdk.getInstance().getUser().getUid())
+                        .setUserUid(JIMSdk.getInstance().getUserManager().getUserId())
                         .setDialog(chatId)
                         .setTagName(name)
                         .setTagUrl(url)
@@ -179,7 +179,7 @@ public class ChatLinkModifyPopup extends CenterPopupView {
     public final void updateLink(String name, String url) {
         // Needs a non-null link, because the tag id is taken from the link being edited.
         HttpEngine.request(new ChatLinkUpdateApi()
-                        .setUserUid(JIMSdk.getInstance().getUser().getUid())
+                        .setUserUid(JIMSdk.getInstance().getUserManager().getUserId())
                         .setDialog(chatId)
                         .setTagId(link.getTagId())
                         .setTagName(name)
