@@ -588,7 +588,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
             Intent intent;
             if (data.isOnGroup()) {
                 // 已在群中 -> 群聊
-                intent = IntentUtil.createIntent("com.dorlatra.im.chat.GroupChatActivity");
+                intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupChatActivity");
                 intent.putExtra("chatId", data.getGroupInfo().getGid());
                 intent.putExtra("chatName", data.getGroupInfo().getgName());
                 intent.putExtra("chatAvatar", data.getGroupInfo().getAvatar());

@@ -504,7 +504,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
                 break;
             }
         }
-        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.SingleChatActivity");
+        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.SingleChatActivity");
         intent.putExtra("chatId", userId);
         // The chat title prefers the remark and falls back to the nickname. startCall uses the
         // same rule.

@@ -44,7 +44,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 ContactDetailActivity.start(this, friendAdapter.getItem(position).getFriendUserUID()));
         groupAdapter.setOnItemClickListener((a, v, position) -> {
             GroupListEntity group = groupAdapter.getItem(position);
-            Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.GroupChatActivity");
+            Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupChatActivity");
             intent.putExtra("chatId", group.getGroupId());
             intent.putExtra("chatName", group.getGroupName());
             intent.putExtra("chatAvatar", group.getGroupAvatar());

@@ -313,7 +313,7 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
     public final void openFileHelperChat(ContactEntity entity) {
         // The activity is addressed by class name; the extras keys match those used to open a
         // group chat.
-        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.FileHelperChatActivity");
+        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.FileHelperChatActivity");
         intent.putExtra("chatId", entity.getFriendUserUID());
         intent.putExtra("chatName", entity.getNickNameOrRemark());
         intent.putExtra("chatAvatar", entity.getAvatar());

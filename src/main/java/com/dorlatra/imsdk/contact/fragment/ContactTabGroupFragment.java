@@ -227,7 +227,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         GroupListEntity entity = groupAdapter.getItem(position);
         if (entity != null) {
             // The extras keys match those used to open the file helper chat.
-            Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.GroupChatActivity");
+            Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupChatActivity");
             intent.putExtra("chatId", entity.getGroupId());
             intent.putExtra("chatName", entity.getGroupName());
             intent.putExtra("chatAvatar", entity.getGroupAvatar());

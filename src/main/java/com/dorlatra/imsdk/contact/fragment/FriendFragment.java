@@ -160,7 +160,7 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
     }
 
     public final void openFileHelper() {
-        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.FileHelperChatActivity");
+        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.FileHelperChatActivity");
         // The file helper chat always opens with this fixed chat id and an empty avatar.
         intent.putExtra("chatId", "100002");
         intent.putExtra("chatName", StringUtils.getString(R.string.contact_file_helper));
