@@ -133,7 +133,7 @@ public class ContactsTest {
         await("a friend's page", () -> carolSeesBob.mBinding.chatGroup.getVisibility() == View.VISIBLE);
         carolSeesBob.mBinding.contactDetailSendMessageLl.performClick();
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.dorlatra.im.chat.SingleChatActivity", chat.getComponent().getClassName());
+        assertEquals("com.dorlatra.im.chat.activity.SingleChatActivity", chat.getComponent().getClassName());
         assertEquals(BOB, chat.getStringExtra("chatId"));
 
         signIn(BOB, BOB_TOKEN);
