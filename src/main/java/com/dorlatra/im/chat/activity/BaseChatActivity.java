@@ -99,7 +99,6 @@ import com.dorlatra.im.chat.pop.MessageWithdrawConfirmPopup;
 import com.dorlatra.im.chat.pop.QuitTipsPopup;
 import com.dorlatra.im.chat.utils.ChatListDiffCallBack;
 import com.dorlatra.im.chat.utils.EmojiManage;
-import com.dorlatra.im.chat.utils.KeyBoardUtils;
 import com.dorlatra.im.chat.utils.MessageExtUtils;
 import com.dorlatra.im.chat.utils.MessageMenu;
 import com.dorlatra.im.chat.view.ChatBottomBar;
@@ -1649,7 +1648,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 // No popup is shown when the prepared menu has no entries.
                 if (!MessageMenu.getInstance().hasMenu()) return;
 
-                boolean isSoftInputVisible = KeyBoardUtils.isSoftInputVisible(BaseChatActivity.this);
+                boolean isSoftInputVisible = KeyboardUtils.isSoftInputVisible(BaseChatActivity.this);
                 MessageMenuPopUp menuPopUp = new MessageMenuPopUp(BaseChatActivity.this, menuType,
                         message.isMeSend, isGroup, getGroupMemberRole(), isSoftInputVisible,
                         softKeyboardHeight, holder);
