@@ -30,6 +30,7 @@ public class Config {
     public String aesKey = "0123456789012345";
     public String aesIv = "0123456789012345";
     public String deviceId;
+    public String enterpriseId;
 
     public Object getExtra() {
         return extra;
@@ -63,6 +64,11 @@ public class Config {
 
     public Config(Context context) {
         this.context = context;
+    }
+
+    public Config setEnterpriseId(String enterpriseId) {
+        this.enterpriseId = enterpriseId;
+        return this;
     }
 
     public Config setChannel(String channel) {

@@ -24,9 +24,18 @@ public class RecordConfig {
     public String suffix = "";
     // publish url
     public String publishUrl;
+    // 企业ID，及其是否直连
+    public String enterpriseId;
+    public boolean directConnect;
 
     public RecordConfig setRecordName(String recordName) {
         this.recordName = recordName;
+        return this;
+    }
+
+    public RecordConfig setEnterpriseId(String enterpriseId, boolean directConnect) {
+        this.enterpriseId = enterpriseId;
+        this.directConnect = directConnect;
         return this;
     }
 

@@ -508,7 +508,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         QrCodeResolverApi api = new QrCodeResolverApi();
         UserInfoApi.UserInfo userInfo = SpManager.getInstance().getUserInfo();
         // Without stored user info the request sends an empty user UID.
-        api.setContent(content).setUserUid2(userInfo == null ? "" : userInfo.getUserUid());
+        api.setContent(content).setUserUid(userInfo == null ? "" : userInfo.getUserUid());
         HttpEngine.request(this, api, new SimpleHttpCallback<HttpData<QrCodeResolverApi.Result>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<QrCodeResolverApi.Result> data) {

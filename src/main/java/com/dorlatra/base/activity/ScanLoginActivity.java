@@ -21,11 +21,7 @@ import com.dorlatra.jimsdk.http.core.HttpData;
 public class ScanLoginActivity extends BaseActivity<ActivityScanLoginBinding> {
     public String deviceId;
     public String loginKey;
-    /**
-     * This is read when the activity is constructed, so stored login info must exist before this
-     * screen starts.
-     */
-    public String userUid = SpManager.getInstance().getLoginInfo().getUserUID();
+    public String userUid;
     public  static  void startScanLogin(Context context,String deviceUuid, String key){
         Intent intent = new Intent(context, ScanLoginActivity.class);
         intent.putExtra("deviceId",deviceUuid);
@@ -36,6 +32,7 @@ public class ScanLoginActivity extends BaseActivity<ActivityScanLoginBinding> {
     public void initView() {
         deviceId = getIntent().getStringExtra("deviceId");
         loginKey = getIntent().getStringExtra("key");
+        userUid = SpManager.getInstance().getLoginInfo().getUserUID();
         mBinding.textTv.setText(getString(R.string.scan_login_title,getString(R.string.app_name)));
     }
 
