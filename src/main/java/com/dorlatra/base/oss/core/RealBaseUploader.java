@@ -46,6 +46,14 @@ public class RealBaseUploader implements Uploader {
 
     }
 
+    /**
+     * Sends the model's file to the storage and names where it lies; each storage's uploader
+     * does it its own way.
+     */
+    public UploadResult putObject(UploadModel model) throws Exception {
+        throw new UnsupportedOperationException("no uploader for storage type " + model.getOssType());
+    }
+
     public final class AsyncCall extends NamedRunnable {
         public final UploadCallback responseCallback;
 
