@@ -144,7 +144,7 @@ public class AttachUploadManager implements UploadListener {
         CountDownLatch latch = uploadLatch;
         if (latch != null) {
             try {
-                // Blocks the consumer until onSuccess, onFail or onStop releases it, so uploads
+                // Blocks the consumer until onSuccess, onFailure or onStop releases it, so uploads
                 // run one at a time. Every upload must end in one of these callbacks or the queue
                 // stops moving.
                 latch.await();
@@ -201,7 +201,7 @@ public class AttachUploadManager implements UploadListener {
                 break;
             case 2:
                 MsgVideoContent cont = (MsgVideoContent) messageModel.getMessageTypeBaseModel();
-                String thumbPath = cont.getOriginPath2();
+                String thumbPath = cont.getThumbLocalPath();
                 //注意父级id是视屏的id
                 String thumbFileId = fileId + "-video_thumbnail";
                 // The thumbnail is queued first. Its success keeps the message pending, and the
@@ -231,9 +231,14 @@ public class AttachUploadManager implements UploadListener {
         }
     }
 
+    //开始上传：队列已在等待它结束
+    @Override
+    public void onStart(String uploadKey) {
+    }
+
     //上传失败
     @Override
-    public void onFail(String uploadKey, Exception e) {
+    public void onFailure(String uploadKey, Exception e) {
         Logger.logDebug("====onFail=====消息發送失敗，失敗原因：" + e.getMessage());
         // A failure in any part, a thumbnail included, drops the whole message. The latch is
         // released before error handling so the next task can start.
@@ -287,7 +292,7 @@ public class AttachUploadManager implements UploadListener {
 
     //上传进度
     @Override
-    public void onProgress(String uploadKey, long max, long progress) {
+    public void onProgress(String uploadKey, long progress, long max) {
         Logger.logDebug("====onProgress=====" + max + "+===+" + progress);
 
         String taskSetId = uploadKey.split("-")[0];
@@ -314,7 +319,6 @@ public class AttachUploadManager implements UploadListener {
     }
 
     //用户取消上传
-    @Override
     public void onStop(String uploadKey) {
         Logger.logDebug("====onStop=====消息发送失败，用户已取消上传任务");
 
@@ -373,7 +377,7 @@ public class AttachUploadManager implements UploadListener {
             messageModel.setMsgStatus(3);
             DbManager.getInstance().getMessageTempManager().delete(new MessageTempEntity(messageModel.getChatId(), messageModel.getClientSeq()));
             MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(messageModel);
-            OIM.getInstance().getMsgManager().onPreprocessingFailed(bean, e);
+            OIM.getInstance().getMessageManager().notifySendFailed(bean, e);
         }
     }
 
