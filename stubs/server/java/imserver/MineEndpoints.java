@@ -83,6 +83,62 @@ public final class MineEndpoints {
             user.securityCode = code;
             return true;
         });
+        server.register("/auth/user/security/saveSecurityCode", (userId, params) -> {
+            caller(server, userId, params).securityCode = unseal(server, params, "securityCode");
+            return true;
+        });
+        server.register("/auth/user/security/closeSecurityCode", (userId, params) -> {
+            ServerData.User user = caller(server, userId, params);
+            String key = ImServer.param(params, "encryptKey");
+            String code = open(key, ImServer.param(params, "originalSecurityCode"));
+            String password = open(key, ImServer.param(params, "password"));
+            if (code == null || password == null || !server.encryptKeys.remove(key)) {
+                throw new Endpoint.ApiException(40002, "Invalid password encryption");
+            }
+            if (!code.equals(user.securityCode) || !password.equals(user.password)) {
+                throw new Endpoint.ApiException(40003, "Incorrect security code or password");
+            }
+            user.securityCode = null;
+            return true;
+        });
+        server.register("/auth/account/close", (userId, params) -> {
+            ServerData.User user = LoginEndpoints.account(server, params);
+            if (user == null || !user.userUid.equals(userId)) {
+                throw new Endpoint.ApiException(401, "not logged in as " + ImServer.param(params, "loginInfo"));
+            }
+            if (user.password == null || !user.password.equals(unseal(server, params, "userPw"))) {
+                throw new Endpoint.ApiException(LoginEndpoints.LOGIN_FAILED, LoginEndpoints.LOGIN_FAILED_MESSAGE);
+            }
+            user.password = null;
+            return true;
+        });
+        server.register("/biz/translate/account/bind", (userId, params) -> {
+            ServerData.User user = caller(server, userId, params);
+            String account = ImServer.param(params, "account");
+            if (account == null || account.isEmpty() || ImServer.param(params, "password") == null) {
+                throw new Endpoint.ApiException(40001, "account and password needed");
+            }
+            user.translateAccount = account;
+            return true;
+        });
+        server.register("/biz/translate/account/info", (userId, params) -> {
+            ServerData.User user = caller(server, userId, params);
+            if (user.translateAccount == null) {
+                return null;
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("id", user.userUid);
+            result.put("username", user.translateAccount);
+            return result;
+        });
+        // Logout from the system settings screen: the caller's token must be the one it names.
+        server.register("/auth/account/logout", (userId, params) -> {
+            ServerData.User user = caller(server, userId, params);
+            if (!user.token.equals(ImServer.param(params, "tokenLogin"))) {
+                throw new Endpoint.ApiException(401, "not this session's token");
+            }
+            return "";
+        });
         server.register("/biz/user/setShowOffLineStatus", (userId, params) -> {
             ServerData.User user = caller(server, userId, params);
             user.showOfflineStatus = user.showOfflineStatus == 1 ? 0 : 1;

@@ -51,6 +51,8 @@ public class ServerData {
         public Map<String, String> systemSettings = new LinkedHashMap<>();
         public List<Long> signIns = new ArrayList<>();
         public List<Map<String, Object>> pointRecords = new ArrayList<>();
+        /** The translation (character) account bound to the user, or null. */
+        public String translateAccount;
     }
 
     /**

@@ -5,7 +5,9 @@ import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
+import com.dorlatra.im.mine.activity.SecurityActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
+import com.dorlatra.im.mine.activity.SystemSettingActivity;
 import com.dorlatra.jimsdk.http.HttpEngine;
 import com.dorlatra.jimsdk.http.HttpListener;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
@@ -35,12 +37,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     /**
-     * The header (ModifyPersonalInfoActivity.start), security (SecurityActivity.open) and settings
-     * (SystemSettingActivity.start) entries open their screens once those compile (see the pom);
-     * until then the two rows stay hidden.
+     * The header (ModifyPersonalInfoActivity.start) opens its screen once that compiles (see the pom).
+     * Security and system settings open for the logged-in user (settings with the login token).
      */
     @Override
     public void initListeners() {
+        binding.mineSecurityTv.setOnClickListener(v -> SecurityActivity.open(requireContext(),
+                SpManager.getInstance().getLoginInfo().getUserUID()));
+        binding.mineSettingTv.setOnClickListener(v -> SystemSettingActivity.start(requireContext(),
+                SpManager.getInstance().getLoginInfo().getToken(), SpManager.getInstance().getLoginInfo().getUserUID()));
         binding.mineSignInTv.setOnClickListener(v -> SignInActivity.open(requireContext()));
         binding.minePrivacyTv.setOnClickListener(v -> PrivacySettingActivity.open(requireContext()));
     }

@@ -14,6 +14,8 @@ public final class JIMSdk {
 
     private final UserManager userManager = new UserManager();
 
+    private final Config config = new Config();
+
     private JIMSdk() {
     }
 
@@ -23,6 +25,37 @@ public final class JIMSdk {
 
     public UserManager getUserManager() {
         return userManager;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    /** The app's SDK settings: the notification switches, kept in step with the server's system settings. */
+    public static final class Config {
+        private final NotifySetting notifySetting = new NotifySetting();
+
+        public NotifySetting getNotifySetting() {
+            return notifySetting;
+        }
+    }
+
+    public static final class NotifySetting {
+        private boolean msgNotify = true;
+        private boolean voiceNotify = true;
+        private boolean shakeNotify = true;
+
+        public void setMsgNotify(boolean msgNotify) {
+            this.msgNotify = msgNotify;
+        }
+
+        public void setVoiceNotify(boolean voiceNotify) {
+            this.voiceNotify = voiceNotify;
+        }
+
+        public void setShakeNotify(boolean shakeNotify) {
+            this.shakeNotify = shakeNotify;
+        }
     }
 
     public static final class UserManager {

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.dorlatra.base.activity.PatternLockActivity;
+import com.dorlatra.base.utils.PatternCipherUtil;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.ImApplication;
@@ -22,7 +24,9 @@ import com.dorlatra.im.mine.activity.ModifyNicknameActivity;
 import com.dorlatra.im.mine.activity.NewPwdActivity;
 import com.dorlatra.im.mine.activity.OriginPwdActivity;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
+import com.dorlatra.im.mine.activity.SecurityActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
+import com.dorlatra.im.mine.activity.SystemSettingActivity;
 import com.dorlatra.im.mine.activity.TestSendMsgActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 
@@ -176,5 +180,45 @@ public class MineTest {
         assertEquals(0, activity.failCount.get());
         await("kept for bob", () -> rule.server.data.messages.stream()
                 .filter(m -> ALICE.equals(m.from) && BOB.equals(m.to)).count() == 3);
+    }
+
+    @Test
+    public void logoutFromTheSettingsReturnsToLoginAndDisconnects() throws Exception {
+        ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
+        await("connected", () -> rule.server.isOnline(ALICE));
+        MineFragment page = minePage(Robolectric.buildActivity(MainActivity.class));
+        page.binding.mineSettingTv.performClick();
+        Intent settings = nextStarted();
+        assertEquals(ALICE_TOKEN, settings.getStringExtra("token"));
+        SystemSettingActivity activity = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
+        activity.requestLogout();
+        await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
+        await("disconnected", () -> !rule.server.isOnline(ALICE));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPatternLockIsSetThenCheckedToRemoveIt() throws Exception {
+        SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class,
+                new Intent().putExtra("userId", ALICE)).setup().get();
+        security.mBinding.patternLockLl.performClick();
+        PatternLockActivity create = Robolectric.buildActivity(PatternLockActivity.class, nextStarted()).setup().get();
+        create.onPatternDrawn("012");
+        assertEquals(create.getString(com.dorlatra.base.R.string.pattern_lock_too_short), create.mBinding.patternTipTv.getText().toString());
+        create.onPatternDrawn("01258");
+        create.onPatternDrawn("01258");
+        assertTrue(create.isFinishing());
+        assertTrue(PatternCipherUtil.hasPattern(ALICE));
+        security.onPatternResult(new androidx.activity.result.ActivityResult(android.app.Activity.RESULT_OK, null));
+        assertEquals(security.getString(com.dorlatra.im.mine.R.string.mine_pattern_lock_open), security.mBinding.patternLockStatusTv.getText().toString());
+
+        PatternLockActivity remove = Robolectric.buildActivity(PatternLockActivity.class,
+                PatternLockActivity.createIntent(security, PatternLockActivity.REMOVE)).setup().get();
+        remove.onPatternDrawn("0125");
+        assertEquals(remove.getString(com.dorlatra.base.R.string.pattern_lock_wrong), remove.mBinding.patternTipTv.getText().toString());
+        assertTrue(PatternCipherUtil.hasPattern(ALICE));
+        remove.onPatternDrawn("01258");
+        assertTrue(remove.isFinishing());
+        assertFalse(PatternCipherUtil.hasPattern(ALICE));
     }
 }

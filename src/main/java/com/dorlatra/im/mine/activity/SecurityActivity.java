@@ -26,7 +26,6 @@ import com.dorlatra.jimsdk.http.HttpListener;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.model.LoginModel;
-import com.dorlatra.jimsdk.jetim.JIMSdk;
 
 /**
  * Security settings for userId: login password, pattern lock and device security code.
@@ -254,17 +253,15 @@ public class SecurityActivity extends BaseActivity<ActivitySecuritySettingBindin
     private void saveUserInfo(UserInfoApi.UserInfo userInfo) {
         SpManager.getInstance().saveUserInfo(userInfo);
 
+        // The SDK's user is the profile handed to it (JIMSdk's user manager reads it back).
         String userName = userInfo.getUserName();
-        JIMSdk.getInstance().getManager().getUser().setUserName(userName);
         String avatar = userInfo.getAvatar();
-        JIMSdk.getInstance().getManager().getUser().setAvatar(avatar);
         String nickname = userInfo.getNickname();
-        JIMSdk.getInstance().getManager().getUser().setNickname(nickname);
 
         UserConfig config = new UserConfig.Builder()
-                .setUserId(avatar)
+                .setUserId(userId)
+                .setAvatar(avatar)
                 .setNickname(nickname)
-                .setToken(userName)
                 .build();
         OIM.getInstance().updateUserConfig(config);
 

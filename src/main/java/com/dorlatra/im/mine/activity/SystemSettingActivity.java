@@ -18,7 +18,8 @@ import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.utils.ToastUtil;
 import com.dorlatra.base.view.custom.CustomRightPrimaryPopup;
 import com.dorlatra.base.view.custom.button.SwitchButton;
-import com.dorlatra.base.view.web.WebViewActivity;
+// WebViewActivity (s2conv's) is not in the build yet: the guide page opens once it is.
+// import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.mine.R;
 import com.dorlatra.im.mine.api.UpdateSystemSettingApi;
 import com.dorlatra.im.mine.databinding.ActivitySystemSettingBinding;
@@ -289,13 +290,13 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
 
             @Override
             public void onSucceed(HttpData<String> data) {
-                Logger.i("退出登录请求成功.....");
+                Logger.logInfo("退出登录请求成功.....");
                 LoginUtils.getInstance().getLoginHandler().logout(SystemSettingActivity.this);//退出流程
             }
 
             @Override
             public void onFail(Exception e) {
-                Logger.i("退出登录请求失败....." + e.getLocalizedMessage());
+                Logger.logInfo("退出登录请求失败....." + e.getLocalizedMessage());
                 HttpExceptionHandler.handleException(e);
                 // The local logout flow runs even if the server request fails, so the user is
                 // always signed out on this device.
@@ -319,7 +320,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                 // Recalculates the size after clearing so the label shows what is left, not the
                 // old figure.
                 calculateCacheSize();
-                dismissLoadingDialog();
+                hideDialog();
             }
         });
     }
@@ -349,16 +350,16 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
                     .getAndroidKeppliveUrl();
             // An empty URL would open a blank page, so a toast is shown instead.
             if (TextUtils.isEmpty(guideUrl)) {
-                Logger.i("guideUrl获取异常 guideUrl为空");
+                Logger.logInfo("guideUrl获取异常 guideUrl为空");
                 ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
                 return;
             }
             // Adds the device brand and API level as query parameters. For example, on API 33 the
             // URL ends with "&version=33".
-            WebViewActivity.start(this, 1,
-                    String.format(guideUrl + "?company=%s&version=%d",BrandUtils.getBrand(), Build.VERSION.SDK_INT));
+            // WebViewActivity.start(this, 1,
+            //         String.format(guideUrl + "?company=%s&version=%d",BrandUtils.getBrand(), Build.VERSION.SDK_INT));
         } else {
-            Logger.i("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
+            Logger.logInfo("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
             ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
         }
     }

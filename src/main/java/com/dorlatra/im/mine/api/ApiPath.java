@@ -16,8 +16,8 @@ public final class ApiPath {
     public static final String blackList = "/biz/friend/blackList";
     public static final String setShowOffLineStatus = "/biz/user/setShowOffLineStatus";
     public static final String updateSystemSetting = "/biz/system/updateSystemSet";
-    public static final String characterAccountBind = "/biz/characterAccount/bind";
-    public static final String characterAccountGetInfo = "/biz/characterAccount/getInfo";
+    public static final String characterAccountBind = "/biz/translate/account/bind";
+    public static final String characterAccountGetInfo = "/biz/translate/account/info";
     public static final String signInConfig = "/biz/signIn/config";
     public static final String signInGetInfo = "/biz/signIn/getInfo";
     public static final String signInGetPointRecords = "/biz/signIn/pointRecords";

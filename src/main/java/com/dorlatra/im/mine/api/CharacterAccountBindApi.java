@@ -14,6 +14,21 @@ public class CharacterAccountBindApi implements IRequestApi, IRequestType {
     private String account;
     private String password;
     private String userUid;
+
+    public CharacterAccountBindApi setAccount(String account) {
+        this.account = account;
+        return this;
+    }
+
+    public CharacterAccountBindApi setPassword(String password) {
+        this.password = password;
+        return this;
+    }
+
+    public CharacterAccountBindApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
     @NonNull
     @Override
     public String getApi() {
