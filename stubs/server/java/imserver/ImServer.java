@@ -442,6 +442,10 @@ public class ImServer {
                 }
             }
         }
+        if (userId == null && token != null) {
+            // a one-time login token (confirmLogin sends it as its header)
+            params.put("headerToken", token);
+        }
         String body = call(userId, exchange.getRequestURI().getPath(), params);
         byte[] bytes = (body == null ? "" : body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -8,13 +8,18 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Account paths: one-time password keys, login codes, password or code login (v4 and v5 alike),
+ * Account paths: one-time password keys, graphic captchas, verification codes, registration, password
+ * reset, password or code login (v4 and v5 alike), device security code confirmation, logout,
  * the user's account details and the authority of the user's role.
  */
 public final class LoginEndpoints {
     /** The code and message of a refused login. */
     public static final int LOGIN_FAILED = 40001;
     public static final String LOGIN_FAILED_MESSAGE = "Incorrect account or password";
+
+    public static final int WRONG_CAPTCHA = 40010;
+    public static final int WRONG_CODE = 40011;
+    public static final String CAPTCHA_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZabcdefghjkmnpqrstuvwxyz23456789";
 
     private LoginEndpoints() {}
 
@@ -26,14 +31,27 @@ public final class LoginEndpoints {
             return key;
         });
         Endpoint sendCode = (userId, params) -> {
-            ServerData.User user = account(server, params);
-            if (user == null) {
-                throw new Endpoint.ApiException(40004, "no such account");
+            int type = number(params, "type");
+            String account = ImServer.param(params, "loginInfo");
+            // the graphic captcha the app showed first (CodeDialog) must be answered
+            String captcha = server.data.captchas.remove(type + ":" + account);
+            if (captcha == null || !captcha.equalsIgnoreCase(ImServer.param(params, "code"))) {
+                throw new Endpoint.ApiException(WRONG_CAPTCHA, "Wrong graphic code");
             }
+            ServerData.User user = account(server, params);
             String code = String.valueOf(100000 + new SecureRandom().nextInt(900000));
-            server.data.verificationCodes.put(user.userUid, code);
+            if (type == 1) {
+                if (user != null) {
+                    throw new Endpoint.ApiException(40005, "The account exists already");
+                }
+                server.data.registerCodes.put(account, code);
+            } else if (user == null) {
+                throw new Endpoint.ApiException(40004, "no such account");
+            } else {
+                server.data.verificationCodes.put(user.userUid, code);
+            }
             // the stand-in's phone and mailbox: the code goes to the server's console
-            System.out.println("login code for " + user.userName + ": " + code);
+            System.out.println("verification code (type " + type + ") for " + account + ": " + code);
             return null;
         };
         server.register("/auth/verify/v2/sendVerificationCode", sendCode);
@@ -41,6 +59,51 @@ public final class LoginEndpoints {
         Endpoint login = (userId, params) -> login(server, keys, params);
         server.register("/auth/account/v4/login", login);
         server.register("/auth/account/v5/login", login);
+        server.register("/auth/verify/createTextVerCode", (userId, params) -> {
+            StringBuilder text = new StringBuilder();
+            SecureRandom random = new SecureRandom();
+            for (int i = 0; i < 4; i++) {
+                text.append(CAPTCHA_CHARS.charAt(random.nextInt(CAPTCHA_CHARS.length())));
+            }
+            server.data.captchas.put(number(params, "type") + ":" + ImServer.param(params, "loginName"), text.toString());
+            return text.toString();
+        });
+        server.register("/auth/verify/checkVerification", (userId, params) -> {
+            String account = ImServer.param(params, "loginInfo");
+            if (account == null || !String.valueOf(server.data.registerCodes.get(account)).equals(ImServer.param(params, "code"))) {
+                throw new Endpoint.ApiException(WRONG_CODE, "Wrong verification code");
+            }
+            return true;
+        });
+        server.register("/auth/account/registerWithMode", (userId, params) -> register(server, keys, params));
+        server.register("/auth/account/resetPwd", (userId, params) -> {
+            ServerData.User user = account(server, params);
+            if (user == null || !server.data.verificationCodes.remove(user.userUid, ImServer.param(params, "code"))) {
+                throw new Endpoint.ApiException(WRONG_CODE, "Wrong verification code");
+            }
+            user.password = password(keys, params, "userPw");
+            return true;
+        });
+        server.register("/auth/account/securityCodeLogin", (userId, params) -> {
+            String pending = ImServer.param(params, "scKey");
+            ServerData.User user = pending == null ? null : server.data.user(server.data.pendingLogins.get(pending));
+            if (user == null || !user.securityCode.equals(password(keys, params, "securityCode"))) {
+                throw new Endpoint.ApiException(40003, "Incorrect security code");
+            }
+            server.data.confirmedLogins.add(pending);
+            return true;
+        });
+        server.register("/auth/account/confirmLogin", (userId, params) -> {
+            String pending = ImServer.param(params, "headerToken");
+            if (pending == null || !server.data.confirmedLogins.remove(pending)) {
+                throw new Endpoint.ApiException(40007, "The login on this device is not confirmed");
+            }
+            return loginModel(server.data.user(server.data.pendingLogins.remove(pending)));
+        });
+        server.register("/auth/account/logout", (userId, params) -> {
+            requireCaller(userId, params);
+            return null;
+        });
         server.register("/biz/user/userInfo", (userId, params) -> userInfo(server, userId, params));
         server.register("/biz/user/getUserRoleAuthorityList", (userId, params) -> {
             requireCaller(userId, params);
@@ -53,7 +116,7 @@ public final class LoginEndpoints {
      */
     public static ServerData.User account(ImServer server, Map<String, Object> params) {
         String account = ImServer.param(params, "loginInfo");
-        int loginType = params.get("loginType") instanceof Number ? ((Number) params.get("loginType")).intValue() : 0;
+        int loginType = number(params, "loginType");
         synchronized (server.data) {
             for (ServerData.User candidate : server.data.users) {
                 String name = loginType == 1 ? candidate.phone : loginType == 2 ? candidate.email : candidate.userName;
@@ -76,7 +139,7 @@ public final class LoginEndpoints {
             if (user == null || !server.data.verificationCodes.remove(user.userUid, code)) {
                 throw new Endpoint.ApiException(LOGIN_FAILED, "Incorrect account or code");
             }
-            return loginModel(user);
+            return deviceCheck(server, user);
         }
         String key = ImServer.param(params, "encryptKey");
         String sealed = ImServer.param(params, "userPw");
@@ -87,7 +150,72 @@ public final class LoginEndpoints {
         if (user == null || user.password == null || !user.password.equals(plain.substring(key.length()))) {
             throw new Endpoint.ApiException(LOGIN_FAILED, LOGIN_FAILED_MESSAGE);
         }
-        return loginModel(user);
+        return deviceCheck(server, user);
+    }
+
+    /**
+     * An account with a device security code logs in on a device only once that code is given
+     * (securityCodeLogin) and the login confirmed (confirmLogin): until then it gets a one-time
+     * token and isNeedConfirmLogin. The stand-in knows no devices, so that is every new login.
+     */
+    public static Map<String, Object> deviceCheck(ImServer server, ServerData.User user) {
+        if (user.securityCode == null) {
+            return loginModel(user);
+        }
+        String pending = ImServer.newId();
+        server.data.pendingLogins.put(pending, user.userUid);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("isNeedConfirmLogin", true);
+        result.put("token", pending);
+        return result;
+    }
+
+    /**
+     * loginType 3 (an account name) is checked with the graphic captcha issued for registration,
+     * a phone (1) or email (2) with the code sent to it. The address is also the user name.
+     */
+    public static Object register(ImServer server, Set<String> keys, Map<String, Object> params) throws Endpoint.ApiException {
+        String account = ImServer.param(params, "loginInfo");
+        int loginType = number(params, "loginType");
+        String code = ImServer.param(params, "code");
+        String expected = loginType == 3 ? server.data.captchas.remove("1:" + account) : server.data.registerCodes.get(account);
+        if (account == null || code == null || !code.equalsIgnoreCase(expected)) {
+            throw new Endpoint.ApiException(WRONG_CODE, "Wrong verification code");
+        }
+        synchronized (server.data) {
+            for (ServerData.User other : server.data.users) {
+                if (account.equals(other.userName) || account.equals(other.phone) || account.equals(other.email)) {
+                    throw new Endpoint.ApiException(40005, "The account exists already");
+                }
+            }
+            ServerData.User user = new ServerData.User();
+            user.userUid = String.valueOf(200000000 + server.data.users.size());
+            user.userName = account;
+            user.nickname = ImServer.param(params, "nickName");
+            user.phone = loginType == 1 ? account : null;
+            user.email = loginType == 2 ? account : null;
+            user.password = password(keys, params, "userPw");
+            user.token = ImServer.newId();
+            server.data.users.add(user);
+        }
+        server.data.registerCodes.remove(account);
+        return true;
+    }
+
+    /**
+     * A field sealed with LatM as "key + value" for a one-time key this server handed out.
+     */
+    public static String password(Set<String> keys, Map<String, Object> params, String field) throws Endpoint.ApiException {
+        String key = ImServer.param(params, "encryptKey");
+        String plain = MineEndpoints.open(key, ImServer.param(params, field));
+        if (plain == null || !keys.remove(key)) {
+            throw new Endpoint.ApiException(40002, "Invalid password encryption");
+        }
+        return plain;
+    }
+
+    public static int number(Map<String, Object> params, String key) {
+        return params.get(key) instanceof Number ? ((Number) params.get(key)).intValue() : 0;
     }
 
     public static Map<String, Object> loginModel(ServerData.User user) {

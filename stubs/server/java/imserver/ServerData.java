@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -29,6 +30,14 @@ public class ServerData {
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */
     public final transient Map<String, String> verificationCodes = new ConcurrentHashMap<>();
+    /** Registration codes sent to a phone or email that has no account yet, by that address. */
+    public final transient Map<String, String> registerCodes = new ConcurrentHashMap<>();
+    /** The graphic captcha last issued for each "type:loginName". */
+    public final transient Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** Logins waiting for the device security code, by their one-time token: the user's uid. */
+    public final transient Map<String, String> pendingLogins = new ConcurrentHashMap<>();
+    /** Pending logins whose security code was given, ready for confirmLogin. */
+    public final transient Set<String> confirmedLogins = ConcurrentHashMap.newKeySet();
     /** The server's node information (getNodeInfo). */
     public Map<String, Object> nodeInfo = new LinkedHashMap<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */

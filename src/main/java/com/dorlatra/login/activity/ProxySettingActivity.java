@@ -17,7 +17,9 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.util.KeyboardUtils;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.racing.test.EnterpriseTestManager;
+import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.utils.ToastUtil;
+import com.dorlatra.jimsdk.http.HttpEngine;
 import com.dorlatra.login.R;
 import com.dorlatra.login.databinding.ActivityProxyBinding;
 import com.dorlatra.login.view.dialog.ProxyConfigPop;
@@ -98,6 +100,8 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         // This is the only place the active proxy type changes; backing out of the screen leaves
         // it as it was.
         ProxyManager.getInstance().switchTo(selectedProxyType);
+        // HttpEngine's client is built with the proxy: built again, the app's requests take this one
+        HttpEngine.init(this, SpManager.getInstance().getBaseUrl());
         finish();
     }
 

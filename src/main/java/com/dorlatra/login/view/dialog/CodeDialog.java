@@ -111,7 +111,7 @@ public class CodeDialog extends BaseDialog {
                         captchaView.setCaptchaText(captchaText);
                     }
                 } catch (Exception ex) {
-                    Logger.i("CodeDialog-----Activity-----changeCode()----------onFail()-----" + ex.getLocalizedMessage());
+                    Logger.logInfo("CodeDialog-----Activity-----changeCode()----------onFail()-----" + ex.getLocalizedMessage());
                 }
             }
 
@@ -121,7 +121,7 @@ public class CodeDialog extends BaseDialog {
                         captchaView.setCaptchaText(captchaText);
                     }
                 } catch (Exception ex) {
-                    Logger.i("CodeDialog-----Fragment-----changeCode()----------onFail()-----" + ex.getLocalizedMessage());
+                    Logger.logInfo("CodeDialog-----Fragment-----changeCode()----------onFail()-----" + ex.getLocalizedMessage());
                 }
             }
         });
