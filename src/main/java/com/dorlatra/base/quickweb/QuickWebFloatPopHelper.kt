@@ -161,7 +161,7 @@ object QuickWebFloatPopHelper {
 
 
     private fun setFloatView(floatView: View, rId: Int, rLeftId: Int, rRightId: Int, rDragId: Int) {
-        val area = floatView.findViewById<View>(rId)
+        val area = floatView.findViewById<View>(rId)!!
         // While dragging, the neutral background is used and the position is not saved, because
         // the float is still moving.
         if (isOnDrag) {
