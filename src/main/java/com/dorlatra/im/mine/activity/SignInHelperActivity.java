@@ -81,7 +81,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(this.conversationId);
         if (conversation != null) {
             // The unread count is cleared only when the conversation already exists locally.
-            OIM.getInstance().getConversationManager().setUnreadCount(conversation, 0, true);
+            OIM.getInstance().getConversationManager().setReadTag(conversation, 0, true);
         }
     }
 
