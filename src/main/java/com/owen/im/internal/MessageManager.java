@@ -591,7 +591,7 @@ public class MessageManager {
         .updateSendStatus(targetId, msgId, status);
   }
 
-  public final void modifyMessage(String msgId, String clientSeq, String content) {
+  public final void updateMessageContent(String msgId, String clientSeq, String content) {
     core.getDbManager()
         .getMessageDao()
         .updateMessageContent(msgId, clientSeq, content);
@@ -608,6 +608,18 @@ public class MessageManager {
 
   public final void updateMessage(MsgBean message) {
     core.getDbManager().updateMessage(message);
+  }
+
+  public final void updateMessageContent(MsgBean message) {
+    updateMessage(message);
+  }
+
+  /**
+   * Stores the message's content and translate status, then fails it like a client send error.
+   */
+  public void updateSendFailedMessage(MsgBean message) {
+    updateMessage(message);
+    notifySendFailed(message, null);
   }
 
   // Searches nested merge-forward messages, up to maxDepth levels, for the one with the given clientSeq.
@@ -961,6 +973,6 @@ public class MessageManager {
   }
 
   public void modifyMessageAsync(String body, String chatId, String deviceId) {
-    ThreadManager.getWorkPool().execute(() -> modifyMessage(body, chatId, deviceId));
+    ThreadManager.getWorkPool().execute(() -> updateMessageContent(body, chatId, deviceId));
   }
 }
