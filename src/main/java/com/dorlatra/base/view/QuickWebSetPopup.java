@@ -239,15 +239,15 @@ public class QuickWebSetPopup extends CenterPopupView {
     }
 
     public final void chooseAvatar() {
-        PictureSelectorUtil.selectSingleImage(getActivity(), new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorUtil.selectImage(getActivity(), new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first selection is used, and only when its MIME type contains "image".
-                // The compressed copy is the file that later gets uploaded.
+                // The compressed copy, when the picker made one, is the file that later gets uploaded.
                 if (result != null && result.size() > 0) {
                     LocalMedia media = result.get(0);
                     if (media.getMimeType().contains("image")) {
-                        avatarFile = new File(media.getCompressPath());
+                        avatarFile = new File(TextUtils.isEmpty(media.getCompressPath()) ? media.getRealPath() : media.getCompressPath());
                         ImageLoader.getInstance()
                                 .fromFile(avatarFile)
                                 .setCenterCrop(true)
