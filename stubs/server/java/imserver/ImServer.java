@@ -125,6 +125,7 @@ public class ImServer {
                 .bind(host, tcpPort).sync().channel();
         httpServer = HttpServer.create(new InetSocketAddress(host, httpPort), 0);
         httpServer.createContext("/", this::serveHttp);
+        StorageEndpoints.register(this);
         httpServer.start();
     }
 

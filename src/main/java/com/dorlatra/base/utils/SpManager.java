@@ -19,6 +19,7 @@ import com.dorlatra.jimsdk.jetim.JIMSdk;
 import com.dorlatra.jimsdk.model.BootInfo;
 import com.dorlatra.jimsdk.utils.MD5Util;
 import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
+import com.dorlatra.base.oss.UploadManager;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -230,6 +231,8 @@ public class SpManager {
         SPUtil.getInstance().put("bootInfo", bootInfoJson, true);
         // 更新网络文件路径转换配置
         NetFilePathConvertor.getInstance().updateConfig(bootInfo.getConfigInfo());
+        // 更新上传的存储配置
+        UploadManager.getInstance().loadOssConfig();
     }
 
     public void setImSdkToken(String imSdkToken) {
