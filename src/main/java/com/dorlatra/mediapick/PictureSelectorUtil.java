@@ -1,15 +1,28 @@
 package com.dorlatra.mediapick;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 
 /**
  * Opens PictureSelector's gallery for the app's pickers; the thumbnails are loaded with Glide.
@@ -24,6 +37,49 @@ public class PictureSelectorUtil {
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setMaxSelectNum(1)
                 .forResult(listener);
+    }
+
+    /**
+     * Picks one image for an avatar: the result carries a compressed JPEG copy as its compress
+     * path (LocalMedia.getCompressPath()).
+     */
+    public static void selectPicture(Context context, OnResultCallbackListener<LocalMedia> listener) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.INSTANCE)
+                .setCompressEngine(JpegCompressEngine.INSTANCE)
+                .setSelectionMode(SelectModeConfig.SINGLE)
+                .setMaxSelectNum(1)
+                .forResult(listener);
+    }
+
+    /**
+     * Compresses each picked image to a JPEG (quality 80) in the cache folder; an image that
+     * cannot be read or written is reported with a null path.
+     */
+    public static class JpegCompressEngine implements CompressFileEngine {
+        public static final JpegCompressEngine INSTANCE = new JpegCompressEngine();
+
+        @Override
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
+            for (Uri uri : source) {
+                String compressed = null;
+                try (InputStream in = uri.getScheme() == null ? new FileInputStream(uri.toString())
+                        : context.getContentResolver().openInputStream(uri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    if (bitmap != null) {
+                        File file = new File(context.getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
+                        try (OutputStream out = new FileOutputStream(file)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                        }
+                        compressed = file.getPath();
+                    }
+                } catch (IOException e) {
+                    compressed = null;
+                }
+                call.onCallback(uri.toString(), compressed);
+            }
+        }
     }
 
     /** PictureSelector's image engine over Glide. */

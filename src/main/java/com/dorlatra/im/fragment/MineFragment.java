@@ -4,6 +4,7 @@ import com.dorlatra.base.fragment.BaseFragment;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.mine.activity.ModifyPersonalInfoActivity;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -43,6 +44,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     public void initListeners() {
         binding.mineSignInTv.setOnClickListener(v -> SignInActivity.open(requireContext()));
         binding.minePrivacyTv.setOnClickListener(v -> PrivacySettingActivity.open(requireContext()));
+        binding.mineInfoLayout.setOnClickListener(v -> ModifyPersonalInfoActivity.start(requireContext(),
+                SpManager.getInstance().getUserInfo(), SpManager.getInstance().getLoginInfo().getUserUID()));
     }
 
     @Override

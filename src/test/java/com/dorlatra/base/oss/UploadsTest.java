@@ -1,16 +1,25 @@
 package com.dorlatra.base.oss;
 
+import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.BOB;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import com.dorlatra.base.message.AttachUploadManager;
 import com.dorlatra.base.oss.core.UploadResult;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.im.mine.activity.AvatarPreviewActivity;
+import com.dorlatra.im.mine.activity.ModifyPersonalInfoActivity;
 import com.dorlatra.jimsdk.jetim.builder.MessageModelBuilder;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgImageContent;
@@ -105,5 +114,31 @@ public class UploadsTest {
         assertEquals(next.getClientSeq(), sent.get(0).getClientSeq());
         String url = ((MsgImageContent) next.getMessageTypeBaseModel()).getOriginPath();
         assertArrayEquals(Files.readAllBytes(file.toPath()), fetch(url));
+    }
+
+    @Test
+    public void anAvatarChangedInPersonalInfoIsTheServersNewAvatar() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mBinding.mainTabs.getTabAt(main.mBinding.mainTabs.getTabCount() - 1).select();
+        MineFragment page = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        await("the header", () -> "Alice".contentEquals(page.binding.mineNicknameTv.getText()));
+        page.binding.mineInfoLayout.performClick();
+        ModifyPersonalInfoActivity info = Robolectric.buildActivity(ModifyPersonalInfoActivity.class, nextStarted()).setup().get();
+        info.mBinding.personalAvatar.performClick();
+        Intent preview = nextStarted();
+        assertEquals(AvatarPreviewActivity.class.getName(), preview.getComponent().getClassName());
+
+        File picked = image("picked.jpg");
+        shadowOf(info).receiveResult(preview, Activity.RESULT_OK, new Intent().putExtra("avatar", picked.getPath()));
+        await("the new avatar on the server", () -> rule.server.data.user(ALICE).avatar != null
+                && rule.server.data.user(ALICE).avatar.contains("avatar/"));
+        String avatar = rule.server.data.user(ALICE).avatar;
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), fetch(avatar));
+        await("saved", () -> avatar.equals(SpManager.getInstance().getUserInfo().getAvatar()));
+    }
+
+    public Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

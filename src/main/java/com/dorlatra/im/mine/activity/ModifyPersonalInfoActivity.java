@@ -33,7 +33,6 @@ import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.dorlatra.jimsdk.imageloader.ImageLoader;
-import com.dorlatra.jimsdk.jetim.JIMSdk;
 import com.dorlatra.mediapick.PictureSelectorUtil;
 
 import java.io.File;
@@ -265,19 +264,17 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
     }
 
     /**
-     * Writes the same name, avatar and nickname to SpManager, the JIMSdk client config, OIM and
-     * the stored login model, so every copy matches after an edit.
+     * Writes the same name, avatar and nickname to SpManager, OIM's user config and the stored
+     * login model, so every copy matches after an edit.
      */
     public final void saveUserInfo(UserInfoApi.UserInfo userInfo) {
         SpManager.getInstance().saveUserInfo(userInfo);
 
+        // The SDK's user is the profile handed to it (JIMSdk's user manager reads it back).
         String userNo = userInfo.getUserName();
-        JIMSdk.getInstance().getClient().getConfig().setUserName(userNo);
         String avatar = userInfo.getAvatar();
-        JIMSdk.getInstance().getClient().getConfig().setAvatar(avatar);
         String nickname = userInfo.getNickname();
-        JIMSdk.getInstance().getClient().getConfig().setNickname(nickname);
-        UserConfig userConfig = new UserConfig.Builder().setNickname(avatar).setToken(nickname).setUserId(userNo).build();
+        UserConfig userConfig = new UserConfig.Builder().setUserId(userUid).setAvatar(avatar).setNickname(nickname).build();
         OIM.getInstance().updateUserConfig(userConfig);
 
         // The login model is updated only when one is already stored; none is created here.
