@@ -4,6 +4,7 @@ import com.dorlatra.base.fragment.BaseFragment;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.mine.activity.ModifyPersonalInfoActivity;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
 import com.dorlatra.im.mine.activity.SecurityActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
@@ -48,6 +49,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 SpManager.getInstance().getLoginInfo().getToken(), SpManager.getInstance().getLoginInfo().getUserUID()));
         binding.mineSignInTv.setOnClickListener(v -> SignInActivity.open(requireContext()));
         binding.minePrivacyTv.setOnClickListener(v -> PrivacySettingActivity.open(requireContext()));
+        binding.mineInfoLayout.setOnClickListener(v -> ModifyPersonalInfoActivity.start(requireContext(),
+                SpManager.getInstance().getUserInfo(), SpManager.getInstance().getLoginInfo().getUserUID()));
     }
 
     @Override
