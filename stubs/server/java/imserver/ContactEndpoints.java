@@ -1,5 +1,9 @@
 package imserver;
 
+import com.owen.im.proto.message.FriendConfirmMessage;
+import com.owen.im.proto.message.FriendDelMessage;
+import com.owen.im.proto.message.IMServerMessage;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,8 +23,8 @@ public final class ContactEndpoints {
         server.register("/biz/group/list", (userId, params) -> page(groupRows(data, caller(userId, params)), params));
         server.register("/biz/friend/addFriend", (userId, params) -> addFriend(data, caller(userId, params), ImServer.param(params, "friendUserUid")));
         server.register("/biz/friend/v2/friendReqList", (userId, params) -> page(requestRows(data, caller(userId, params)), params));
-        server.register("/biz/friend/friendReqVerify", (userId, params) -> accept(data, caller(userId, params), ImServer.param(params, "friendUserUid")));
-        server.register("/biz/friend/deleteFriend", (userId, params) -> deleteFriend(data, caller(userId, params), ImServer.param(params, "friendUserUid")));
+        server.register("/biz/friend/friendReqVerify", (userId, params) -> friendEvent(server, accept(data, caller(userId, params), ImServer.param(params, "friendUserUid")), userId, ImServer.param(params, "friendUserUid"), true));
+        server.register("/biz/friend/deleteFriend", (userId, params) -> friendEvent(server, deleteFriend(data, caller(userId, params), ImServer.param(params, "friendUserUid")), userId, ImServer.param(params, "friendUserUid"), false));
         server.register("/biz/friend/friendRemarkDesc", (userId, params) -> remark(data, caller(userId, params), params));
         server.register("/biz/friend/blackState", (userId, params) -> isBlack(data, caller(userId, params), ImServer.param(params, "friendUserUid")));
         server.register("/biz/friend/friendBlack", (userId, params) -> black(data, caller(userId, params), ImServer.param(params, "friendUserUid"), "1".equals(ImServer.param(params, "status"))));
@@ -29,6 +33,23 @@ public final class ContactEndpoints {
         server.register("/biz/userGroup/updateUserGroup", (userId, params) -> updateSubset(data, caller(userId, params), params));
         server.register("/biz/userGroup/deleteUserGroup", (userId, params) -> deleteSubset(data, caller(userId, params), ImServer.param(params, "ugUuid")));
         server.register("/biz/userGroupUser/updateUserGroupUser", (userId, params) -> moveToSubset(data, caller(userId, params), ImServer.param(params, "uguUserUid"), ImServer.param(params, "uguUgUuid")));
+    }
+
+    /** Tells both users' devices that they became friends (added) or no longer are, then answers result. */
+    static Object friendEvent(ImServer server, Object result, String userUid, String friendUid, boolean added) {
+        for (String to : new String[]{userUid, friendUid}) {
+            IMServerMessage.Builder message = IMServerMessage.newBuilder().setFrom(userUid).setTo(to)
+                    .setSMsgId(ImServer.newId()).setSendTime(System.currentTimeMillis());
+            if (added) {
+                message.setSMsgType(IMServerMessage.ServerMsgType.FriendConfirmMessage)
+                        .setFriendConfirmMessage(FriendConfirmMessage.newBuilder().setUid(userUid).setFUid(friendUid));
+            } else {
+                message.setSMsgType(IMServerMessage.ServerMsgType.FriendDelMessage)
+                        .setFriendDelMessage(FriendDelMessage.newBuilder().setUid(userUid).setFUid(friendUid));
+            }
+            server.push(to, message.build());
+        }
+        return result;
     }
 
     static String caller(String userId, Map<String, Object> params) throws Endpoint.ApiException {

@@ -6,8 +6,10 @@ import android.content.Intent;
 import com.owen.im.OIM;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
+import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.dorlatra.jimsdk.model.BootInfo;
 import com.dorlatra.jimsdk.utils.LoginUtils;
@@ -58,5 +60,27 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
         restartApp();
+    }
+
+    /**
+     * A friend made on any device (or a friend's remark changed): the friend is fetched into the
+     * contacts table, and the contacts tabs reload ("updateFriendsList").
+     */
+    @Override
+    public void onFriendAdded(String uid) {
+        ContactInitializer.loadFriendDetail(uid, OIM.getInstance().getUserId());
+    }
+
+    @Override
+    public void onFriendUpdated(String uid) {
+        ContactInitializer.loadFriendDetail(uid, OIM.getInstance().getUserId());
+    }
+
+    /** A friendship ended on any device: the friend leaves the contacts table and the tabs. */
+    @Override
+    public void onFriendDeleted(String uid) {
+        DbManager.getInstance().getContactManager().deleteFriend(uid);
+        LiveDataBus.getInstance().with("updateFriendsList").postValue("");
+        LiveDataBus.getInstance().with("updateSubsetList").postValue("");
     }
 }

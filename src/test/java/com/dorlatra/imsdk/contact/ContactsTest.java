@@ -82,7 +82,10 @@ public class ContactsTest {
 
     /** The rows of the friends tab of the main screen's contacts page, once loaded. */
     static List<ContactEntity> friendsTab() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return friendsTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    static List<ContactEntity> friendsTab(MainActivity main) throws InterruptedException {
         ContactTabFriendFragment[] tab = new ContactTabFriendFragment[1];
         await("the friends tab", () -> {
             main.getSupportFragmentManager().getFragments().stream()
@@ -198,5 +201,15 @@ public class ContactsTest {
         signIn(BOB, BOB_TOKEN);
         assertNull(friend(ALICE));
         assertFalse(listed(friendsTab(), ALICE));
+    }
+
+    @Test
+    public void aFriendAddedElsewhereAppearsLiveInTheContactsTab() throws Exception {
+        signIn(BOB, BOB_TOKEN);
+        List<ContactEntity> shown = friendsTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertFalse(listed(shown, CAROL));
+        rule.server.call(BOB, "/biz/friend/addFriend", java.util.Map.of("userUid", BOB, "friendUserUid", CAROL));
+        rule.server.call(CAROL, "/biz/friend/friendReqVerify", java.util.Map.of("userUid", CAROL, "friendUserUid", BOB));
+        await("Carol in Bob's open friends tab", () -> listed(shown, CAROL));
     }
 }
