@@ -16,6 +16,10 @@ public final class GroupEndpoints {
         long created = System.currentTimeMillis();
         server.register("/biz/group/getGroupInfo", (userId, params) -> info(server, userId, params));
         server.register("/biz/groupMember/syncGroupMembersPage", (userId, params) -> members(server, userId, params, created));
+        server.register("/biz/group/createGroup", (userId, params) -> create(server, ChatEndpoints.caller(userId, params), params));
+        server.register("/biz/group/groupMemberInviteJoin", (userId, params) -> invite(server, userId, params));
+        server.register("/biz/group/groupMemberReqUserId", (userId, params) -> requests(server, ChatEndpoints.caller(userId, params), params));
+        server.register("/biz/group/groupMemberReqVerifyBatch", (userId, params) -> verify(server, userId, params));
     }
 
     public static ServerData.Group group(ImServer server, String userId, Map<String, Object> params) throws Endpoint.ApiException {
@@ -89,5 +93,150 @@ public final class GroupEndpoints {
         result.put("size", size);
         result.put("pages", (records.size() + size - 1) / size);
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<String> memberUids(Map<String, Object> params) {
+        List<String> uids = new ArrayList<>();
+        Object list = params.get("groupMemberParams");
+        if (list instanceof List) {
+            for (Object member : (List<Object>) list) {
+                uids.add(String.valueOf(((Map<String, Object>) member).get("userUid")));
+            }
+        }
+        return uids;
+    }
+
+    /** A new group of the caller (its owner) and the given members, named after the first of them. */
+    public static Object create(ImServer server, String me, Map<String, Object> params) throws Endpoint.ApiException {
+        ServerData.Group group = new ServerData.Group();
+        List<String> names = new ArrayList<>();
+        synchronized (server.data) {
+            group.groupId = ImServer.newId();
+            group.ownerUid = me;
+            group.groupAvatar = "";
+            group.members.add(me);
+            for (String uid : memberUids(params)) {
+                if (server.data.user(uid) == null) {
+                    throw new Endpoint.ApiException(ChatEndpoints.NOT_FOUND, "no such user: " + uid);
+                }
+                if (!group.members.contains(uid)) {
+                    group.members.add(uid);
+                }
+            }
+            for (String uid : group.members.subList(0, Math.min(4, group.members.size()))) {
+                names.add(server.data.user(uid).nickname);
+            }
+            group.groupName = String.join(", ", names);
+            server.data.groups.add(group);
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (String uid : group.members) {
+            members.add(member(server, me, group, uid));
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("groupId", group.groupId);
+        result.put("groupName", group.groupName);
+        result.put("groupAvatar", group.groupAvatar);
+        result.put("maxMemberCount", 500);
+        result.put("groupMemberCount", group.members.size());
+        result.put("groupMemberList", members);
+        return result;
+    }
+
+    /** The owner's invitations join at once; a member's wait for the owner as requests. */
+    public static Object invite(ImServer server, String userId, Map<String, Object> params) throws Endpoint.ApiException {
+        ServerData.Group group = group(server, userId, params);
+        synchronized (server.data) {
+            for (String uid : memberUids(params)) {
+                if (server.data.user(uid) == null || group.members.contains(uid)) {
+                    continue;
+                }
+                if (userId.equals(group.ownerUid)) {
+                    group.members.add(uid);
+                } else {
+                    ServerData.MemberRequest request = new ServerData.MemberRequest();
+                    request.memreqUuid = ImServer.newId();
+                    request.groupId = group.groupId;
+                    request.userUid = userId;
+                    request.beInviteUserId = uid;
+                    request.beDesc = ImServer.param(params, "inviteDesc");
+                    request.beInviteTime = System.currentTimeMillis();
+                    server.data.memberRequests.add(request);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** The requests into the groups the caller owns (one group with groupId); beStatus "1" keeps the pending ones. */
+    public static Object requests(ImServer server, String me, Map<String, Object> params) {
+        String groupId = ImServer.param(params, "groupId");
+        String beStatus = ImServer.param(params, "beStatus");
+        List<Map<String, Object>> records = new ArrayList<>();
+        synchronized (server.data) {
+            for (ServerData.MemberRequest request : server.data.memberRequests) {
+                ServerData.Group group = server.data.group(request.groupId);
+                if (group == null || !me.equals(group.ownerUid) || (groupId != null && !groupId.isEmpty() && !groupId.equals(request.groupId))
+                        || (beStatus != null && !beStatus.isEmpty() && !beStatus.equals(String.valueOf(request.beStatus)))) {
+                    continue;
+                }
+                ServerData.User inviter = server.data.user(request.userUid);
+                ServerData.User invited = server.data.user(request.beInviteUserId);
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("memreqUuid", request.memreqUuid);
+                record.put("groupId", group.groupId);
+                record.put("groupName", group.groupName);
+                record.put("userUid", inviter.userUid);
+                record.put("userNickName", inviter.nickname);
+                record.put("userAvatarFileName", inviter.avatar);
+                record.put("beInviteUserId", invited.userUid);
+                record.put("beInviteNickname", invited.nickname);
+                record.put("beUserAvatarFileName", invited.avatar);
+                record.put("beDesc", request.beDesc);
+                record.put("beStatus", request.beStatus);
+                record.put("beInviteTime", String.valueOf(request.beInviteTime));
+                records.add(0, record);
+            }
+        }
+        int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", 20));
+        int page = (int) Math.max(1, ChatEndpoints.number(params, "pageNumber", 1));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("records", records.subList(Math.min(records.size(), (page - 1) * size), Math.min(records.size(), page * size)));
+        result.put("total", records.size());
+        result.put("current", page);
+        result.put("size", size);
+        result.put("pages", (records.size() + size - 1) / size);
+        return result;
+    }
+
+    /** The owner accepts (verfiyStatus "1": the invited user joins) or refuses pending requests. */
+    @SuppressWarnings("unchecked")
+    public static Object verify(ImServer server, String userId, Map<String, Object> params) throws Endpoint.ApiException {
+        if (userId == null || !userId.equals(ImServer.param(params, "verfiyUserId"))) {
+            throw new Endpoint.ApiException(401, "not logged in as " + ImServer.param(params, "verfiyUserId"));
+        }
+        boolean accept = "1".equals(ImServer.param(params, "verfiyStatus"));
+        List<Map<String, Object>> results = new ArrayList<>();
+        synchronized (server.data) {
+            for (Object item : (List<Object>) params.getOrDefault("memreqParams", new ArrayList<>())) {
+                String uuid = String.valueOf(((Map<String, Object>) item).get("memreqUuid"));
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("memreqUuid", uuid);
+                result.put("result", false);
+                for (ServerData.MemberRequest request : server.data.memberRequests) {
+                    ServerData.Group group = server.data.group(request.groupId);
+                    if (request.memreqUuid.equals(uuid) && request.beStatus == 1 && group != null && userId.equals(group.ownerUid)) {
+                        request.beStatus = accept ? 2 : 3;
+                        if (accept && !group.members.contains(request.beInviteUserId)) {
+                            group.members.add(request.beInviteUserId);
+                        }
+                        result.put("result", true);
+                    }
+                }
+                results.add(result);
+            }
+        }
+        return results;
     }
 }

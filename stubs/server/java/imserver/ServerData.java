@@ -25,6 +25,8 @@ public class ServerData {
     public List<Black> blacks = new ArrayList<>();
     public List<Subset> subsets = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Requests to join a group that its owner must verify (not in the data file). */
+    public final transient List<MemberRequest> memberRequests = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */
@@ -103,6 +105,17 @@ public class ServerData {
         public String groupAvatar;
         public String ownerUid;
         public List<String> members = new ArrayList<>();
+    }
+
+    /** A member's invitation of beInviteUserId into a group: beStatus 1 pending, 2 accepted, 3 refused. */
+    public static class MemberRequest {
+        public String memreqUuid;
+        public String groupId;
+        public String userUid;
+        public String beInviteUserId;
+        public String beDesc;
+        public int beStatus = 1;
+        public long beInviteTime;
     }
 
     /**

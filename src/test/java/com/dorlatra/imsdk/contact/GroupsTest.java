@@ -1,0 +1,99 @@
+package com.dorlatra.imsdk.contact;
+
+import static com.dorlatra.imsdk.contact.ContactsTest.CAROL;
+import static com.dorlatra.imsdk.contact.ContactsTest.signIn;
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
+import static com.owen.im.ImServerRule.BOB;
+import static com.owen.im.ImServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.chat.activity.GroupApplyListActivity;
+import com.dorlatra.imsdk.contact.activity.ContactInviteNewActivity;
+import com.dorlatra.imsdk.contact.bean.FirstNode;
+import com.dorlatra.imsdk.contact.fragment.ContactTabGroupFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import imserver.ServerData;
+
+/**
+ * Groups made from the app: a new group from picked friends, and the owner's verdict on a member's
+ * invitation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsTest {
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    ServerData.Group lastGroup() {
+        return rule.server.data.groups.get(rule.server.data.groups.size() - 1);
+    }
+
+    @Test
+    public void aGroupOfTwoFriendsShowsInTheGroupsList() throws Exception {
+        signIn(ALICE, ALICE_TOKEN);
+        ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class).setup().get();
+        FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
+        picker.onFirstNodeClick(subset);
+        assertEquals(2, picker.adapter.getSelectedNodes().size());
+        picker.getRightTvMenu().performClick();
+        await("the group made", () -> rule.server.data.groups.size() == 2);
+        assertEquals(List.of(ALICE, BOB, CAROL), lastGroup().members);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(lastGroup().groupId, chat.getStringExtra("chatId"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("the contacts pager", () -> main.findViewById(R.id.vp) != null);
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(2);
+        ContactTabGroupFragment[] tab = new ContactTabGroupFragment[1];
+        await("the new group in the groups tab", () -> {
+            main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContactTabGroupFragment)
+                    .findFirst().ifPresent(f -> tab[0] = (ContactTabGroupFragment) f);
+            return tab[0] != null && tab[0].groupAdapter != null && tab[0].groupAdapter.getData().stream()
+                    .anyMatch(g -> lastGroup().groupId.equals(g.getGroupId()));
+        });
+    }
+
+    @Test
+    public void aGroupApplicationAcceptedAddsTheMember() throws Exception {
+        rule.server.call(ALICE, "/biz/group/createGroup", Map.of("userUid", ALICE, "groupMemberParams", List.of(Map.of("userUid", BOB))));
+        String groupId = lastGroup().groupId;
+        rule.server.call(BOB, "/biz/group/groupMemberInviteJoin", Map.of("userUid", BOB, "groupId", groupId,
+                "groupMemberParams", List.of(Map.of("userUid", CAROL))));
+        assertEquals(List.of(ALICE, BOB), lastGroup().members);
+
+        signIn(ALICE, ALICE_TOKEN);
+        GroupApplyListActivity applications = Robolectric.buildActivity(GroupApplyListActivity.class).setup().get();
+        await("the application listed", () -> applications.adapter.getData().size() == 1);
+        RecyclerView list = applications.mBinding.rvGroupApply;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.dorlatra.im.chat.R.id.bt_group_apply_accept).performClick();
+        await("Carol in the group", () -> lastGroup().members.contains(CAROL));
+        await("the application shown accepted", () -> applications.adapter.getItem(0).getBeStatus() == GroupApplyListActivity.ACCEPTED);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.dorlatra.im.chat.R.id.bt_group_apply_accept).getVisibility());
+        assertTrue(rule.server.data.memberRequests.stream().allMatch(r -> r.beStatus == 2));
+    }
+}
