@@ -9,14 +9,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.owen.im.OIM;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.login.R;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 
 import org.junit.Rule;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -70,6 +74,12 @@ public class LoginActivityTest {
         click(activity.mBinding.btVerify);
         activity.mBinding.etPhone.setText("alice");
         click(activity.mBinding.changeCode);
+        // the graphic captcha first, answered as shown
+        await("the captcha", () -> rule.server.data.captchas.containsKey("2:alice"));
+        LoginModuleTest.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etCode)).setText(rule.server.data.captchas.get("2:alice"));
+        click(dialog.findViewById(R.id.sure));
         await("the code sent", () -> rule.server.data.verificationCodes.containsKey(ALICE));
         activity.mBinding.etCode.setText(rule.server.data.verificationCodes.get(ALICE));
         click(activity.mBinding.btNext);
