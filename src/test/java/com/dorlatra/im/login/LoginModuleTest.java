@@ -27,6 +27,9 @@ import com.dorlatra.login.activity.NewDeviceLoginActivity;
 import com.dorlatra.login.activity.ProxySettingActivity;
 import com.dorlatra.login.activity.RegisterModeSelectActivity;
 import com.dorlatra.login.activity.RegisterWithModeActivity;
+import com.dorlatra.login.activity.SettingActivity;
+import com.dorlatra.im.mine.activity.LanguageSelectActivity;
+import com.dorlatra.jimsdk.utils.LoginUtils;
 import com.dorlatra.login.activity.UrlSettingActivity;
 import com.dradario.network.proxy.ProxyManager;
 import com.sun.net.httpserver.HttpServer;
@@ -238,6 +241,29 @@ public class LoginModuleTest {
             ProxyManager.getInstance().switchTo(ProxyManager.ProxyType.NONE);
             proxy.stop(0);
         }
+    }
+
+    @Test
+    public void preLoginSettingsOpenTheLanguagePicker() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.mBinding.imgEarth);
+        SettingActivity settings = next(SettingActivity.class);
+        click(settings.mBinding.settingMultiTv);
+        assertFalse(next(LanguageSelectActivity.class).getIntent().getBooleanExtra("isLogin", true));
+    }
+
+    @Test
+    public void logoutReturnsToLoginAndTheNextStartAsksAgain() throws Exception {
+        LoginActivity login = login("alice", "alice123");
+        await("logged in", login::isFinishing);
+        MainActivity main = next(MainActivity.class);
+        // what the settings screen does once the server took LogoutApi
+        LoginUtils.getInstance().getLoginHandler().logout(main);
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(SpManager.getInstance().getLoginInfo());
+        assertFalse(Robolectric.buildActivity(LoginActivity.class).setup().get().isFinishing());
     }
 
     /**
