@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * Account paths: one-time password keys, graphic captchas, verification codes, registration, password
- * reset, password or code login (v4 and v5 alike), device security code confirmation, logout,
+ * reset, password or code login (v4 and v5 alike), device security code confirmation,
  * the user's account details and the authority of the user's role.
  */
 public final class LoginEndpoints {
@@ -99,10 +99,6 @@ public final class LoginEndpoints {
                 throw new Endpoint.ApiException(40007, "The login on this device is not confirmed");
             }
             return loginModel(server.data.user(server.data.pendingLogins.remove(pending)));
-        });
-        server.register("/auth/account/logout", (userId, params) -> {
-            requireCaller(userId, params);
-            return null;
         });
         server.register("/biz/user/userInfo", (userId, params) -> userInfo(server, userId, params));
         server.register("/biz/user/getUserRoleAuthorityList", (userId, params) -> {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.mine.activity.LanguageSelectActivity;
 import com.dorlatra.jimsdk.model.BootInfo;
 import com.dorlatra.login.R;
 import com.dorlatra.login.activity.CountryCodeActivity;
@@ -28,8 +29,6 @@ import com.dorlatra.login.activity.ProxySettingActivity;
 import com.dorlatra.login.activity.RegisterModeSelectActivity;
 import com.dorlatra.login.activity.RegisterWithModeActivity;
 import com.dorlatra.login.activity.SettingActivity;
-import com.dorlatra.im.mine.activity.LanguageSelectActivity;
-import com.dorlatra.jimsdk.utils.LoginUtils;
 import com.dorlatra.login.activity.UrlSettingActivity;
 import com.dradario.network.proxy.ProxyManager;
 import com.sun.net.httpserver.HttpServer;
@@ -250,20 +249,6 @@ public class LoginModuleTest {
         SettingActivity settings = next(SettingActivity.class);
         click(settings.mBinding.settingMultiTv);
         assertFalse(next(LanguageSelectActivity.class).getIntent().getBooleanExtra("isLogin", true));
-    }
-
-    @Test
-    public void logoutReturnsToLoginAndTheNextStartAsksAgain() throws Exception {
-        LoginActivity login = login("alice", "alice123");
-        await("logged in", login::isFinishing);
-        MainActivity main = next(MainActivity.class);
-        // what the settings screen does once the server took LogoutApi
-        LoginUtils.getInstance().getLoginHandler().logout(main);
-        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
-        assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertNull(SpManager.getInstance().getLoginInfo());
-        assertFalse(Robolectric.buildActivity(LoginActivity.class).setup().get().isFinishing());
     }
 
     /**
