@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,9 @@ import com.dorlatra.login.activity.ProxySettingActivity;
 import com.dorlatra.login.activity.RegisterModeSelectActivity;
 import com.dorlatra.login.activity.RegisterWithModeActivity;
 import com.dorlatra.login.activity.SettingActivity;
+import com.dorlatra.login.activity.UrlCheckActivity;
 import com.dorlatra.login.activity.UrlSettingActivity;
+import com.dradario.network.NavTcpConfigManager;
 import com.dradario.network.proxy.ProxyManager;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,6 +53,8 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import imserver.NavServer;
 
 
 /**
@@ -249,6 +254,34 @@ public class LoginModuleTest {
         SettingActivity settings = next(SettingActivity.class);
         click(settings.mBinding.settingMultiTv);
         assertFalse(next(LanguageSelectActivity.class).getIntent().getBooleanExtra("isLogin", true));
+    }
+
+    @Test
+    public void anUnknownEnterpriseShowsItsProbeErrorsInTheConnectionCheck() throws Exception {
+        NavServer nav = new NavServer(rule.server);
+        nav.start(0);
+        try {
+            NavTcpConfigManager.getInstance().getSettings().edit()
+                    .putString(NavTcpConfigManager.KEY_NAV_NODES, "127.0.0.1:" + nav.socket.getLocalPort())
+                    .putString(NavTcpConfigManager.KEY_REGION_URL, "http://127.0.0.1:" + rule.server.getHttpPort() + "/api/IPdata").commit();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            click(login.mBinding.btServerChange);
+            UrlSettingActivity servers = next(UrlSettingActivity.class);
+            servers.mBinding.etUrl.setText("nosuch");
+            click(servers.mBinding.btConnect);
+            await("the race's end", () -> ShadowToast.getTextOfLatestToast() != null);
+            assertFalse(servers.isFinishing());
+            click(servers.mBinding.btUrlCheck);
+            UrlCheckActivity check = next(UrlCheckActivity.class);
+            assertFalse(check.errorList.isEmpty());
+            RecyclerView rows = check.mBinding.recView;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 1920);
+            TextView url = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_url);
+            assertTrue(url.getText().toString(), url.getText().toString().startsWith("(http)"));
+        } finally {
+            nav.stop();
+        }
     }
 
     /**
