@@ -43,6 +43,7 @@ public abstract class BaseMessageHolder extends RecyclerView.ViewHolder {
         void onAvatarLongClick(View itemView, int position);
     }
 
+    private static final long HIGHLIGHT_TIME = 2000L;
     protected final ChatListExtAdapter adapter;
     protected final int itemType;
     protected final Context context;
@@ -56,6 +57,7 @@ public abstract class BaseMessageHolder extends RecyclerView.ViewHolder {
     protected final View tvResend;
     protected final TextView tvReadStatus;
     protected MessageModel message;
+    protected int position;
 
     /**
      * contentLayout 0 makes a notice row; any other layout is the content of a message row.
@@ -119,8 +121,17 @@ public abstract class BaseMessageHolder extends RecyclerView.ViewHolder {
 
     public void bind(MessageModel model, int position) {
         message = model;
-        itemView.setBackgroundColor(position == adapter.getHighlightPosition()
-                ? ContextCompat.getColor(context, R.color.color_chat_highlight) : 0);
+        this.position = position;
+        boolean highlighted = position == adapter.getHighlightPosition();
+        itemView.setBackgroundColor(highlighted ? ContextCompat.getColor(context, R.color.color_chat_highlight) : 0);
+        if (highlighted) {
+            // a jump target is marked for a moment
+            itemView.postDelayed(() -> {
+                if (adapter.getHighlightPosition() == position) {
+                    adapter.setHighlightPosition(-1);
+                }
+            }, HIGHLIGHT_TIME);
+        }
         if (llBody != null) {
             bindFrame(model);
         }

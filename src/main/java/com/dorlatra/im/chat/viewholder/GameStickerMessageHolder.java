@@ -31,7 +31,7 @@ public class GameStickerMessageHolder extends BaseMessageHolder {
         } else {
             tvContent.setText(R.string.chat_list_game_rolling);
             if (game != null) {
-                adapter.onGameStickerBound(getBindingAdapterPosition(), model);
+                adapter.onGameStickerBound(position, model);
             }
         }
     }
