@@ -1,6 +1,8 @@
 package com.dorlatra.mediapick;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -10,6 +12,10 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /**
  * Opens PictureSelector's gallery for the app's pickers; the thumbnails are loaded with Glide.
@@ -59,5 +65,59 @@ public class PictureSelectorUtil {
         public void resumeRequests(Context context) {
             Glide.with(context).resumeRequests();
         }
+    }
+
+    /**
+     * The chat's gallery: images and videos, several at once, each at most maxSizeMb; the chosen
+     * ones go to listener (a cancel reports nothing).
+     */
+    public static void openSelector(Context context, long maxSizeMb, OnMediaSelected listener) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofAll())
+                .setImageEngine(GlideEngine.INSTANCE)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
+                .setFilterMaxFileSize(maxSizeMb * 1024)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
+                    @Override
+                    public void onResult(ArrayList<LocalMedia> result) {
+                        listener.onSelected(result);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
+
+    /** The chosen item's file, or null when it is not readable. */
+    public static File getMediaFile(Context context, LocalMedia media) {
+        File file = new File(media.getRealPath() != null ? media.getRealPath() : media.getAvailablePath());
+        return file.canRead() ? file : null;
+    }
+
+    /** A JPEG of the video's first frame in the cache, or null when none can be taken. */
+    public static File getVideoThumbnail(Context context, File video) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(video.getPath());
+            Bitmap frame = retriever.getFrameAtTime(0);
+            if (frame == null) return null;
+            File thumb = new File(context.getCacheDir(), video.getName() + "_thumb.jpg");
+            try (FileOutputStream out = new FileOutputStream(thumb)) {
+                frame.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            return thumb;
+        } catch (Exception e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignore) {
+            }
+        }
+    }
+
+    public interface OnMediaSelected {
+        void onSelected(ArrayList<LocalMedia> list);
     }
 }

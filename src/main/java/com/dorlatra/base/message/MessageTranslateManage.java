@@ -47,6 +47,15 @@ public class MessageTranslateManage {
 
     public PreprocessingCallback callback;
 
+    /**
+     * Drops the chat's messages still waiting for a translation before they are sent, and reloads
+     * the chat's translate setting.
+     */
+    public void resetTranslateQueue(String userId, String chatId) {
+        pendingEntities.values().removeIf(entity -> entity.model != null && chatId.equals(entity.model.getChatId()));
+        loadTranslateEntity(userId, chatId);
+    }
+
     public void startTranslation(String userId, MessageModel message, TranslateEntity translateEntity, PreprocessingCallback callback) {
         if ((message.getMessageType() != 0
                 && message.getMessageType() != 10

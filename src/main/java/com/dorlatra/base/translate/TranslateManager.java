@@ -7,6 +7,7 @@ import com.hjq.http.lifecycle.ApplicationLifecycle;
 import com.dorlatra.base.R;
 import com.dorlatra.base.http.api.TranslateToApi;
 import com.dorlatra.base.http.api.UploadTranslateConfigApi;
+import com.dorlatra.base.message.MessageTranslateManage;
 import com.dorlatra.base.utils.GsonUtils;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -206,6 +207,15 @@ public class TranslateManager {
         return null;
     }
 
+
+    /**
+     * Forgets the chat's received messages still being translated: their results are no longer
+     * applied.
+     */
+    public void clearSession(String userUid, String chatUid) {
+        MessageTranslateManage.getInstance().translatingEntities.values()
+                .removeIf(entity -> entity.model != null && chatUid.equals(entity.model.getChatId()));
+    }
 
     public void setOpenTranslate(String chatUid, String userUid, boolean open) {
         TranslateEntity translateEntity = getTranslateEntity(chatUid, userUid);

@@ -1,5 +1,6 @@
 package com.owen.im.internal;
 
+import android.content.ContentValues;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
@@ -20,6 +21,7 @@ import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.internal.connect.db.SqlConversation;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.SqlMessage;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.db.model.SearchMsgModel;
 import com.owen.im.internal.connect.http.task.ClearMessageTask;
@@ -595,6 +597,15 @@ public class MessageManager {
     core.getDbManager()
         .getMessageDao()
         .updateMessageContent(msgId, clientSeq, content);
+  }
+
+  /**
+   * Marks a played voice message read (isRead 1) or unread.
+   */
+  public void updateVoiceReadStatus(String chatId, String clientSeq, int isRead) {
+    ContentValues values = new ContentValues();
+    values.put("isRead", isRead);
+    core.getDbManager().getMessageDao().updateRows(SqlMessage.TABLE, values, "targetId = ? AND clientSeq = ?", new String[]{chatId, clientSeq});
   }
 
   public void updateMessageAsync(MsgBean message) {

@@ -220,8 +220,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             MessageModel messageModel = OIMMsgBeanConverterUtils.toMessageModel(bean);
             updateTranslateScore(messageModel);
             updateMessageList(messageModel);
-            AttachUploadManager.getInstance().preprocess(messageModel, callback);
-            MessageTranslateManage.getInstance().preprocess(userUid, messageModel, chatTranslateEntity, callback);
+            AttachUploadManager.getInstance().enqueueAttachment(messageModel, callback);
+            MessageTranslateManage.getInstance().startTranslation(userUid, messageModel, chatTranslateEntity, callback);
         }
 
         @Override
@@ -265,7 +265,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 // Runs only on status 1. It re-enables read-id clearing, calls the subclass hook,
                 // then asks the SDK to sync messages missed while offline for this chat.
                 onConnected();
-                OIM.getInstance().getMessageManager().syncOfflineMessages(chatId, isGroup);
+                OIM.getInstance().getMessageManager().loadChatHistoryInBackground(chatId, isGroup);
             } else if (status == 2) {
                 clearReadIdsOnSave = false;
                 mBinding.tvTips.setText(StringUtils.getString(com.dorlatra.im.chat.R.string.connect_error));
@@ -446,6 +446,22 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
     };
 
+    /**
+     * The plain launch form; with a message, the chat opens positioned at it.
+     */
+    public static void startChat(Activity activity, Class<? extends BaseChatActivity> chatClass, String chatId,
+                                 String chatName, String chatAvatar, MessageModel jumpMessage) {
+        Intent intent = new Intent(activity, chatClass);
+        intent.putExtra("chatId", chatId);
+        intent.putExtra("chatName", chatName);
+        intent.putExtra("chatAvatar", chatAvatar);
+        if (jumpMessage != null) {
+            intent.putExtra("isComeInWithPosition", true);
+            intent.putExtra("jumpMessageModel", (java.io.Serializable) jumpMessage);
+        }
+        activity.startActivity(intent);
+    }
+
     @Override
     public void initView() {
         // There are three launch forms. A notification-style intent carries "sessionId" and reads
@@ -529,8 +545,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             mBinding.chatBottomBar.restoreDraft(textMsgContent);
         }
         initRecycledViewPool();
-        chatTranslateEntity = TranslateManager.getInstance().getChatTranslate(userUid, chatId);
-        groupTranslateEntity = TranslateManager.getInstance().getReceiveTranslate(userUid, chatId);
+        chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(chatId, userUid);
+        groupTranslateEntity = TranslateManager.getInstance().getTranslateEntity(chatId, userUid);
         // The green icon appears if either the outgoing chat translation or the incoming
         // translation is open for this chat.
         if (chatTranslateEntity != null && chatTranslateEntity.isOpenTranslate()) {
@@ -625,7 +641,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     pendingReadIds.clear();
                 }
             }
-            OIM.getInstance().getMessageManager().markMessagesRead(
+            OIM.getInstance().getMessageManager().prepareAndSend(
                     MsgBean.obtainUnReadMessages(chatId, isGroup, GsonUtils.getGson().toJson(readIdsSnapshot)));
         }
     }
@@ -869,9 +885,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // 1.
         HttpEngine.request(new ScheduleSetInfoApi()
                         .setUserUid(userUid)
-                        .setChatId(chatId)
+                        .setPeerUid(chatId)
                         .setFreq(day)
-                        .setChatType(isGroup ? 1 : 0),
+                        .setDialogType(isGroup ? 1 : 0),
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
@@ -954,7 +970,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public void resetTranslate() {
-        chatTranslateEntity = TranslateManager.getInstance().setChatTranslateOpen(userUid, chatId, false);
+        chatTranslateEntity = TranslateManager.getInstance().updateOpenTranslate(chatId, userUid, false);
         clearTranslateSession();
     }
 
@@ -1015,7 +1031,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             entity = null;
         }
         // The current list size and known total are passed so the SDK can decide the next page.
-        OIM.getInstance().getMessageManager().loadHistoryMessages(chatId, isFirst, isGroup, entity, messageList.size(), historyTotal);
+        OIM.getInstance().getMessageManager().loadChatHistory(chatId, isFirst, isGroup, entity, messageList.size(), historyTotal);
     }
 
     public final void scrollToBottom() {
@@ -1032,7 +1048,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public void deleteMessages(List<MessageModel> deleteMessageList, boolean isReal) {
         showLoadingDialog("");
         List<MsgBean> msgBeans = OIMMsgBeanConverterUtils.toMsgBeans(deleteMessageList);
-        OIM.getInstance().getMessageManager().deleteMessages(msgBeans, isReal, (list, success) -> onMessagesDeleted(list, success));
+        OIM.getInstance().getMessageManager().deleteMessagesMulti(msgBeans, isReal, (list, success) -> onMessagesDeleted(list, success));
     }
 
     /**
@@ -1086,7 +1102,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void withdrawMessage(MessageModel messageModel) {
         showLoadingDialog("");
-        OIM.getInstance().getMessageManager().recallMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel),
+        OIM.getInstance().getMessageManager().withdrawMessage(OIMMsgBeanConverterUtils.toMsgBean(messageModel),
                 (clientSeq, success) -> onWithdrawResult(clientSeq, success));
     }
 
@@ -1137,7 +1153,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             } else {
                 //查询指定消息前后的数据并更新到列表
                 mBinding.rvMsgData.stopScroll();
-                List<MsgBean> beans = OIM.getInstance().getMessageManager().queryAroundMessages(chatId, messageModel.getClientSeq(), messageModel.getMsgTime());
+                List<MsgBean> beans = OIM.getInstance().getMessageManager().getMessagesBefore(chatId, messageModel.getClientSeq(), messageModel.getMsgTime());
                 if (beans.isEmpty()) {
                     return;
                 }
@@ -1327,7 +1343,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         super.onResume();
         // Re-read on every resume because the translate settings screen started from here may have
         // changed it. Only the chat translation decides the icon here.
-        chatTranslateEntity = TranslateManager.getInstance().getChatTranslate(userUid, chatId);
+        chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(chatId, userUid);
         if (mBinding != null && mBinding.chatBottomBar != null) {
             if (chatTranslateEntity != null && chatTranslateEntity.isOpenTranslate()) {
                 mBinding.chatBottomBar.setTranslateImg(com.dorlatra.im.chat.R.drawable.icon_chat_translator_green);
@@ -1368,9 +1384,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         MsgGameStickersContent gameStickersContent = (MsgGameStickersContent) messageModel.getMessageTypeBaseModel();
         // Marks the second result as set and copies the result and type into the second fields.
         // The rebuilt content is then persisted and the row redrawn.
-        gameStickersContent.setExt2("1");
-        gameStickersContent.setResult2(gameStickersContent.getResult());
-        gameStickersContent.setType2(gameStickersContent.getType());
+        gameStickersContent.setExt("1");
+        gameStickersContent.setResult(gameStickersContent.getResult());
+        gameStickersContent.setType(gameStickersContent.getType());
         messageModel.setMessageTypeBaseModel(gameStickersContent);
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(messageModel);
         OIM.getInstance().getMessageManager().updateMessageContent(messageModel.getChatId(), messageModel.getClientSeq(), msgBean.getContent());
@@ -1382,8 +1398,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (chatLinkVO.getType() == 1) {
             return;
         }
-        ChatLinkActivity.launch(this, 1, chatLinkVO.getLink().getName(), chatLinkVO.getLink().getUrl(),
-                chatLinkVO.getLink().getRemark(), chatLinkVO.getLink().getId());
+        ChatLinkActivity.launch(this, 1, chatLinkVO.getLink().getTagUrl(), chatLinkVO.getLink().getTagName(),
+                chatLinkVO.getLink().getTagIcon(), chatLinkVO.getLink().getTagId());
     }
 
     public final void deleteLink(ChatLinkRvAdapter.ChatLinkVO chatLinkVO) {
@@ -1392,9 +1408,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // list unchanged.
         HttpEngine.request(new ChatLinkDeleteApi()
                         .setUserUid(userUid)
-                        .setChatId(chatId)
-                        .setLinkId(chatLinkVO.getLink().getId())
-                        .setChatType(isGroup ? 2 : 1),
+                        .setDialog(chatId)
+                        .setTagId(chatLinkVO.getLink().getTagId())
+                        .setTagType(isGroup ? 2 : 1),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
@@ -1419,7 +1435,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public final void refreshLinkPopup(ChatLinkRvAdapter.ChatLinkVO chatLinkVO) {
         if (linksSettingPopup != null && linksSettingPopup.isShow()) {
-            linksSettingPopup.onLinkRemoved(chatLinkVO);
+            linksSettingPopup.removeLink(chatLinkVO);
         }
     }
 
@@ -1430,8 +1446,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void loadChatLinks() {
         HttpEngine.request(new ChatLinkGetListApi()
                         .setUserUid(userUid)
-                        .setChatId(chatId)
-                        .setChatType(isGroup ? 2 : 1),
+                        .setDialog(chatId)
+                        .setTagType(isGroup ? 2 : 1),
                 new SimpleHttpCallback<HttpData<ChatLinkGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<ChatLinkGetListApi.Response> result) {
@@ -1541,13 +1557,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void saveAndSend(MessageModel messageModel) {
         setChatInfo(messageModel);
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(messageModel);
-        OIM.getInstance().getMessageManager().saveAndSendMessage(msgBean);
+        OIM.getInstance().getMessageManager().sendNewMessage(msgBean);
     }
 
     public final void sendMessage(MessageModel messageModel) {
         setChatInfo(messageModel);
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(messageModel);
-        OIM.getInstance().getMessageManager().sendMessage(msgBean);
+        OIM.getInstance().getMessageManager().cacheMessage(msgBean);
     }
 
     @Override
@@ -1640,13 +1656,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         && message.getMsgStatus() != 1
                         && message.getMsgStatus() != 4;
 
-                MessageMenu.getInstance().prepare(menuType, message, linkEnabled)
-                        .setWithdrawEnabled(menuType, canWithdrawMessage(message, canDelete))
-                        .setTranslated(isTranslated(message))
-                        .setTranslateState(isTextMessage(message), isTranslated(message));
+                MessageMenu.getInstance().updateMenuState(menuType, message, linkEnabled)
+                        .setForwardable(menuType, canWithdrawMessage(message, canDelete))
+                        .setMultiSelectable(isTranslated(message))
+                        .setBatchForwardable(isTextMessage(message), isTranslated(message));
 
                 // No popup is shown when the prepared menu has no entries.
-                if (!MessageMenu.getInstance().hasMenu()) return;
+                if (!MessageMenu.getInstance().hasAnyMenu()) return;
 
                 boolean isSoftInputVisible = KeyboardUtils.isSoftInputVisible(BaseChatActivity.this);
                 MessageMenuPopUp menuPopUp = new MessageMenuPopUp(BaseChatActivity.this, menuType,
@@ -1657,7 +1673,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                         .setArrowHeight(XPopupUtils.dp2px(BaseChatActivity.this, 9.0F))
                         .setArrowWidth(XPopupUtils.dp2px(BaseChatActivity.this, 18.0F));
 
-                MessageMenu.getInstance().setPopup(menuPopUp);
+                MessageMenu.getInstance().setPopUp(menuPopUp);
                 menuPopUp.setOnMenuClickListener((holder1, action) -> onMenuClick(position, holder1, action));
                 // List touches are blocked while the menu opens. They are re-enabled after a fixed
                 // 1000 ms, whether or not the menu is still open.
@@ -1917,11 +1933,11 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // toast.
             MsgStickersContent content = (MsgStickersContent) model.getMessageTypeBaseModel();
             bean.setId(content.getId());
-            bean.setPackageId(content.getPackageId());
-            bean.setImageUrl(content.getImageUrl());
-            bean.setThumbUrl(content.getThumbUrl());
-            bean.setTitle(content.getTitle());
-            bean.setFormat(content.getFormat());
+            bean.setStickersKey(content.getId());
+            bean.setContentUrl(content.getImg());
+            bean.setThumbUrl(content.getThumbImg());
+            bean.setWidth(content.getWidth());
+            bean.setHeight(content.getHeight());
             bean.setSize(content.getSize());
             collectSticker(bean);
             return;
@@ -1932,16 +1948,16 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void collectSticker(StickersBean bean) {
         HttpEngine.request(this, new StickersCollectAddApi()
                         .setUserUid(userUid)
-                        .setStickerId(bean.getId())
-                        .setPackageId(bean.getPackageId())
-                        .setImageUrl(bean.getImageUrl())
+                        .setStickersKey(bean.getStickersKey())
+                        .setContentUrl(bean.getContentUrl())
                         .setThumbUrl(bean.getThumbUrl())
-                        .setTitle(bean.getTitle())
-                        .setFormat(bean.getFormat()),
+                        .setSize(bean.getSize())
+                        .setWidth(bean.getWidth())
+                        .setHeight(bean.getHeight()),
                 new SimpleHttpCallback<HttpData<String>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<String> result) {
-                        EmojiManage.getInstance().addCollectedSticker(bean);
+                        EmojiManage.getInstance().addMyLike(bean);
                         ToastUtil.show(com.dorlatra.im.chat.R.string.chat_link_toast_add_success);
                     }
                 });
@@ -2018,8 +2034,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         String inputContent = mBinding.chatBottomBar.getInput().getText().toString();
         ArrayList<HashMap<String, Object>> atInfo = mBinding.chatBottomBar.getAtInfo();
         //保存草稿
-        OIM.getInstance().getConversationManager().saveDraft(chatId, inputContent, atInfo);
-        MessageMenu.getInstance().release();
+        OIM.getInstance().getConversationManager().updateDraft(chatId, inputContent, atInfo);
+        MessageMenu.getInstance().dismissPopUp();
     }
 
     public final void initLinkArea() {
@@ -2092,7 +2108,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public void updateLinkPopup() {
         if (linksSettingPopup != null && linksSettingPopup.isShow()) {
-            linksSettingPopup.refreshList();
+            linksSettingPopup.refresh();
         }
     }
 
@@ -2119,13 +2135,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (isTextMessage(model) && !isTranslated(model)) {
             model.setTranslateStatus(2);
         } else {
-            TranslateEntity receiveTranslateEntity = TranslateManager.getInstance().getReceiveTranslate(userUid, chatId);
+            TranslateEntity receiveTranslateEntity = TranslateManager.getInstance().getTranslateEntity(chatId, userUid);
             //没有当前设置时使用默认配置
             if (receiveTranslateEntity == null) {
                 // With no receive setting for this chat, the per-user default stored under
                 // "TranslateDefaultConfig_" plus userUid is saved as this chat's setting. If none
                 // exists, the settings screen opens.
-                String translateConfigDefaultJson = MMKVUtil.getMMKV().getString("TranslateDefaultConfig_" + userUid, "");
+                String translateConfigDefaultJson = MMKVUtil.getInstance().getString("TranslateDefaultConfig_" + userUid, "");
                 if (TextUtils.isEmpty(translateConfigDefaultJson)) {
                     ToastUtil.show(getString(com.dorlatra.im.chat.R.string.chat_translate_setting_tips2));
                     TranslateSettingActivity.start(this, chatId);
@@ -2149,7 +2165,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             }
             // This also runs after a default was applied above, because the local entity is still
             // null there.
-            MessageTranslateManage.getInstance().translate(userUid, chatId, model, false, false);
+            MessageTranslateManage.getInstance().translateMessage(userUid, chatId, model, false, false);
         }
         updateAdapterItem(model);
     }
@@ -2162,7 +2178,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         entity.setTranslateChannelName(channelItem != null ? channelItem.getName() : "");
         entity.setTranslateLanguageCode(langItem != null ? langItem.getCode() : "");
         entity.setTranslateLanguageName(langItem != null ? langItem.getName() : "");
-        TranslateManager.getInstance().saveReceiveTranslate(userUid, chatId, entity);
+        TranslateManager.getInstance().saveTranslateEntity(chatId, userUid, entity);
         MessageTranslateManage.getInstance().resetTranslateQueue(userUid, chatId);
     }
 
@@ -2195,7 +2211,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public void cancelTranslateAll() {
         // Auto translation is switched off and queued translations for this chat are discarded.
-        TranslateManager.getInstance().setAutoTranslate(userUid, chatId, false);
+        TranslateManager.getInstance().setOpenTranslate(chatId, userUid, false);
         MessageTranslateManage.getInstance().resetTranslateQueue(userUid, chatId);
         clearTranslateSession();
     }
@@ -2343,7 +2359,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // Item type 500 previews the quoted message, looked up locally. Nothing opens if the quote
         // is not stored.
         if (itemType == 500) {
-            MsgBean quoteBean = OIM.getInstance().getMessageManager().queryMessage(chatId, message.getQuoteID());
+            MsgBean quoteBean = OIM.getInstance().getMessageManager().getMessage(chatId, message.getQuoteID());
             if (quoteBean == null) {
                 return;
             }
@@ -2351,7 +2367,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         }
         MessageModel target = message;
         // All media of this chat are queried, and the preview opens at the tapped message.
-        OIM.getInstance().getMessageManager().queryMediaMessages(chatId, 0, 0, new HashSet<>(), list -> previewMedia(target, list));
+        OIM.getInstance().getMessageManager().searchMessages(null, chatId, 1, new HashSet<>(), list -> previewMedia(target, list));
     }
 
     public final void previewMedia(MessageModel message, List<MsgBean> beans) {
@@ -2362,7 +2378,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             for (MessageModel messageModel : messageModels) {
                 Pair<String, String> pair = MessageExtUtils.getMediaPaths(messageModel);
                 boolean isVideo = messageModel.getMessageType() == 2;
-                previewModels.add(new PreviewModel(MessageExtUtils.toFullUrl(messageModel.getMessageTypeBaseModel().getThumbPath()),
+                previewModels.add(new PreviewModel(MessageExtUtils.toFullUrl(messageModel.getMessageTypeBaseModel().getPreviewPath()),
                         pair.second, isVideo));
             }
             // A message not found among the results opens at index size, one past the last item.
@@ -2420,12 +2436,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         MessageModel messageModel;
         // Stickers in categories -10001 and -10002 are sent as emoji messages. Others are sent as
         // sticker messages.
-        if (!"-10001".equals(bean.getCategoryId()) && !"-10002".equals(bean.getCategoryId())) {
+        if (!"-10001".equals(bean.getStickersSetId()) && !"-10002".equals(bean.getStickersSetId())) {
             messageModel = MessageModelBuilder.getInstance()
-                    .buildStickersMessage(bean.getId(), bean.getPackageName(), bean.getImageUrl(), bean.getPackageId(),
-                            bean.getThumbUrl(), bean.getTitle(), bean.getFormat(), bean.getSize());
+                    .buildStickersMessage(bean.getStickersSetId(), bean.getId(), bean.getThumbUrl(), bean.getContentUrl(),
+                            bean.getHeight(), bean.getWidth(), bean.getSize(), bean.isStickersSet());
         } else {
-            messageModel = MessageModelBuilder.getInstance().buildEmojiMessage(bean.getEmojiUrl(), bean.getEmojiName(), "");
+            messageModel = MessageModelBuilder.getInstance().buildEmojiMessage(bean.getContentUrl(), bean.getName(), "");
         }
         saveAndSend(messageModel);
     }
@@ -2444,8 +2460,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void loadScheduleInfo() {
         HttpEngine.request(new ScheduleGetInfoApi()
                         .setUserUid(userUid)
-                        .setChatId(chatId)
-                        .setChatType(isGroup ? 1 : 0),
+                        .setPeerUid(chatId)
+                        .setDialogType(isGroup ? 1 : 0),
                 new SimpleHttpCallback<HttpData<ScheduleGetInfoApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onFail(Exception e) {
@@ -2475,7 +2491,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // that is gone.
         MessageModel selectMessageModel = MessageMenu.getInstance().getCurrentMessage();
         if (selectMessageModel != null && messageId.equals(selectMessageModel.getsMsgId())) {
-            BasePopupView currentPop = MessageMenu.getInstance().getPopup();
+            BasePopupView currentPop = MessageMenu.getInstance().getPopUp();
             if (currentPop != null) {
                 currentPop.dismiss();
             }
@@ -2499,7 +2515,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         LogUtil.dTag("BaseChatActivity", "doRealScheduleDelete, deleteStartTime= " + deleteStartTime);
         // The log argument runs the storage delete, so this line must stay.
         LogUtil.dTag("BaseChatActivity", "doRealScheduleDelete, delete database success= "
-                + OIM.getInstance().getMessageManager().deleteMessagesBefore(chatId, deleteStartTime));
+                + OIM.getInstance().getMessageManager().deleteMessageAt(chatId, deleteStartTime));
         // 找到最后一条早于删除时间的消息
         int lastIndex = -1;
         // Assumes the list is ordered oldest first. Example: times 10, 20, 30, 40 with a start
@@ -2656,7 +2672,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void collectMessage(MessageModel message) {
         HttpEngine.request(this, new CollectAddApi()
                         .setUserUid(userUid)
-                        .setMsgId(message.getsMsgId())
+                        .setSmsgId(message.getsMsgId())
                         .setChatType(isGroup ? "GROUP_CHAT" : "SINGLE_CHAT"),
                 new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
                     @Override
@@ -2680,7 +2696,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public final void resetConversationUnread() {
         ConversationEntity entity = OIM.getInstance().getConversationManager().getConversation(chatId);
         if (entity != null) {
-            OIM.getInstance().getConversationManager().updateUnreadCount(entity, 0, true);
+            OIM.getInstance().getConversationManager().setReadTag(entity, 0, true);
         }
     }
 
@@ -2737,7 +2753,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     public void leaveChatAndFinishAll() {
         // Chat "100002" is not quit, but the screens still close.
         if (!"100002".equals(chatId)) {
-            OIM.getInstance().getMessageManager().quitChat(chatId, isGroup);
+            OIM.getInstance().getMessageManager().deleteConversation(chatId, isGroup);
         }
         // Every open activity except one whose simple class name is "MainActivity" is finished.
         for (Activity activity : ActivityUtils.getActivityList()) {
@@ -2747,7 +2763,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public final void leaveChat() {
-        OIM.getInstance().getMessageManager().quitChat(chatId, isGroup);
+        OIM.getInstance().getMessageManager().deleteConversation(chatId, isGroup);
         finish();
     }
 

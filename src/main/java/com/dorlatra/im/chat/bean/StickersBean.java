@@ -42,6 +42,10 @@ public class StickersBean implements Parcelable {
         this.stickersKey = stickersKey;
     }
 
+    public String getStickersSetId() {
+        return stickersSetId;
+    }
+
     public String getStickersKey() {
         return stickersKey;
     }

@@ -79,14 +79,14 @@ public class ChatLinksSettingPopup extends PartShadowPopupView {
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.bt_edit) {
             ChatLinkRvAdapter.ChatLinkVO vo = this.adapter.getItem(position);
-            if (vo != null && vo.getData() != null) {
+            if (vo != null && vo.getLink() != null) {
                 if (operateListener != null) {
                     operateListener.onEdit(vo);
                 }
             }
         } else if (view.getId() == R.id.bt_delete) {
             ChatLinkRvAdapter.ChatLinkVO vo = this.adapter.getItem(position);
-            if (vo != null && vo.getData() != null) {
+            if (vo != null && vo.getLink() != null) {
                 if (operateListener != null) {
                     operateListener.onDelete(vo);
                 }

@@ -187,6 +187,13 @@ public class MessageModelBuilder {
         return model;
     }
 
+    /**
+     * An emoji of the sticker panel goes out as a sticker message of no package, its image as both
+     * thumbnail (unless one is given) and resource.
+     */
+    public MessageModel buildEmojiMessage(String imageUrl, String name, String thumbnailUrl) {
+        return buildStickersMessage("", name, TextUtils.isEmpty(thumbnailUrl) ? imageUrl : thumbnailUrl, imageUrl, 0, 0, 0L, false);
+    }
 
     public MessageModel buildTextMessage(String text, ArrayList<HashMap<String, Object>> mentionsList, String quoteInfo) {
         MessageModel model = new MessageModel();

@@ -37,6 +37,17 @@ public final class TimeUtils {
         serverOffset = serverTime - System.currentTimeMillis();
     }
 
+    /**
+     * A server time as epoch milliseconds, or "yyyy-MM-dd HH:mm:ss"; throws when it is neither.
+     */
+    public static long parseMillis(String time) throws java.text.ParseException {
+        try {
+            return Long.parseLong(time.trim());
+        } catch (NumberFormatException e) {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time).getTime();
+        }
+    }
+
     public static long getServerTime() {
         return System.currentTimeMillis() + serverOffset;
     }

@@ -1,0 +1,177 @@
+package com.dorlatra.im.chat.activity;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.lxj.xpopup.XPopup;
+import com.owen.im.OIM;
+import com.owen.im.callback.interfaces.GroupGetMemberListener;
+import com.owen.im.internal.connect.db.model.GroupMember;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.dorlatra.base.view.TipsPopup;
+import com.dorlatra.im.chat.pop.MessageAtPickerPopup;
+import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
+import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgCardContent;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
+import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A group chat. Typing "@" offers the members to mention; a long press on a member's avatar
+ * mentions them too.
+ */
+public class GroupChatActivity extends BaseChatActivity {
+
+    {
+        // Read by the base's initView, so it is set before onCreate.
+        isGroup = true;
+    }
+
+    public static void start(Activity activity, String chatId, String chatName, String chatAvatar) {
+        startChat(activity, GroupChatActivity.class, chatId, chatName, chatAvatar, null);
+    }
+
+    public static void start(Activity activity, String chatId, String chatName, String chatAvatar, MessageModel jumpMessage) {
+        startChat(activity, GroupChatActivity.class, chatId, chatName, chatAvatar, jumpMessage);
+    }
+
+    @Override
+    public void onEvent() {
+        super.onEvent();
+        mBinding.chatBottomBar.getInput().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (count == 1 && s.charAt(start) == '@') {
+                    showAtPicker(start);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    /**
+     * The members other than oneself; the picked one replaces the typed "@" with their mention.
+     */
+    public void showAtPicker(int atIndex) {
+        showMembers(vo -> {
+            Editable input = mBinding.chatBottomBar.getInput().getText();
+            if (atIndex < input.length() && input.charAt(atIndex) == '@') {
+                input.delete(atIndex, atIndex + 1);
+            }
+            onAtPicked(vo);
+        });
+    }
+
+    public void showMembers(MessageAtPickerPopup.OnAtPickListener pickListener) {
+        OIM.getInstance().getGroupMemberManager().getGroupMembers(chatId, new GroupGetMemberListener() {
+            @Override
+            public void onResult(List<GroupMember> members) {
+                List<MessageAtPickerPopup.AtPickerVO> items = new ArrayList<>();
+                for (GroupMember member : members) {
+                    if (!member.getUserUid().equals(userUid)) {
+                        items.add(new MessageAtPickerPopup.AtPickerVO(member.getUserUid(), member.getRealShowName()));
+                    }
+                }
+                runOnUiThread(() -> {
+                    if (isFinishing() || items.isEmpty()) return;
+                    new XPopup.Builder(GroupChatActivity.this).hasNavigationBar(false)
+                            .asCustom(new MessageAtPickerPopup(GroupChatActivity.this, items, pickListener))
+                            .show();
+                });
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+    }
+
+    @Override
+    public boolean isCustomMessageHandled(MessageModel messageModel) {
+        return false;
+    }
+
+    @Override
+    public void openMessageDetail(MessageModel messageModel) {
+        if (messageModel.getMessageTypeBaseModel() instanceof MsgCardContent) {
+            ContactDetailActivity.start(this, ((MsgCardContent) messageModel.getMessageTypeBaseModel()).getUserId());
+        }
+    }
+
+    @Override
+    public void onUploadImageVideoSelected(boolean isImage) {
+        pickImageOrVideo();
+    }
+
+    /**
+     * A group notice shows its whole text.
+     */
+    @Override
+    public void openQuoteDetail(MessageModel messageModel) {
+        if (messageModel.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent) {
+            String content = ((MsgGroupNoticeContent) messageModel.getMessageTypeBaseModel()).getContent();
+            new XPopup.Builder(this).hasNavigationBar(false).asCustom(new TipsPopup(this, "", content)).show();
+        }
+    }
+
+    @Override
+    public void openOriginalMessage(MessageModel messageModel) {
+        MsgBean original = OIM.getInstance().getMessageManager().getMessage(chatId, messageModel.getQuoteID());
+        if (original != null) {
+            scrollToMessage(OIMMsgBeanConverterUtils.toMessageModel(original));
+        }
+    }
+
+    /**
+     * A member's avatar: mention them.
+     */
+    @Override
+    public void showAvatarMenu(View view, MessageModel messageModel) {
+        if (!messageModel.isMeSend()) {
+            onAtPicked(new MessageAtPickerPopup.AtPickerVO(messageModel.getSenderId(), messageModel.getSenderNickName()));
+        }
+    }
+
+    /**
+     * The group's members; a tap opens the member's details in this group.
+     */
+    @Override
+    public void onChatSettingClick() {
+        showMembers(vo -> ContactDetailActivity.startWithGroup(this, vo.getUid(), chatId));
+    }
+
+    @Override
+    public void openVoiceRecorder() {
+        VoiceNoteRecorder.toggle(this);
+    }
+
+    /**
+     * One's role in the group as last stored with the members (0 when unknown).
+     */
+    @Override
+    public int getGroupMemberRole() {
+        GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, userUid);
+        return me == null ? 0 : me.getRole();
+    }
+
+    @Override
+    public void refreshChatData(boolean isMsg) {
+        if (comeInWithPosition && jumpMessage != null) {
+            scrollToMessage(jumpMessage);
+        } else {
+            loadHistory(true, null);
+        }
+    }
+}

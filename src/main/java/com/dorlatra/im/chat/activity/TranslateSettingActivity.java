@@ -1,0 +1,18 @@
+package com.dorlatra.im.chat.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Started by the chat screen (see BaseChatActivity); its screen comes with a later issue.
+ */
+public class TranslateSettingActivity extends AppCompatActivity {
+
+    public static void start(Context context, String chatId) {
+        Intent intent = new Intent(context, TranslateSettingActivity.class);
+        intent.putExtra("chatId", chatId);
+        context.startActivity(intent);
+    }
+}
