@@ -17,7 +17,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -46,11 +48,16 @@ public class ChatEndpoints {
         public long readTime;
         public long deleteTime;
         public long clearTime;
+        /** Days after which messages are deleted (0: never). */
+        public int scheduleFreq;
     }
 
     public final ImServer server;
     /** By userUid + "/" + peer (user or group id). */
     public final Map<String, Dialog> dialogs = new ConcurrentHashMap<>();
+    /** The links of a chat (its dialog id: the peer's or group's id), in the order added. */
+    public final Map<String, List<Map<String, Object>>> links = new ConcurrentHashMap<>();
+    public final java.util.concurrent.atomic.AtomicLong linkIds = new java.util.concurrent.atomic.AtomicLong();
     /** userUid + "/" + sMsgId of the messages a user deleted for itself. */
     public final Set<String> hidden = ConcurrentHashMap.newKeySet();
 
@@ -79,6 +86,59 @@ public class ChatEndpoints {
         server.register("/biz/message/deleteMsg", chat::delete);
         server.register("/biz/message/messageRecall", chat::recall);
         server.register("/biz/message/messageForwarding", chat::forward);
+        server.register("/biz/schedule/query", (u, p) ->
+                Collections.singletonMap("freq", chat.dialog(u, p, "peerUid").scheduleFreq));
+        server.register("/biz/schedule/setDeletion", (u, p) -> {
+            chat.dialog(u, p, "peerUid").scheduleFreq = (int) number(p, "freq", 0);
+            return "";
+        });
+        server.register("/biz/tag/list", chat::listLinks);
+        server.register("/biz/tag/add", chat::addLink);
+        server.register("/biz/tag/update", (u, p) -> {
+            Map<String, Object> link = chat.link(u, p);
+            if (link == null) return false;
+            link.put("tagName", ImServer.param(p, "tagName"));
+            link.put("tagUrl", ImServer.param(p, "tagUrl"));
+            return true;
+        });
+        server.register("/biz/tag/remove", (u, p) -> chat.links.getOrDefault(ImServer.param(p, "dialog"), new ArrayList<>()).remove(chat.link(u, p)));
+    }
+
+    // ---------------------------------------------------------------- chat links
+
+    /**
+     * A chat's links; the settings entry shows (groupNotice) for a single chat and for a group's
+     * owner.
+     */
+    public Map<String, Object> listLinks(String userId, Map<String, Object> params) throws Endpoint.ApiException {
+        String dialog = ImServer.param(params, "dialog");
+        ServerData.Group group = server.data.group(dialog);
+        Map<String, Object> result = new HashMap<>();
+        result.put("conversationTagVos", links.getOrDefault(dialog, new ArrayList<>()));
+        result.put("groupNotice", group == null || caller(userId, params).equals(group.ownerUid));
+        return result;
+    }
+
+    public Map<String, Object> addLink(String userId, Map<String, Object> params) throws Endpoint.ApiException {
+        Map<String, Object> link = new HashMap<>();
+        link.put("tagId", String.valueOf(linkIds.incrementAndGet()));
+        link.put("tagName", ImServer.param(params, "tagName"));
+        link.put("tagUrl", ImServer.param(params, "tagUrl"));
+        link.put("ownerUId", caller(userId, params));
+        List<Map<String, Object>> list = links.computeIfAbsent(ImServer.param(params, "dialog"), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        link.put("index", list.size());
+        list.add(link);
+        return link;
+    }
+
+    public Map<String, Object> link(String userId, Map<String, Object> params) throws Endpoint.ApiException {
+        caller(userId, params);
+        for (Map<String, Object> link : links.getOrDefault(ImServer.param(params, "dialog"), new ArrayList<>())) {
+            if (link.get("tagId").equals(ImServer.param(params, "tagId"))) {
+                return link;
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- helpers
