@@ -115,7 +115,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
             }
             msgInfoBean.setMsgStatus(cType);
         }
-        OIM.getInstance().getMessageManager().loadHistoryMessages(conversationId, first, false, msgInfoBean, messages.size(), pendingCount);
+        OIM.getInstance().getMessageManager().loadChatHistory(conversationId, first, false, msgInfoBean, messages.size(), pendingCount);
     }
 
     public HistoryMessageCallback historyCallback = new HistoryMessageCallback() {
