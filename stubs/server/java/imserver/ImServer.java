@@ -313,7 +313,8 @@ public class ImServer {
     }
 
     /**
-     * A read receipt: referenceMsgId holds the JSON array of the server ids the reader has read.
+     * A read receipt: referenceMsgId holds the JSON array of what the reader has read, each a server
+     * id, or a server id followed by "_" and more (the app sends "sMsgId_sender_clientSeq").
      * Each message's sender is told how many of its receivers have read it so far.
      */
     public void read(String reader, IMChatMessage receipt) {
@@ -326,7 +327,8 @@ public class ImServer {
         if (ids == null) {
             return;
         }
-        for (String sMsgId : ids) {
+        for (String id : ids) {
+            String sMsgId = id.split("_")[0];
             ServerData.Message message = message(sMsgId);
             if (message == null || message.from.equals(reader)) {
                 continue;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.BackMsgContent;
 import com.owen.im.internal.model.message.CardMsgContent;
 import com.owen.im.internal.model.message.FileMsgContent;
 import com.owen.im.internal.model.message.GameStickersMsgContent;
@@ -22,6 +23,7 @@ import com.dorlatra.jimsdk.jetim.model.content.chat.MsgGameStickersContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgMergeContent;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgRecallContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgVideoContent;
@@ -70,7 +72,8 @@ public final class OIMMsgBeanConverterUtils {
         model.setRead(bean.getIsRead() == 1);
         model.setMsgTime(bean.getLocalSendTime());
         model.setSenderId(bean.getFromUid());
-        model.setFromUid(bean.getFromUid());
+        // The model's fromUid is the chat it came from, as the chat screen stamps it (the sender is senderId).
+        model.setFromUid(chatIdOf(bean));
         model.setSenderNickName(bean.getFromNickName());
         model.setSenderAvatar(bean.getFromAvatar());
         model.setChatType(bean.getMessage_mode());
@@ -79,7 +82,8 @@ public final class OIMMsgBeanConverterUtils {
         model.setSendReadCount(bean.getSendReadCount());
         model.setSendTotalCount(bean.getSendTotalCount());
         model.setMessageType(bean.getMessageType());
-        model.setMsgStatus(bean.getMsgStatus());
+        // The screens' message status is the SDK's send status (1 sending, 2 sent), a failure (-1) being 3.
+        model.setMsgStatus(bean.getSendStatus() == -1 ? 3 : bean.getSendStatus());
         model.setUploadFileStatus(bean.getUploadFileStatus());
         model.setProgress((int) bean.getProgress());
         model.setTranslateStatus(bean.getTranslateStatus());
@@ -203,6 +207,15 @@ public final class OIMMsgBeanConverterUtils {
                 content.setTitle(merge.getTitle());
                 return content;
             }
+            case 8: {
+                BackMsgContent back = bean.getBackMsgContent();
+                if (back == null) {
+                    return null;
+                }
+                return new MsgRecallContent().setMsgId(back.getsMsgId()).setGroupOperate(back.isGroupOperate())
+                        .setGroupOperatedId(back.getGroupOperatedId()).setGroupOperatedNick(back.getGroupOperatedNick())
+                        .setSelfBeOperated(back.isSelfBeOperated()).setSelfRoleOwner(back.isSelfRoleOwner()).setShow(back.isShow());
+            }
             case 21: {
                 GameStickersMsgContent game = bean.getmGameStickersMsgContent();
                 if (game == null) {
@@ -236,6 +249,7 @@ public final class OIMMsgBeanConverterUtils {
         bean.setSendTotalCount(model.getSendTotalCount());
         bean.setMessageType(model.getMessageType());
         bean.setMsgStatus(model.getMsgStatus());
+        bean.setSendStatus(model.getMsgStatus() == 3 ? -1 : model.getMsgStatus());
         bean.setUploadFileStatus(model.getUploadFileStatus());
         bean.setProgress(model.getProgress());
         bean.setTranslateStatus(model.getTranslateStatus());

@@ -245,6 +245,8 @@ public abstract class IMMessageParser {
         bean.setBackMsgContent(BackMsgContent.fromJson(bean, core.getUserId(), core));
         db.getMessageDao().saveMessage(bean, bean.getTargetId());
         refresh(core, bean.getTargetId());
+        // An open chat takes the recall notice like a message: it drops the recalled row.
+        core.getEventCallback().onMessageReceived(bean);
     }
 
     /**

@@ -1,0 +1,240 @@
+package com.dorlatra.im.chat;
+
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.BOB;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.owen.im.OIM;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.chat.activity.BaseChatActivity;
+import com.dorlatra.im.chat.activity.ContactsSelectActivity;
+import com.dorlatra.im.chat.activity.GroupChatActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.jimsdk.db.DbManager;
+import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import imserver.ServerData;
+import io.netty.channel.embedded.EmbeddedChannel;
+
+/**
+ * The chat screen, with Alice logged in through the app against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    public static final String CAROL = "100000003";
+    public static final String GROUP = "2001";
+
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    @Before
+    public void logIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mBinding.etPhone.setText("alice");
+        login.mBinding.etPass.getEditText().setText("alice123");
+        login.mBinding.btNext.performClick();
+        await("logged in", login::isFinishing);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+    }
+
+    /** Waits up to 15 s, moving the main looper on meanwhile. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    public static <T extends BaseChatActivity> T open(Class<T> chatClass, String chatId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), chatClass)
+                .putExtra("chatId", chatId).putExtra("chatName", chatId).putExtra("chatAvatar", "");
+        return Robolectric.buildActivity(chatClass, intent).setup().get();
+    }
+
+    public static void send(BaseChatActivity chat, String text) {
+        chat.mBinding.chatBottomBar.getInput().setText(text);
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_send).performClick();
+    }
+
+    /** The chat's row of this text, or null. */
+    public static MessageModel row(BaseChatActivity chat, String text) {
+        for (MessageModel model : chat.messageList) {
+            if (model.getMessageTypeBaseModel() instanceof MsgTextContent
+                    && text.equals(((MsgTextContent) model.getMessageTypeBaseModel()).getContent())) {
+                return model;
+            }
+        }
+        return null;
+    }
+
+    /** The server's copy of a text, or null. */
+    public ServerData.Message stored(String from, String to, String text) throws Exception {
+        synchronized (rule.server.data) {
+            for (ServerData.Message message : rule.server.data.messages) {
+                if (message.from.equals(from) && message.to.equals(to)
+                        && text.equals(rule.server.chatMessage(message).getTextMessage().getContent())) {
+                    return message;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A text from another user's own client. */
+    public void say(String from, String to, String text) {
+        rule.server.relay(from, IMChatMessage.newBuilder().setMsgId("m-" + from + "-" + text).setFrom(from).setTo(to)
+                .setCType(to.equals(GROUP) ? ChatType.GroupChat : ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent(text)).build(), new EmbeddedChannel());
+    }
+
+    public JsonObject history(String userId, String path, String peerKey, String peer) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", userId);
+        params.put(peerKey, peer);
+        params.put("pageSize", 50);
+        return JsonParser.parseString(rule.server.call(userId, path, params)).getAsJsonObject().getAsJsonObject("data");
+    }
+
+    @Test
+    public void aTextReachesBobIsSentThenReadAndHisAnswerShowsAndIsReportedRead() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        send(chat, "hello bob");
+        await("sent", () -> row(chat, "hello bob") != null && row(chat, "hello bob").getMsgStatus() == 2);
+        ServerData.Message sent = stored(ALICE, BOB, "hello bob");
+        assertEquals(sent.sMsgId, row(chat, "hello bob").getsMsgId());
+
+        // Bob's client reports it read
+        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setReferenceMsgId("[\"" + sent.sMsgId + "\"]").build());
+        await("read", () -> row(chat, "hello bob").isRead());
+
+        say(BOB, ALICE, "hi alice");
+        await("Bob's answer", () -> row(chat, "hi alice") != null);
+        String answer = row(chat, "hi alice").getsMsgId();
+        await("reported read", () -> rule.server.reads.containsKey(answer) && rule.server.reads.get(answer).contains(ALICE));
+
+        // a blank text is refused
+        int rows = chat.messageList.size();
+        send(chat, "   ");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rows, chat.messageList.size());
+        assertEquals(chat.getString(R.string.chat_message_toast_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recallTakesTheMessageAwayOnBothSides() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        send(chat, "oops");
+        await("sent", () -> row(chat, "oops") != null && row(chat, "oops").getMsgStatus() == 2);
+        chat.withdrawMessage(row(chat, "oops"));
+        await("gone here", () -> row(chat, "oops") == null);
+        assertEquals(8, history(BOB, "/biz/message/findSingleMessage", "fromUid", ALICE)
+                .getAsJsonArray("rows").get(0).getAsJsonObject().get("mtype").getAsInt());
+
+        say(BOB, ALICE, "take it back");
+        await("Bob's message", () -> row(chat, "take it back") != null);
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", BOB);
+        params.put("sMsgId", row(chat, "take it back").getsMsgId());
+        params.put("receiveId", ALICE);
+        rule.server.call(BOB, "/biz/message/messageRecall", params);
+        await("recalled by Bob", () -> row(chat, "take it back") == null);
+    }
+
+    @Test
+    public void historyPagesBackToTheFirstMessage() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            rule.server.store(IMChatMessage.newBuilder().setMsgId("c" + i).setSMsgId("s" + i)
+                    .setFrom(i % 2 == 0 ? ALICE : BOB).setTo(i % 2 == 0 ? BOB : ALICE).setCType(ChatType.SingleChat)
+                    .setSendTime(i * 1_000L).setMType(IMChatMessage.MessageType.TextMessage)
+                    .setTextMessage(TextMessage.newBuilder().setContent("m" + i)).build());
+        }
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        await("first page", () -> chat.messageList.size() == 20);
+        assertEquals("m25", ((MsgTextContent) chat.messageList.get(19).getMessageTypeBaseModel()).getContent());
+        chat.onLoadMore(chat.mBinding.srlMsg);
+        await("older page", () -> chat.messageList.size() == 25);
+        assertEquals("m1", ((MsgTextContent) chat.messageList.get(0).getMessageTypeBaseModel()).getContent());
+    }
+
+    @Test
+    public void aGroupMessageReachesEveryMemberAndTheirsShowLive() throws Exception {
+        GroupChatActivity chat = open(GroupChatActivity.class, GROUP);
+        send(chat, "hi team");
+        await("sent", () -> row(chat, "hi team") != null && row(chat, "hi team").getMsgStatus() == 2);
+        String sMsgId = stored(ALICE, GROUP, "hi team").sMsgId;
+        assertTrue(rule.server.queue(BOB).containsKey(sMsgId));
+        assertTrue(rule.server.queue(CAROL).containsKey(sMsgId));
+
+        say(CAROL, GROUP, "hello all");
+        await("Carol's message", () -> row(chat, "hello all") != null);
+        assertEquals(CAROL, row(chat, "hello all").getSenderId());
+    }
+
+    @Test
+    public void aForwardedMessageReachesTheThirdChat() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        send(chat, "pass it on");
+        await("sent", () -> row(chat, "pass it on") != null && row(chat, "pass it on").getMsgStatus() == 2);
+        await("friends synced", () -> DbManager.getInstance().getContactManager().getFriend(CAROL) != null);
+
+        chat.showContactsForwardSingle(row(chat, "pass it on"));
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, pick).setup().get();
+        for (int i = 0; i < select.targets.size(); i++) {
+            select.listView.setItemChecked(i, CAROL.equals(select.targets.get(i).getFriendUserUID()));
+        }
+        select.forward(select.messages(), select.selectedTargets());
+        await("forwarded", select::isFinishing);
+        assertTrue(history(CAROL, "/biz/message/findSingleMessage", "fromUid", ALICE).toString().contains("pass it on"));
+    }
+
+    @Test
+    public void theDraftComesBackOnReopening() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        send(chat, "first");
+        await("conversation", () -> OIM.getInstance().getConversationManager().getConversation(BOB) != null);
+        chat.mBinding.chatBottomBar.getInput().setText("not sent yet");
+        chat.finish();
+        await("draft saved", () -> OIM.getInstance().getConversationManager().getDraft(BOB) != null
+                && OIM.getInstance().getConversationManager().getDraft(BOB).contains("not sent yet"));
+
+        SingleChatActivity reopened = open(SingleChatActivity.class, BOB);
+        assertEquals("not sent yet", reopened.mBinding.chatBottomBar.getInput().getText().toString());
+        assertNull(row(reopened, "not sent yet"));
+    }
+}
