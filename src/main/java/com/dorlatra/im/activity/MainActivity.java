@@ -9,6 +9,7 @@ import com.owen.im.OIM;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.imsdk.contact.fragment.FriendFragment;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -40,7 +41,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initView() {
         // Each part adds its page here when it comes into the build, in this order:
-        // conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
+        conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
         addPage(new FriendFragment(), R.string.main_tab_contacts);
         addPage(new MineFragment(), R.string.main_tab_mine);
         if (!pages.isEmpty()) {
@@ -64,7 +65,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 // Tapping the conversations tab again steps to the next unread conversation:
-                // ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                if (pages.get(tab.getPosition()) instanceof ConversationFragment) {
+                    ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                }
             }
         });
     }
