@@ -129,7 +129,7 @@ object CallManager {
         this.callType = if (isVideo) 0 else 1
         this.isGroupCall = isGroupCall
         //callEngine
-        mCallEngine = CallAbilityFactory.callEngine
+        mCallEngine = CallAbilityFactory.getCallEngine()
         mCallEngine?.init(Utils.getApp())
         //callMember
         selfMember = CallMemberExEntity(selfId, selfName, selfAvatar)
@@ -164,14 +164,15 @@ object CallManager {
     }
 
     /**
-     * This ticks every second. The tick value goes to the listener and, formatted by TimeUtils.h,
-     * to the floating window. finish sends only the final value.
+     * This ticks every second. The tick value is the call's duration: it goes to the listener and,
+     * formatted by TimeUtils.formatDuration, to the floating window. finish sends only the final value.
      */
     private val interval by lazy {
         val interval = Interval(1, TimeUnit.SECONDS)
         interval.subscribe { aLong ->
+            callDuring = aLong
             mCallManagerEvent?.onUpdateDuring(aLong)
-            val formatTimeStr = TimeUtils.h(aLong.toInt())
+            val formatTimeStr = TimeUtils.formatDuration(aLong.toInt())
             //浮窗形式更新通话时长
             FloatPopHelperEx.updateFloatPopDuring(formatTimeStr)
         }
@@ -245,8 +246,13 @@ object CallManager {
      * 群聊需要传入新增参与者信息
      */
     fun callRequestApi(callback: (Boolean, String) -> Unit) {
-        if (isGroupCall) callRequestGroupApi(callback)
-        else callRequestSingleApi(callback)
+        // Once the call is placed, the invitees ring until the timeout the server gave.
+        val ringing: (Boolean, String) -> Unit = { success, msg ->
+            if (success) startTimeoutCountDown()
+            callback.invoke(success, msg)
+        }
+        if (isGroupCall) callRequestGroupApi(ringing)
+        else callRequestSingleApi(ringing)
     }
 
     fun notifyGroupMemberInvite(members: List<CallMemberDTO>?) {
@@ -316,10 +322,10 @@ object CallManager {
                     if (result.getData() != null) {
                         // Each field falls back on its own: empty string, or 60 for the timeout.
                         initCallInfo(
-                            result.getData()?.getCallId() ?: "",
-                            result.getData()?.getRoomId() ?: "",
-                            result.getData()?.getToken() ?: "",
-                            result.getData()?.getTimeOut() ?: 60
+                            result.getData()?.callId ?: "",
+                            result.getData()?.roomId ?: "",
+                            result.getData()?.token ?: "",
+                            result.getData()?.timeOut ?: 60
                         )
 
                         callback.invoke(true, "")
@@ -368,26 +374,26 @@ object CallManager {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
                     if (result.getData() != null) {
                         initCallInfo(
-                            result.getData()?.getCallId() ?: "",
-                            result.getData()?.getRoomId() ?: "",
-                            result.getData()?.getToken() ?: "",
-                            result.getData()?.getTimeOut() ?: 60
+                            result.getData()?.callId ?: "",
+                            result.getData()?.roomId ?: "",
+                            result.getData()?.token ?: "",
+                            result.getData()?.timeOut ?: 60
                         )
                         // The member list is replaced only when the server returns receive user
                         // info. Otherwise the locally built list stays.
                         if (isGroupCall) {
-                            if (result.getData()?.getReceiveUserInfo() != null) {
+                            if (result.getData()?.receiveUserInfo != null) {
                                 //用服务端返回的成员重建列表
                                 callMembers.clear()
                                 // selfMember must still be set when the response arrives, because
                                 // !! throws if release() ran in between. Self is always re-added
                                 // first.
                                 callMembers.add(selfMember!!) //先把自己添加了
-                                result.getData()?.getReceiveUserInfo()?.forEach {
+                                result.getData()?.receiveUserInfo?.forEach {
                                     val callMemberExEntity = CallMemberExEntity(
-                                        it.getUserUid() ?: "",
-                                        it.getNickname() ?: "",
-                                        it.getAvatar() ?: ""
+                                        it.userUid ?: "",
+                                        it.nickname ?: "",
+                                        it.avatar ?: ""
                                     )
                                     if (!callMembers.contains(callMemberExEntity)) callMembers.add(
                                         callMemberExEntity
@@ -582,18 +588,18 @@ object CallManager {
             ) {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
                     if (result.getData() != null) {
-                        token = result.getData()?.getToken() ?: ""
-                        roomId = result.getData()?.getRoomId() ?: ""
+                        token = result.getData()?.token ?: ""
+                        roomId = result.getData()?.roomId ?: ""
                         if (isGroupCall) {
-                            if (result.getData()?.getReceiveUserInfo() != null) {
+                            if (result.getData()?.receiveUserInfo != null) {
                                 //用服务端返回的成员重建列表
                                 callMembers.clear()
                                 callMembers.add(selfMember!!) //先把自己添加了
-                                result.getData()?.getReceiveUserInfo()?.forEach {
+                                result.getData()?.receiveUserInfo?.forEach {
                                     val callMemberExEntity = CallMemberExEntity(
-                                        it.getUserUid() ?: "",
-                                        it.getNickname() ?: "",
-                                        it.getAvatar() ?: ""
+                                        it.userUid ?: "",
+                                        it.nickname ?: "",
+                                        it.avatar ?: ""
                                     )
                                     if (!callMembers.contains(callMemberExEntity)) callMembers.add(
                                         callMemberExEntity
@@ -771,17 +777,17 @@ object CallManager {
             ) {
                 override fun onSucceed(result: HttpData<BizSingleCallApi.Response>) {
                     if (result.getData() != null) {
-                        token = result.getData()?.getToken() ?: ""
-                        roomId = result.getData()?.getRoomId() ?: ""
-                        if (result.getData()?.getReceiveUserInfo() != null) {
+                        token = result.getData()?.token ?: ""
+                        roomId = result.getData()?.roomId ?: ""
+                        if (result.getData()?.receiveUserInfo != null) {
                             //用服务端返回的成员重建列表
                             callMembers.clear()
                             callMembers.add(selfMember!!) //先把自己添加了
-                            result.getData()?.getReceiveUserInfo()?.forEach {
+                            result.getData()?.receiveUserInfo?.forEach {
                                 val callMemberExEntity = CallMemberExEntity(
-                                    it.getUserUid() ?: "",
-                                    it.getNickname() ?: "",
-                                    it.getAvatar() ?: ""
+                                    it.userUid ?: "",
+                                    it.nickname ?: "",
+                                    it.avatar ?: ""
                                 )
                                 if (!callMembers.contains(callMemberExEntity)) callMembers.add(
                                     callMemberExEntity
@@ -907,7 +913,7 @@ object CallManager {
         showMember: CallMemberExEntity? = null
     ) {
         // The duration is shown only while isOnCall is true. Otherwise the text is empty.
-        val duringTxt = if (isOnCall) TimeUtils.h(callDuring.toInt()) else ""
+        val duringTxt = if (isOnCall) TimeUtils.formatDuration(callDuring.toInt()) else ""
         FloatPopHelperEx.showFloat(activity, duringTxt, showMember)
     }
 }

@@ -31,7 +31,7 @@ class CallGroupVideoActivity :
                 val renderer = videoTextureRenderer
                 // addView throws IllegalStateException for a view that already has a parent, so
                 // the renderer is detached from any earlier container before it is added.
-                removeSelfFromParent(renderer)
+                renderer.removeSelfFromParent()
                 rendererUI.addView(renderer)
             }
         }
@@ -41,7 +41,7 @@ class CallGroupVideoActivity :
         super.onEvent()
         mBindingChild?.btCamera.click {
             // Clicks outside an active call are ignored.
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             // The icon and toast follow the camera state read before the toggle, not a state
             // reported back afterwards.
             if (CallManager.mCallEngine?.isCameraOpen() == true) {
@@ -55,7 +55,7 @@ class CallGroupVideoActivity :
             }
         }
         mBindingChild?.btSwitch.click {
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
             CallManager.mCallEngine?.apply {
                 switchCamara()
             }
@@ -106,23 +106,18 @@ class CallGroupVideoActivity :
      * The !! throws NullPointerException if the child binding is not set, so these getters must
      * not be called before it is inflated.
      */
-    override fun getBtHangUp(): ImageView {
-        return mBindingChild?.btHangup!!
-    }
+    override val btHangUp: ImageView
+        get() = mBindingChild?.btHangup!!
 
-    override fun getLlHangupWhite(): LinearLayout {
-        return mBindingChild?.llHangupWhite!!
-    }
+    override val llHangupWhite: LinearLayout
+        get() = mBindingChild?.llHangupWhite!!
 
-    override fun getLlAnswer(): LinearLayout {
-        return mBindingChild?.llAnswer!!
-    }
+    override val llAnswer: LinearLayout
+        get() = mBindingChild?.llAnswer!!
 
-    override fun getLlHangupAnswer(): LinearLayout {
-        return mBindingChild?.llHangupAnswer!!
-    }
+    override val llHangupAnswer: LinearLayout
+        get() = mBindingChild?.llHangupAnswer!!
 
-    override fun getBtMic(): ImageView {
-        return mBindingChild?.btMic!!
-    }
+    override val btMic: ImageView
+        get() = mBindingChild?.btMic!!
 }

@@ -36,7 +36,7 @@ import com.dorlatra.call.util.HomeWatcher
 import com.dorlatra.call.util.NotifyHelper
 import com.dorlatra.call.util.PermissionUtils
 import com.dorlatra.jimsdk.imageloader.ImageLoader
-import com.dorlatra.jimsdk.jetim.utils.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import jp.wasabeef.glide.transformations.BlurTransformation
 import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import unnamed.CallResultHelper
@@ -201,7 +201,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
 
 
     override fun onSucceed(code: Any?, isCallSingle: Boolean) {
-        CallResultHelper.handleSucceed(this, code, isCallSingle)
+        CallResultHelper.onSucceed(this, code, isCallSingle)
     }
 
     override fun onUpdateDuring(during: Long) {
@@ -293,8 +293,8 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
             3,
             -> {//等待自己接听
                 loadingTipsStr = when {
-                    CallManager.isVideo && CallManager.isGroupCall -> StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
-                    CallManager.isVideo -> StringUtils.getString(R.string.call_wait_for_answer_self_video)
+                    CallManager.isVideo() && CallManager.isGroupCall -> StringUtils.getString(R.string.call_wait_for_answer_self_video_group)
+                    CallManager.isVideo() -> StringUtils.getString(R.string.call_wait_for_answer_self_video)
                     CallManager.isGroupCall -> StringUtils.getString(R.string.call_wait_for_answer_self_audio_group)
                     else -> StringUtils.getString(R.string.call_wait_for_answer_self_audio)
                 }
@@ -304,7 +304,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
                 updateHangupAnswerVisible(CallManager.callStartStatus == 2)
             }
             4 -> {//群聊主动加入
-                loadingTipsStr = if (CallManager.isVideo) {
+                loadingTipsStr = if (CallManager.isVideo()) {
                     StringUtils.getString(R.string.call_wait_for_join_video_group)
                 } else {
                     StringUtils.getString(R.string.call_wait_for_join_audio_group)
@@ -419,7 +419,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         if (during < 0) return
         // Duration updates may arrive off the main thread. The keep-alive notification only gets
         // the text while the service is bound.
-        Utils.runOnUiThread {
+        ThreadUtils.runOnUiThread {
             if (mBinding.tvDuring.visibility != View.VISIBLE) {
                 mBinding.tvDuring.visibility = View.VISIBLE
             }
@@ -436,7 +436,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         mBinding.animationView.visibility = if (visible) View.VISIBLE else View.GONE
         mBinding.tvRequestMode.visibility = if (visible) View.VISIBLE else View.GONE
         // Name and avatar stay visible only for single audio calls.
-        if (!visible && (CallManager.isGroupCall || CallManager.isVideo)) {
+        if (!visible && (CallManager.isGroupCall || CallManager.isVideo())) {
             hideUserInfo()
         }
     }

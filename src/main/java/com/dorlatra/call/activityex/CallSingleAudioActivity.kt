@@ -20,25 +20,20 @@ class CallSingleAudioActivity :
      * The !! throws NullPointerException if the child binding is not set, so these getters must
      * not be called before it is inflated.
      */
-    override fun getBtHangUp(): ImageView {
-        return mBindingChild?.btHangup!!
-    }
+    override val btHangUp: ImageView
+        get() = mBindingChild?.btHangup!!
 
-    override fun getLlHangupWhite(): LinearLayout {
-        return mBindingChild?.llHangupWhite!!
-    }
+    override val llHangupWhite: LinearLayout
+        get() = mBindingChild?.llHangupWhite!!
 
-    override fun getLlAnswer(): LinearLayout {
-        return mBindingChild?.llAnswer!!
-    }
+    override val llAnswer: LinearLayout
+        get() = mBindingChild?.llAnswer!!
 
-    override fun getLlHangupAnswer(): LinearLayout {
-        return mBindingChild?.llHangupAnswer!!
-    }
+    override val llHangupAnswer: LinearLayout
+        get() = mBindingChild?.llHangupAnswer!!
 
-    override fun getBtMic(): ImageView {
-        return mBindingChild?.btMic!!
-    }
+    override val btMic: ImageView
+        get() = mBindingChild?.btMic!!
 
     override fun onSucceed(permissions: Any?, all: Boolean) {
         CallResultHelper.onSucceed(this, permissions, all)
@@ -99,7 +94,7 @@ class CallSingleAudioActivity :
     override fun onEvent() {
         super.onEvent()
         mBindingChild?.btHandsFree.click {
-            if (!CallManager.isOnCall()) return@click
+            if (!CallManager.isOnCall) return@click
 
             CallManager.mCallEngine?.apply {
                 // return@click leaves the whole click handler, not just apply, so with an engine

@@ -107,9 +107,9 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         // Only the large area shows a name; the small area gets just an avatar.
         mBindingChild?.areaLarge?.tvName?.text = largeMember?.name ?: ""
         mBindingChild?.areaLarge?.ivHead?.let {
-            ImageLoader.getInstance().load(largeMember?.avatar ?: "")
-                .placeholder(R.drawable.default_avatar)
-                .error(R.drawable.default_avatar)
+            ImageLoader.getInstance().fromUrl(largeMember?.avatar ?: "")
+                .setPlaceholderRes(R.drawable.default_avatar)
+                .setErrorRes(R.drawable.default_avatar)
                 .into(it)
         }
         // Status 3 shows the user info overlay. INVISIBLE rather than GONE keeps its layout space.
@@ -121,9 +121,9 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
             }
 
         mBindingChild?.areaSmall?.ivHead?.let {
-            ImageLoader.getInstance().load(smallMember?.avatar ?: "")
-                .placeholder(R.drawable.default_avatar)
-                .error(R.drawable.default_avatar)
+            ImageLoader.getInstance().fromUrl(smallMember?.avatar ?: "")
+                .setPlaceholderRes(R.drawable.default_avatar)
+                .setErrorRes(R.drawable.default_avatar)
                 .into(it)
         }
         mBindingChild?.areaSmall?.areaUserInfo?.visibility =
@@ -214,29 +214,24 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
     }
 
     override fun onSucceed(result: Any?, success: Boolean) {
-        CallResultHelper.notifySucceed(this, result, success)
+        CallResultHelper.onSucceed(this, result, success)
     }
 
     /**
      * These getters throw if the child binding is not yet set, so call them only after it exists.
      */
-    override fun getLlAnswer(): LinearLayout {
-        return mBindingChild?.llAnswer!!
-    }
+    override val llAnswer: LinearLayout
+        get() = mBindingChild?.llAnswer!!
 
-    override fun getLlHangupAnswer(): LinearLayout {
-        return mBindingChild?.llHangupAnswer!!
-    }
+    override val llHangupAnswer: LinearLayout
+        get() = mBindingChild?.llHangupAnswer!!
 
-    override fun getLlHangupWhite(): LinearLayout {
-        return mBindingChild?.llHangupWhite!!
-    }
+    override val llHangupWhite: LinearLayout
+        get() = mBindingChild?.llHangupWhite!!
 
-    override fun getBtMic(): ImageView {
-        return mBindingChild?.btMic!!
-    }
+    override val btMic: ImageView
+        get() = mBindingChild?.btMic!!
 
-    override fun getBtHangUp(): ImageView {
-        return mBindingChild?.btHangup!!
-    }
+    override val btHangUp: ImageView
+        get() = mBindingChild?.btHangup!!
 }

@@ -6,9 +6,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
+import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.call.CallAbilityFactory;
+import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.imsdk.contact.fragment.FriendFragment;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -16,6 +19,7 @@ import com.dorlatra.jimsdk.http.HttpListener;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.dorlatra.jimsdk.model.BootInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,6 +51,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             showPage(0);
         }
         refreshUserInfo();
+        bindCallAbility();
+    }
+
+    /**
+     * Calls go through the engine the server's config names (its video source and that engine's app
+     * id); the ability also takes the IM call signals.
+     */
+    private void bindCallAbility() {
+        BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+        RaceHttpResultEntity config = bootInfo == null ? null : bootInfo.getConfigInfo();
+        if (config == null) {
+            return;
+        }
+        long appId;
+        try {
+            appId = Long.parseLong(config.getVideo_source_config_zg_appId());
+        } catch (NumberFormatException e) {
+            appId = 0;
+        }
+        CallAbilityManager.getInstance().bindOnCallAbilityListener(
+                CallAbilityFactory.INSTANCE.getCallAbilityListener(String.valueOf(config.getVideo_source_config()), appId));
     }
 
     @Override

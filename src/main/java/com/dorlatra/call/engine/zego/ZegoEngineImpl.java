@@ -605,7 +605,7 @@ public class ZegoEngineImpl implements CallEngine {
      */
     @Override
     public boolean isUseFrontCamera(){
-        return mEngine != null && !isUseFrontCamera;
+        return mEngine != null && isUseFrontCamera;
     }
 
     /**

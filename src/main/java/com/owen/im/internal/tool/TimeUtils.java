@@ -47,4 +47,15 @@ public final class TimeUtils {
     public static long getCurrentTime() {
         return getServerTime();
     }
+
+    /**
+     * A duration in seconds as mm:ss, or H:mm:ss from an hour on.
+     */
+    public static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds / 60 % 60;
+        int secs = seconds % 60;
+        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(Locale.US, "%02d:%02d", minutes, secs);
+    }
 }

@@ -1,0 +1,192 @@
+package com.dorlatra.call;
+
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
+import static com.owen.im.ImServerRule.BOB;
+import static com.owen.im.ImServerRule.BOB_TOKEN;
+import static com.owen.im.ImServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.google.gson.JsonParser;
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.call.activityex.CallSingleAudioActivity;
+import com.dorlatra.call.databinding.ActivityCallAudioBinding;
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.ImApplication;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
+import com.dorlatra.jimsdk.db.DbManager;
+import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.connect.InternalConfig;
+import com.owen.im.internal.connect.core.client.TcpImClientImpl;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.IMMessage;
+import com.owen.im.racing.model.NodeInfo;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import imserver.CallEndpoints;
+
+/**
+ * Alice calls Bob: one of them uses the app on this device, the other is a second IM session that
+ * calls the server's call paths as that user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    public TcpImClientImpl peer;
+    public final List<IMChatMessage> peerCalls = new CopyOnWriteArrayList<>();
+
+    @After
+    public void closePeer() {
+        if (peer != null) {
+            peer.close();
+        }
+    }
+
+    /** The user signs in on the app and the main screen opens, which readies calls. */
+    public MainActivity signIn(String uid, String token) throws InterruptedException {
+        LoginModel login = new LoginModel();
+        login.setUserUID(uid);
+        login.setToken(token);
+        login.setImToken(token);
+        SpManager.getInstance().saveLoginModel(login);
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), String.valueOf(SpManager.getInstance().getEnterpriseId()), uid);
+        ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
+        await("online", () -> rule.server.isOnline(uid));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The other user's own IM session, keeping the call signals it gets. */
+    public void connectPeer(String uid, String token) throws InterruptedException {
+        IMCore core = new IMCore().setContext(RuntimeEnvironment.getApplication()).setUserId(uid).setAppKey(token)
+                .setNodeList(Collections.singletonList(new NodeInfo(rule.server.getTcpAddress(), 0)));
+        peer = new TcpImClientImpl(new InternalConfig.Builder().build(), core);
+        core.setClient(peer);
+        peer.setDispatcher(message -> {
+            if (message.getDataType() == IMMessage.DataType.IMChatMessage && message.getChatMessage().hasNetCallMessage()) {
+                peerCalls.add(message.getChatMessage());
+            }
+        });
+        peer.connect();
+        await(uid + " online", () -> rule.server.isOnline(uid));
+    }
+
+    public IMChatMessage peerSignal(int status) throws InterruptedException {
+        await("call signal " + status, () -> peerCalls.stream().anyMatch(c -> c.getNetCallMessage().getStatus() == status));
+        return peerCalls.stream().filter(c -> c.getNetCallMessage().getStatus() == status).findFirst().get();
+    }
+
+    /** A server path called as the user; its data. */
+    public String call(String uid, String path, Object... params) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userUid", uid);
+        for (int i = 0; i < params.length; i += 2) {
+            map.put((String) params[i], params[i + 1]);
+        }
+        return JsonParser.parseString(rule.server.call(uid, path, map)).getAsJsonObject().get("data").toString();
+    }
+
+    /** The call screen the app started over the given screen. */
+    public CallSingleAudioActivity callScreen(android.app.Activity over) throws InterruptedException {
+        await("the call screen", () -> shadowOf(over).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(over).getNextStartedActivity();
+        assertEquals(CallSingleAudioActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CallSingleAudioActivity.class, intent).setup().get();
+    }
+
+    public static ActivityCallAudioBinding controls(CallSingleAudioActivity page) throws Exception {
+        java.lang.reflect.Field child = page.getClass().getSuperclass().getDeclaredField("mBindingChild");
+        child.setAccessible(true);
+        return (ActivityCallAudioBinding) child.get(page);
+    }
+
+    /** Alice places a voice call from Bob's contact page, and Bob's session gets the invitation. */
+    public CallSingleAudioActivity aliceCallsBob() throws Exception {
+        signIn(ALICE, ALICE_TOKEN);
+        connectPeer(BOB, BOB_TOKEN);
+        ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class).putExtra("userId", BOB)).setup().get();
+        await("the call buttons", () -> detail.mBinding.contactDetailVoiceCallLl.getVisibility() == View.VISIBLE);
+        detail.mBinding.contactDetailVoiceCallLl.performClick();
+        CallSingleAudioActivity page = callScreen(detail);
+        assertEquals(StringUtils.getString(R.string.call_wait_for_answer_other), page.mBinding.tvRequestMode.getText().toString());
+        IMChatMessage invite = peerSignal(CallEndpoints.INVITE);
+        assertEquals(ALICE, invite.getNetCallMessage().getRoomCreateUser());
+        await("the call placed", () -> invite.getNetCallMessage().getCallId().equals(CallManager.INSTANCE.getCallId()));
+        return page;
+    }
+
+    @Test
+    public void bobAnswersAndBothAreInTheCall() throws Exception {
+        MainActivity main = signIn(BOB, BOB_TOKEN);
+        connectPeer(ALICE, ALICE_TOKEN);
+        String callId = JsonParser.parseString(call(ALICE, "/biz/call/create", "friendIds", Arrays.asList(BOB),
+                "callType", "Voice", "chatType", "SINGLE_CHAT")).getAsJsonObject().get("callId").getAsString();
+
+        CallSingleAudioActivity page = callScreen(main);
+        ActivityCallAudioBinding controls = controls(page);
+        assertEquals(View.VISIBLE, controls.llHangupAnswer.getVisibility());
+        controls.llAnswer.performClick();
+        await("Bob in the call", () -> CallManager.INSTANCE.isOnCall() && page.mBinding.animationView.getVisibility() == View.GONE);
+        assertEquals(BOB, peerSignal(CallEndpoints.ACCEPT).getNetCallMessage().getOperationUsers(0));
+        await("Bob in the room", () -> call(BOB, "/biz/call/heartbeat", "callId", callId).equals("true"));
+
+        // the microphone: the engine mutes and unmutes it
+        assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
+        controls.btMic.performClick();
+        assertFalse(CallManager.INSTANCE.getMCallEngine().isMicOpen());
+        controls.btMic.performClick();
+        assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
+
+        controls.btHangup.performClick();
+        await("the call screen closed", page::isFinishing);
+        assertEquals(BOB, peerSignal(CallEndpoints.HANGUP).getNetCallMessage().getOperationUsers(0));
+        assertEquals("false", call(ALICE, "/biz/call/heartbeat", "callId", callId));
+    }
+
+    @Test
+    public void bobDecliningEndsAlicesCall() throws Exception {
+        CallSingleAudioActivity page = aliceCallsBob();
+        call(BOB, "/biz/call/reject", "callId", CallManager.INSTANCE.getCallId());
+        await("Alice's call screen closed", page::isFinishing);
+        assertEquals(StringUtils.getString(R.string.call_tips_refused_other), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnansweredCallRingsOut() throws Exception {
+        CallSingleAudioActivity page = aliceCallsBob();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(CallManager.INSTANCE.getTimeout()));
+        await("Alice's call screen closed", page::isFinishing);
+        assertEquals(StringUtils.getString(R.string.call_tips_timeout), ShadowToast.getTextOfLatestToast());
+        assertEquals(BOB, peerSignal(CallEndpoints.TIMEOUT).getNetCallMessage().getOperationUsers(0));
+    }
+}
