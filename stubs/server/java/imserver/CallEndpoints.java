@@ -8,6 +8,7 @@ import com.owen.im.proto.message.NetCallMessage;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -55,6 +56,7 @@ public final class CallEndpoints {
         server.register("/biz/call/hangUp", (userId, params) -> leave(server, call(calls, params), me(userId), HANGUP));
         server.register("/biz/call/invite", (userId, params) -> invite(server, call(calls, params), me(userId), ids(params)));
         server.register("/biz/call/ringTimeout", (userId, params) -> ringTimeout(server, call(calls, params)));
+        server.register("/biz/call/getGroupNetCallInfo", (userId, params) -> groupCall(server, calls, me(userId), params));
     }
 
     public static String me(String userId) throws Endpoint.ApiException {
@@ -70,6 +72,14 @@ public final class CallEndpoints {
             throw new Endpoint.ApiException(ChatEndpoints.NOT_FOUND, "no call " + ImServer.param(params, "callId"));
         }
         return call;
+    }
+
+    /** The group, of which the user must be a member. */
+    public static ServerData.Group group(ImServer server, String me, Object groupId) throws Endpoint.ApiException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", me);
+        params.put("groupId", groupId);
+        return GroupEndpoints.group(server, me, params);
     }
 
     public static List<String> ids(Map<String, Object> params) {
@@ -88,7 +98,7 @@ public final class CallEndpoints {
         call.caller = me;
         call.video = "Video".equals(ImServer.param(params, "callType"));
         if ("GROUP_CHAT".equals(ImServer.param(params, "chatType"))) {
-            call.groupId = GroupEndpoints.group(server, me, Collections.singletonMap("groupId", params.get("groupId"))).groupId;
+            call.groupId = group(server, me, params.get("groupId")).groupId;
         }
         for (String id : ids(params)) {
             if (server.data.user(id) == null) {
@@ -104,6 +114,21 @@ public final class CallEndpoints {
         List<String> invited = new ArrayList<>(call.ringing);
         signal(server, call, INVITE, me, invited, invited);
         return info(server, call, me);
+    }
+
+    /** The group's running call, with who is in it, or null. */
+    public static Object groupCall(ImServer server, Map<String, Call> calls, String me, Map<String, Object> params) throws Endpoint.ApiException {
+        String groupId = group(server, me, params.get("groupId")).groupId;
+        for (Call call : calls.values()) {
+            if (!call.ended && groupId.equals(call.groupId)) {
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("callId", call.callId);
+                result.put("callType", call.video ? 2 : 1);
+                result.put("receiveUserInfo", ((Map<?, ?>) info(server, call, "")).get("receiveUserInfo"));
+                return result;
+            }
+        }
+        return null;
     }
 
     /** The call's room, the user's token and the other members. */
@@ -142,7 +167,7 @@ public final class CallEndpoints {
         if (call.ended || call.groupId == null) {
             throw new Endpoint.ApiException(400, "call " + call.callId + " can't be joined");
         }
-        GroupEndpoints.group(server, me, Collections.singletonMap("groupId", call.groupId));
+        group(server, me, call.groupId);
         call.ringing.remove(me);
         List<String> others = new ArrayList<>(call.joined);
         call.joined.add(me);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.call.activityex.CallSingleAudioActivity;
 import com.dorlatra.call.databinding.ActivityCallAudioBinding;
+import com.dorlatra.call.service.CallKeepLiveService;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.ImApplication;
 import com.dorlatra.im.activity.MainActivity;
@@ -64,8 +66,10 @@ public class CallTest {
     public TcpImClientImpl peer;
     public final List<IMChatMessage> peerCalls = new CopyOnWriteArrayList<>();
 
+    /** The call state is the process's: a test's call ends with it. */
     @After
     public void closePeer() {
+        CallManager.INSTANCE.release();
         if (peer != null) {
             peer.close();
         }
@@ -82,6 +86,10 @@ public class CallTest {
         ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
         await("online", () -> rule.server.isOnline(uid));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // the call screens bind the keep-alive service
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), CallKeepLiveService.class),
+                Robolectric.setupService(CallKeepLiveService.class).onBind(null));
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
