@@ -15,12 +15,17 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.JsonParser;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.call.activityex.CallGroupAudioActivity;
+import com.dorlatra.call.activityex.CallParentActivity;
 import com.dorlatra.call.activityex.CallSingleAudioActivity;
-import com.dorlatra.call.databinding.ActivityCallAudioBinding;
+import com.dorlatra.call.activityex.CallSingleVideoActivity;
+import com.dorlatra.call.adapter.GroupCallRvExAdapter;
+import com.dorlatra.call.entity.CallMemberExEntity;
 import com.dorlatra.call.service.CallKeepLiveService;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.ImApplication;
@@ -60,6 +65,8 @@ import imserver.CallEndpoints;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
+    static final String CAROL = "100000003";
+
     @Rule
     public AppServerRule rule = new AppServerRule();
 
@@ -124,28 +131,22 @@ public class CallTest {
     }
 
     /** The call screen the app started over the given screen. */
-    public CallSingleAudioActivity callScreen(android.app.Activity over) throws InterruptedException {
+    public static <T extends CallParentActivity<?>> T callScreen(android.app.Activity over, Class<T> type) throws InterruptedException {
         await("the call screen", () -> shadowOf(over).peekNextStartedActivity() != null);
         Intent intent = shadowOf(over).getNextStartedActivity();
-        assertEquals(CallSingleAudioActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(CallSingleAudioActivity.class, intent).setup().get();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    public static ActivityCallAudioBinding controls(CallSingleAudioActivity page) throws Exception {
-        java.lang.reflect.Field child = page.getClass().getSuperclass().getDeclaredField("mBindingChild");
-        child.setAccessible(true);
-        return (ActivityCallAudioBinding) child.get(page);
-    }
-
-    /** Alice places a voice call from Bob's contact page, and Bob's session gets the invitation. */
-    public CallSingleAudioActivity aliceCallsBob() throws Exception {
+    /** Alice places a call from Bob's contact page, and Bob's session gets the invitation. */
+    public CallParentActivity<?> aliceCallsBob(boolean video) throws Exception {
         signIn(ALICE, ALICE_TOKEN);
         connectPeer(BOB, BOB_TOKEN);
         ContactDetailActivity detail = Robolectric.buildActivity(ContactDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class).putExtra("userId", BOB)).setup().get();
         await("the call buttons", () -> detail.mBinding.contactDetailVoiceCallLl.getVisibility() == View.VISIBLE);
-        detail.mBinding.contactDetailVoiceCallLl.performClick();
-        CallSingleAudioActivity page = callScreen(detail);
+        (video ? detail.mBinding.contactDetailVideoCallLl : detail.mBinding.contactDetailVoiceCallLl).performClick();
+        CallParentActivity<?> page = video ? callScreen(detail, CallSingleVideoActivity.class) : callScreen(detail, CallSingleAudioActivity.class);
         assertEquals(StringUtils.getString(R.string.call_wait_for_answer_other), page.mBinding.tvRequestMode.getText().toString());
         IMChatMessage invite = peerSignal(CallEndpoints.INVITE);
         assertEquals(ALICE, invite.getNetCallMessage().getRoomCreateUser());
@@ -160,22 +161,21 @@ public class CallTest {
         String callId = JsonParser.parseString(call(ALICE, "/biz/call/create", "friendIds", Arrays.asList(BOB),
                 "callType", "Voice", "chatType", "SINGLE_CHAT")).getAsJsonObject().get("callId").getAsString();
 
-        CallSingleAudioActivity page = callScreen(main);
-        ActivityCallAudioBinding controls = controls(page);
-        assertEquals(View.VISIBLE, controls.llHangupAnswer.getVisibility());
-        controls.llAnswer.performClick();
+        CallSingleAudioActivity page = callScreen(main, CallSingleAudioActivity.class);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_hangup_answer).getVisibility());
+        page.findViewById(R.id.ll_answer).performClick();
         await("Bob in the call", () -> CallManager.INSTANCE.isOnCall() && page.mBinding.animationView.getVisibility() == View.GONE);
         assertEquals(BOB, peerSignal(CallEndpoints.ACCEPT).getNetCallMessage().getOperationUsers(0));
         await("Bob in the room", () -> call(BOB, "/biz/call/heartbeat", "callId", callId).equals("true"));
 
         // the microphone: the engine mutes and unmutes it
         assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
-        controls.btMic.performClick();
+        page.findViewById(R.id.bt_mic).performClick();
         assertFalse(CallManager.INSTANCE.getMCallEngine().isMicOpen());
-        controls.btMic.performClick();
+        page.findViewById(R.id.bt_mic).performClick();
         assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
 
-        controls.btHangup.performClick();
+        page.findViewById(R.id.bt_hangup).performClick();
         await("the call screen closed", page::isFinishing);
         assertEquals(BOB, peerSignal(CallEndpoints.HANGUP).getNetCallMessage().getOperationUsers(0));
         assertEquals("false", call(ALICE, "/biz/call/heartbeat", "callId", callId));
@@ -183,7 +183,7 @@ public class CallTest {
 
     @Test
     public void bobDecliningEndsAlicesCall() throws Exception {
-        CallSingleAudioActivity page = aliceCallsBob();
+        CallParentActivity<?> page = aliceCallsBob(true);
         call(BOB, "/biz/call/reject", "callId", CallManager.INSTANCE.getCallId());
         await("Alice's call screen closed", page::isFinishing);
         assertEquals(StringUtils.getString(R.string.call_tips_refused_other), ShadowToast.getTextOfLatestToast());
@@ -191,10 +191,29 @@ public class CallTest {
 
     @Test
     public void anUnansweredCallRingsOut() throws Exception {
-        CallSingleAudioActivity page = aliceCallsBob();
+        CallParentActivity<?> page = aliceCallsBob(false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(CallManager.INSTANCE.getTimeout()));
         await("Alice's call screen closed", page::isFinishing);
         assertEquals(StringUtils.getString(R.string.call_tips_timeout), ShadowToast.getTextOfLatestToast());
         assertEquals(BOB, peerSignal(CallEndpoints.TIMEOUT).getNetCallMessage().getOperationUsers(0));
+    }
+
+    @Test
+    public void aGroupCallReachesBobAndAnInvitedMemberIsAdded() throws Exception {
+        MainActivity main = signIn(BOB, BOB_TOKEN);
+        connectPeer(ALICE, ALICE_TOKEN);
+        String callId = JsonParser.parseString(call(ALICE, "/biz/call/create", "groupId", "2001", "friendIds", Arrays.asList(BOB),
+                "callType", "Voice", "chatType", "GROUP_CHAT")).getAsJsonObject().get("callId").getAsString();
+
+        CallGroupAudioActivity page = callScreen(main, CallGroupAudioActivity.class);
+        page.findViewById(R.id.ll_answer).performClick();
+        await("Bob in the call", () -> CallManager.INSTANCE.isOnCall());
+        List<CallMemberExEntity> tiles = ((GroupCallRvExAdapter) ((RecyclerView) page.findViewById(R.id.rv_member)).getAdapter()).getData();
+        await("Alice's tile", () -> tiles.stream().anyMatch(m -> m.getId().equals(ALICE)));
+
+        call(ALICE, "/biz/call/invite", "callId", callId, "friendIds", Arrays.asList(CAROL));
+        await("Carol's tile", () -> tiles.stream().anyMatch(m -> m.getId().equals(CAROL)));
+        call(CAROL, "/biz/call/reject", "callId", callId);
+        await("Carol declined", () -> tiles.stream().anyMatch(m -> m.getId().equals(CAROL) && m.getStatus() == CallMemberExEntity.STATUS_LEAVE));
     }
 }
