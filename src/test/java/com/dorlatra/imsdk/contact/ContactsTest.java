@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtil;
+import com.google.android.material.tabs.TabLayout;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.ImApplication;
@@ -82,7 +83,15 @@ public class ContactsTest {
 
     /** The rows of the friends tab of the main screen's contacts page, once loaded. */
     static List<ContactEntity> friendsTab() throws InterruptedException {
-        return friendsTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        return friendsTab(mainOnContacts());
+    }
+
+    /** The main screen with its contacts tab selected (it opens on the conversations). */
+    static MainActivity mainOnContacts() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(cn.dorlatra.im.R.id.main_tabs)).getTabAt(1).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return main;
     }
 
     static List<ContactEntity> friendsTab(MainActivity main) throws InterruptedException {
@@ -206,7 +215,7 @@ public class ContactsTest {
     @Test
     public void aFriendAddedElsewhereAppearsLiveInTheContactsTab() throws Exception {
         signIn(BOB, BOB_TOKEN);
-        List<ContactEntity> shown = friendsTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        List<ContactEntity> shown = friendsTab(mainOnContacts());
         assertFalse(listed(shown, CAROL));
         rule.server.call(BOB, "/biz/friend/addFriend", java.util.Map.of("userUid", BOB, "friendUserUid", CAROL));
         rule.server.call(CAROL, "/biz/friend/friendReqVerify", java.util.Map.of("userUid", CAROL, "friendUserUid", BOB));

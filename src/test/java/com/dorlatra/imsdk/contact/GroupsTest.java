@@ -52,6 +52,7 @@ public class GroupsTest {
     public void aGroupOfTwoFriendsShowsInTheGroupsList() throws Exception {
         signIn(ALICE, ALICE_TOKEN);
         ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class).setup().get();
+        await("the picker's subsets", () -> !picker.adapter.getData().isEmpty());
         FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
         picker.onFirstNodeClick(subset);
         assertEquals(2, picker.adapter.getSelectedNodes().size());
@@ -61,7 +62,7 @@ public class GroupsTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(lastGroup().groupId, chat.getStringExtra("chatId"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = ContactsTest.mainOnContacts();
         await("the contacts pager", () -> main.findViewById(R.id.vp) != null);
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(2);
         ContactTabGroupFragment[] tab = new ContactTabGroupFragment[1];
