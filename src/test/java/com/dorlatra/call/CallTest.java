@@ -12,9 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -34,6 +36,7 @@ import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.owen.im.internal.connect.IMCore;
+import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.internal.connect.InternalConfig;
 import com.owen.im.internal.connect.core.client.TcpImClientImpl;
 import com.owen.im.proto.message.IMChatMessage;
@@ -47,7 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -174,6 +180,17 @@ public class CallTest {
         assertFalse(CallManager.INSTANCE.getMCallEngine().isMicOpen());
         page.findViewById(R.id.bt_mic).performClick();
         assertTrue(CallManager.INSTANCE.getMCallEngine().isMicOpen());
+
+        // minimised, the call shows its duration in a floating window
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ShadowSettings.setCanDrawOverlays(true);
+        page.mBinding.btZoom.performClick();
+        ShadowWindowManagerImpl windows = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE));
+        TextView[] during = new TextView[1];
+        await("the floating window", () -> windows.getViews().stream().map(v -> (TextView) v.findViewById(R.id.tv_during))
+                .filter(v -> v != null && v.getText().length() > 0).peek(v -> during[0] = v).findFirst().isPresent());
+        assertEquals(TimeUtils.formatDuration((int) CallManager.INSTANCE.getCallDuring()), during[0].getText().toString());
+        assertTrue(CallManager.INSTANCE.getCallDuring() >= 3);
 
         page.findViewById(R.id.bt_hangup).performClick();
         await("the call screen closed", page::isFinishing);
