@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import com.dorlatra.base.message.AttachUploadManager;
 import com.dorlatra.base.oss.core.UploadResult;
 import com.dorlatra.base.utils.SpManager;
@@ -24,7 +26,6 @@ import com.dorlatra.jimsdk.jetim.builder.MessageModelBuilder;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgImageContent;
 import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
-import com.dorlatra.jimsdk.utils.XORCipherUtil;
 import com.owen.im.internal.connect.db.model.MsgBean;
 
 import org.junit.Before;
@@ -36,16 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /**
  * Uploads to the storage the stand-in server's config names, with alice logged in through the app.
@@ -72,12 +69,12 @@ public class UploadsTest {
         return file;
     }
 
+    /** The file as the app's image loading (Glide) fetches it. */
     public byte[] fetch(String path) throws Exception {
-        Request request = new Request.Builder().url(NetFilePathConvertor.getInstance().convertPath(path)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute(); InputStream in = XORCipherUtil.decrypt(response.body().byteStream(), -1)) {
-            assertEquals(200, response.code());
-            return in.readAllBytes();
-        }
+        FutureTarget<File> target = Glide.with(RuntimeEnvironment.getApplication()).downloadOnly()
+                .load(NetFilePathConvertor.getInstance().convertPath(path)).submit();
+        await("fetched", target::isDone);
+        return Files.readAllBytes(target.get().toPath());
     }
 
     @Test
