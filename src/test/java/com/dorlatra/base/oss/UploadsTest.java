@@ -125,6 +125,7 @@ public class UploadsTest {
         info.mBinding.personalAvatar.performClick();
         Intent preview = nextStarted();
         assertEquals(AvatarPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Robolectric.buildActivity(AvatarPreviewActivity.class, preview).setup();
 
         File picked = image("picked.jpg");
         shadowOf(info).receiveResult(preview, Activity.RESULT_OK, new Intent().putExtra("avatar", picked.getPath()));

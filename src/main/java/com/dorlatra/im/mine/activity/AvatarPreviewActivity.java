@@ -2,13 +2,19 @@ package com.dorlatra.im.mine.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dorlatra.base.activity.BaseActivity;
-import com.dorlatra.im.mine.R;
 import com.dorlatra.im.mine.databinding.ActivityAvatarPreviewBinding;
-import com.dorlatra.jimsdk.imageloader.ImageLoader;
+import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
 import com.dorlatra.mediapick.PictureSelectorUtil;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -16,8 +22,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import java.util.ArrayList;
 
 /**
- * The user's avatar shown large. "Change" picks a new image; its compressed local copy goes back
- * to the caller under the "avatar" extra, and the caller uploads it.
+ * The user's avatar shown full screen. The "more" button picks a new image; its compressed local
+ * copy goes back to the caller under the "avatar" extra, and the caller uploads it.
  */
 public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBinding> {
 
@@ -26,21 +32,35 @@ public class AvatarPreviewActivity extends BaseActivity<ActivityAvatarPreviewBin
     }
 
     @Override
+    public boolean isShowActionBar() {
+        return false;
+    }
+
+    @Override
     public void initView() {
-        setTitle(getString(R.string.mine_avatar_preview_title));
-        showRightTv(true);
-        setRightTvText(getString(R.string.mine_avatar_change));
-        ImageLoader.getInstance().fromUrl(getIntent().getStringExtra("url")).setPlaceholderRes(R.drawable.default_avatar)
-                .setErrorRes(R.drawable.default_avatar).into(mBinding.avatarPreviewIv);
+        String url = getIntent().getStringExtra("url");
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        Glide.with(this).load(NetFilePathConvertor.getInstance().convertPath(url)).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                mBinding.ivPreview.setImageDrawable(resource);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
     }
 
     @Override
     public void onEvent() {
-        click(mIvLeftBack, v -> finish());
-        click(mTvRightSubTitle, this::onChangeClick);
+        click(mBinding.ivPreview, v -> finish());
+        click(mBinding.ivMore, this::onMoreClick);
     }
 
-    private void onChangeClick(View view) {
+    private void onMoreClick(View view) {
         PictureSelectorUtil.selectPicture(this, new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
