@@ -90,6 +90,7 @@ public class ImServer {
         GroupEndpoints.register(this);
         QuickWebEndpoints.register(this);
         MineEndpoints.register(this);
+        ScanEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

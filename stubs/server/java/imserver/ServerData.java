@@ -35,6 +35,8 @@ public class ServerData {
     public Navigation navigation = new Navigation();
     public Map<String, Object> config = new LinkedHashMap<>();
     public boolean inChina;
+    /** The latest app version (ScanEndpoints): versionNumber, updateDescription, forceUpdate, reminderType, file. */
+    public Map<String, Object> appUpdate = new LinkedHashMap<>();
 
     public static class User {
         public String userUid;

@@ -3,6 +3,7 @@ package com.dorlatra.im;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.arialyy.aria.core.Aria;
 import com.owen.im.OIM;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
@@ -23,6 +24,8 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     public void onCreate() {
         super.onCreate();
         LoginUtils.getInstance().setLoginHandler(this);
+        // the update downloads (base.service) register plain objects with Aria, which needs the app first
+        Aria.init(this);
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         if (bootInfo != null && bootInfo.getTcpList() != null) {
             OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());

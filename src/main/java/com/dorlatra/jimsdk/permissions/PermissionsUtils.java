@@ -1,7 +1,6 @@
 package com.dorlatra.jimsdk.permissions;
 
 import android.Manifest;
-import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -9,12 +8,11 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The storage permission a download needs, asked on the activity in front. From Android 10 on the app's own
- * external files directory needs none, so the callback is told at once.
+ * The storage permissions a download needs (the downloader, Aria, refuses to start without it), asked on the
+ * activity in front.
  */
 public class PermissionsUtils {
 
@@ -25,12 +23,8 @@ public class PermissionsUtils {
     }
 
     public static void requestPermissions(PermissionsCallback callback) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            callback.onGranted(Collections.emptyList());
-            return;
-        }
         XXPermissions.with(ActivityUtils.getTopActivity())
-                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
