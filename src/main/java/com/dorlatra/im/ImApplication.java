@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.owen.im.OIM;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
+import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
@@ -49,12 +50,13 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * Ends the session here: the SDK logs out, the saved login and user go, and the login screen
-     * replaces every open screen.
+     * Ends the session here: the SDK logs out, the user's floating pages close, the saved login
+     * and user go, and the login screen replaces every open screen.
      */
     @Override
     public void logout(Activity activity) {
         OIM.getInstance().getConnectManager().logout();
+        QuickWebManager.getInstance().resetAndHideFloat();
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
         restartApp();

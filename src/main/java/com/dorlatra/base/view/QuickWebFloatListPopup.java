@@ -166,7 +166,7 @@ public class QuickWebFloatListPopup extends FullScreenPopupView {
             WebViewActivity topActivity = (WebViewActivity) ActivityUtils.getTopActivity();
             // Tapping the page already on top only closes the list. A different entry first
             // finishes the current WebViewActivity, then starts a new one.
-            if (topActivity.getEntity().equals(entity)) {
+            if (entity.equals(topActivity.getEntity())) {
                 dismiss();
                 return;
             } else {

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
+import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.im.fragment.MineFragment;
@@ -48,6 +49,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             showPage(0);
         }
         refreshUserInfo();
+        // The user's pages kept in the floating window come back with their float.
+        QuickWebManager.getInstance().resetForUser();
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,14 +16,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
-import com.dorlatra.base.quickweb.QuickWebEntity;
+import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.im.mine.activity.SignInHelperActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -163,8 +166,8 @@ public class ConversationFragmentTest {
         assertEquals("Docs", fragment.quickWebAdapter.getItem(1).getQaName());
     }
 
-    @Test
-    public void aProtectedShortcutRefusesAWrongPassword() throws Exception {
+    /** A password-protected shortcut made on the server, listed in the strip after the add tile. */
+    public void listVault() throws Exception {
         Map<String, Object> app = new HashMap<>();
         app.put("qaName", "Vault");
         app.put("qaAppUrl", "https://vault.example.com");
@@ -174,15 +177,54 @@ public class ConversationFragmentTest {
         fragment.page = 1;
         fragment.loadQuickWebList();
         await("listed", () -> fragment.quickWebAdapter.getData().size() == 2);
-        QuickWebEntity vault = fragment.quickWebAdapter.getItem(1);
-        assertTrue(vault.isQaPwdOpen());
+        assertTrue(fragment.quickWebAdapter.getItem(1).isQaPwdOpen());
+    }
 
+    /** Taps the listed shortcut and answers its password popup; the popup. */
+    public Dialog openVault(String password) throws Exception {
+        listVault();
         fragment.onQuickWebItemClick(fragment.quickWebAdapter, null, 1);
         Dialog popup = ShadowDialog.getLatestDialog();
-        ((EditText) popup.findViewById(R.id.pop_content_edt)).setText("guess");
+        ((EditText) popup.findViewById(R.id.pop_content_edt)).setText(password);
         popup.findViewById(R.id.pop_sure_tv).performClick();
+        return popup;
+    }
+
+    @Test
+    public void aProtectedShortcutRefusesAWrongPassword() throws Exception {
+        Dialog popup = openVault("guess");
         await("refused", () -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(popup.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRightPasswordOpensTheShortcutsPageWhoseMoreMenuCopiesItsUrl() throws Exception {
+        openVault("s3cret");
+        await("opened", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals("Vault", web.mBinding.tvCenterTitle.getText().toString());
+        assertEquals("https://vault.example.com", shadowOf(web.webView).getLastLoadedUrl());
+
+        web.mBinding.btMore.performClick();
+        RecyclerView items = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        items.layout(0, 0, 1080, 2000);
+        items.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals("https://vault.example.com", ClipboardUtils.getText().toString());
+    }
+
+    @Test
+    public void theSignInHelperListsItsConversationsMessagesAndClearsItsUnread() throws Exception {
+        say(BOB, "signed in: +5 points");
+        await("listed unread", () -> indexOf(BOB) >= 0 && fragment.conversations.get(indexOf(BOB)).getConversationInfo().getUnreadCount() == 1);
+        SignInHelperActivity.open(main.get(), BOB);
+        SignInHelperActivity helper = Robolectric.buildActivity(SignInHelperActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await("its message", () -> helper.adapter.getData().size() == 1);
+        assertEquals("signed in: +5 points", helper.adapter.getData().get(0).getMessageTypeBaseModel().getQuoteText());
+        await("read", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().getUnreadCount() == 0);
     }
 }

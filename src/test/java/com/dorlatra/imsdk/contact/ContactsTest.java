@@ -83,6 +83,7 @@ public class ContactsTest {
     /** The rows of the friends tab of the main screen's contacts page, once loaded. */
     static List<ContactEntity> friendsTab() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mBinding.mainTabs.getTabAt(1).select();
         ContactTabFriendFragment[] tab = new ContactTabFriendFragment[1];
         await("the friends tab", () -> {
             main.getSupportFragmentManager().getFragments().stream()
