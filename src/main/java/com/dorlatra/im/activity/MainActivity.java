@@ -8,7 +8,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
+import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.imsdk.contact.fragment.FriendFragment;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -40,13 +42,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initView() {
         // Each part adds its page here when it comes into the build, in this order:
-        // conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
+        conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
         addPage(new FriendFragment(), R.string.main_tab_contacts);
         addPage(new MineFragment(), R.string.main_tab_mine);
         if (!pages.isEmpty()) {
             showPage(0);
         }
         refreshUserInfo();
+        // The user's pages kept in the floating window come back with their float.
+        QuickWebManager.getInstance().resetForUser();
     }
 
     @Override
@@ -64,7 +68,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 // Tapping the conversations tab again steps to the next unread conversation:
-                // ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                if (pages.get(tab.getPosition()) instanceof ConversationFragment) {
+                    ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                }
             }
         });
     }
