@@ -2,6 +2,7 @@ package com.dorlatra.base.activity;
 
 import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.ALICE_TOKEN;
+import static com.owen.im.ImServerRule.BOB;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,10 @@ import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.mine.activity.AboutUsActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,6 +39,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 
 /**
  * QR scan, desktop login by code and the app update, with alice logged in, against the stand-in server.
@@ -67,6 +75,55 @@ public class ScanTest {
         assertEquals(Files.size(Paths.get("stubs/server/update/app-9.9.0.apk")), apk.length());
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** A server code (the data's "content") scanned by the camera: its QR image fed to the scanner view. */
+    public ScanActivity scan(String path, String userId, Map<String, Object> params) throws Exception {
+        String answer = rule.server.call(userId, path, params);
+        String code = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("content").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        activity.mBinding.zxing.decodeQRCode(image);
+        return activity;
+    }
+
+    public Intent awaitStarted() throws Exception {
+        Intent[] started = new Intent[1];
+        await("the next screen", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void aFriendsCodeOpensTheContact() throws Exception {
+        ScanActivity activity = scan("/biz/scan/createScanContent/v2", BOB, Map.of("type", 1, "content", BOB, "userUid", BOB));
+        Intent next = awaitStarted();
+        assertEquals("com.dorlatra.imsdk.contact.activity.ContactDetailActivity", next.getComponent().getClassName());
+        assertEquals(BOB, next.getStringExtra("userId"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aComputersLoginCodeConfirmedLogsItIn() throws Exception {
+        String desktop = rule.server.call(null, "/auth/scan/createLoginCode", Map.of("deviceUuid", "pc-1"));
+        String ewmKey = JsonParser.parseString(desktop).getAsJsonObject().getAsJsonObject("data").get("ewmKey").getAsString();
+        scan("/auth/scan/createLoginCode", null, Map.of("deviceUuid", "pc-2"));
+        Intent next = awaitStarted();
+        assertEquals(ScanLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("pc-2", next.getStringExtra("deviceId"));
+        ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, next).setup().get();
+        login.mBinding.btConfirm.performClick();
+        await("confirmed", login::isFinishing);
+        String status = rule.server.call(null, "/auth/scan/loginStatus", Map.of("ewmKey", next.getStringExtra("key")));
+        assertTrue(status, status.contains("\"data\":\"confirmed\""));
+        String other = rule.server.call(null, "/auth/scan/loginStatus", Map.of("ewmKey", ewmKey));
+        assertTrue(other, other.contains("\"data\":\"waiting\""));
     }
 
     /** A view of the popup shown last. */
