@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.dorlatra.base.R;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.mine.activity.AboutUsActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
@@ -80,7 +81,10 @@ public class ScanTest {
     /** A server code (the data's "content") scanned by the camera: its QR image fed to the scanner view. */
     public ScanActivity scan(String path, String userId, Map<String, Object> params) throws Exception {
         String answer = rule.server.call(userId, path, params);
-        String code = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("content").getAsString();
+        return scanText(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("content").getAsString());
+    }
+
+    public ScanActivity scanText(String code) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
@@ -107,6 +111,14 @@ public class ScanTest {
         assertEquals("com.dorlatra.imsdk.contact.activity.ContactDetailActivity", next.getComponent().getClassName());
         assertEquals(BOB, next.getStringExtra("userId"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWebAddressOpensThePage() throws Exception {
+        scanText("https://example.org/welcome");
+        Intent next = awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.org/welcome", next.getStringExtra("content"));
     }
 
     @Test
