@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -25,10 +26,20 @@ public class ServerData {
     public List<Black> blacks = new ArrayList<>();
     public List<Subset> subsets = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Requests to join a group that its owner must verify (not in the data file). */
+    public final transient List<MemberRequest> memberRequests = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */
     public final transient Map<String, String> verificationCodes = new ConcurrentHashMap<>();
+    /** Registration codes sent to a phone or email that has no account yet, by that address. */
+    public final transient Map<String, String> registerCodes = new ConcurrentHashMap<>();
+    /** The graphic captcha last issued for each "type:loginName". */
+    public final transient Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** Logins waiting for the device security code, by their one-time token: the user's uid. */
+    public final transient Map<String, String> pendingLogins = new ConcurrentHashMap<>();
+    /** Pending logins whose security code was given, ready for confirmLogin. */
+    public final transient Set<String> confirmedLogins = ConcurrentHashMap.newKeySet();
     /** The server's node information (getNodeInfo). */
     public Map<String, Object> nodeInfo = new LinkedHashMap<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */
@@ -53,6 +64,8 @@ public class ServerData {
         public Map<String, String> systemSettings = new LinkedHashMap<>();
         public List<Long> signIns = new ArrayList<>();
         public List<Map<String, Object>> pointRecords = new ArrayList<>();
+        /** The translation (character) account bound to the user, or null. */
+        public String translateAccount;
     }
 
     /**
@@ -103,6 +116,17 @@ public class ServerData {
         public String groupAvatar;
         public String ownerUid;
         public List<String> members = new ArrayList<>();
+    }
+
+    /** A member's invitation of beInviteUserId into a group: beStatus 1 pending, 2 accepted, 3 refused. */
+    public static class MemberRequest {
+        public String memreqUuid;
+        public String groupId;
+        public String userUid;
+        public String beInviteUserId;
+        public String beDesc;
+        public int beStatus = 1;
+        public long beInviteTime;
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorlatra.base.R;
 
 /**
- * View binding for activity_quick_web, with a LinearLayout root (ll). Back, title, more, close, progress, page.
+ * View binding for activity_quick_web, with a LinearLayout root. ChatLinkActivity.
  */
 public final class ActivityQuickWebBinding implements ViewBinding {
   @NonNull
@@ -43,13 +43,9 @@ public final class ActivityQuickWebBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flWebView;
 
-  private ActivityQuickWebBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView btBack,
-      @NonNull TextView tvTitle,
-      @NonNull TextView btMore,
-      @NonNull TextView btClose,
-      @NonNull ProgressBar progressBar,
-      @NonNull FrameLayout flWebView) {
+  private ActivityQuickWebBinding(@NonNull LinearLayout rootView, @NonNull ImageView btBack,
+      @NonNull TextView tvTitle, @NonNull TextView btMore, @NonNull TextView btClose,
+      @NonNull ProgressBar progressBar, @NonNull FrameLayout flWebView) {
     this.rootView = rootView;
     this.ll = rootView;
     this.btBack = btBack;
@@ -121,7 +117,8 @@ public final class ActivityQuickWebBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityQuickWebBinding((LinearLayout) rootView, btBack, tvTitle, btMore, btClose, progressBar, flWebView);
+      return new ActivityQuickWebBinding((LinearLayout) rootView, btBack, tvTitle, btMore, btClose,
+          progressBar, flWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

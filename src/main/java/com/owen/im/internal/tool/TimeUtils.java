@@ -37,6 +37,17 @@ public final class TimeUtils {
         serverOffset = serverTime - System.currentTimeMillis();
     }
 
+    /**
+     * A server time as epoch milliseconds, or "yyyy-MM-dd HH:mm:ss"; throws when it is neither.
+     */
+    public static long parseMillis(String time) throws java.text.ParseException {
+        try {
+            return Long.parseLong(time.trim());
+        } catch (NumberFormatException e) {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time).getTime();
+        }
+    }
+
     public static long getServerTime() {
         return System.currentTimeMillis() + serverOffset;
     }
@@ -46,5 +57,16 @@ public final class TimeUtils {
      */
     public static long getCurrentTime() {
         return getServerTime();
+    }
+
+    /**
+     * A duration in seconds as mm:ss, or H:mm:ss from an hour on.
+     */
+    public static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds / 60 % 60;
+        int secs = seconds % 60;
+        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(Locale.US, "%02d:%02d", minutes, secs);
     }
 }
