@@ -3,9 +3,11 @@ package com.dorlatra.im;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.arialyy.aria.core.Aria;
 import com.owen.im.OIM;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
+import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
@@ -25,6 +27,8 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     public void onCreate() {
         super.onCreate();
         LoginUtils.getInstance().setLoginHandler(this);
+        // the update downloads (base.service) register plain objects with Aria, which needs the app first
+        Aria.init(this);
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         if (bootInfo != null && bootInfo.getTcpList() != null) {
             OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
@@ -51,12 +55,13 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * Ends the session here: the SDK logs out, the saved login and user go, and the login screen
-     * replaces every open screen.
+     * Ends the session here: the SDK logs out, the user's floating pages close, the saved login
+     * and user go, and the login screen replaces every open screen.
      */
     @Override
     public void logout(Activity activity) {
         OIM.getInstance().getConnectManager().logout();
+        QuickWebManager.getInstance().resetAndHideFloat();
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
         restartApp();

@@ -1,0 +1,146 @@
+package com.dorlatra.base.activity;
+
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
+import static com.owen.im.ImServerRule.BOB;
+import static com.owen.im.ImServerRule.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorlatra.base.R;
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.base.view.web.WebViewActivity;
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.mine.activity.AboutUsActivity;
+import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+/**
+ * QR scan, desktop login by code and the app update, with alice logged in, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanTest {
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    @Before
+    public void logIn() {
+        LoginModel login = new LoginModel();
+        login.setUserUID(ALICE);
+        login.setToken(ALICE_TOKEN);
+        login.setImToken(ALICE_TOKEN);
+        SpManager.getInstance().saveLoginModel(login);
+    }
+
+    @Test
+    public void theServedNewerVersionIsOfferedAndDownloaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        await("the new version marked", () -> about.mBinding.tvHasUpdate.getVisibility() == View.VISIBLE);
+        about.mBinding.btCheckUpdate.performClick();
+        await("the update popup", () -> popupView(R.id.tv_version) != null);
+        assertEquals("New version: 9.9.0", ((TextView) popupView(R.id.tv_version)).getText().toString());
+        File apk = new File(about.getExternalFilesDir("apk"), "9.9.0.apk");
+        ShadowStatFs.registerStats(apk.getParentFile(), 1000, 1000, 1000);
+        popupView(R.id.bt_ok).performClick();
+        await("downloaded", () -> "9.9.0".equals(SpManager.getInstance().getAppLocalApkVersion()));
+        assertEquals(Files.size(Paths.get("stubs/server/update/app-9.9.0.apk")), apk.length());
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** A server code (the data's "content") scanned by the camera: its QR image fed to the scanner view. */
+    public ScanActivity scan(String path, String userId, Map<String, Object> params) throws Exception {
+        String answer = rule.server.call(userId, path, params);
+        return scanText(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("content").getAsString());
+    }
+
+    public ScanActivity scanText(String code) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        activity.mBinding.zxing.decodeQRCode(image);
+        return activity;
+    }
+
+    public Intent awaitStarted() throws Exception {
+        Intent[] started = new Intent[1];
+        await("the next screen", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void aFriendsCodeOpensTheContact() throws Exception {
+        ScanActivity activity = scan("/biz/scan/createScanContent/v2", BOB, Map.of("type", 1, "content", BOB, "userUid", BOB));
+        Intent next = awaitStarted();
+        assertEquals("com.dorlatra.imsdk.contact.activity.ContactDetailActivity", next.getComponent().getClassName());
+        assertEquals(BOB, next.getStringExtra("userId"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aWebAddressOpensThePage() throws Exception {
+        scanText("https://example.org/welcome");
+        Intent next = awaitStarted();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.org/welcome", next.getStringExtra("content"));
+    }
+
+    @Test
+    public void aComputersLoginCodeConfirmedLogsItIn() throws Exception {
+        String desktop = rule.server.call(null, "/auth/scan/createLoginCode", Map.of("deviceUuid", "pc-1"));
+        String ewmKey = JsonParser.parseString(desktop).getAsJsonObject().getAsJsonObject("data").get("ewmKey").getAsString();
+        scan("/auth/scan/createLoginCode", null, Map.of("deviceUuid", "pc-2"));
+        Intent next = awaitStarted();
+        assertEquals(ScanLoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("pc-2", next.getStringExtra("deviceId"));
+        ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, next).setup().get();
+        login.mBinding.btConfirm.performClick();
+        await("confirmed", login::isFinishing);
+        String status = rule.server.call(null, "/auth/scan/loginStatus", Map.of("ewmKey", next.getStringExtra("key")));
+        assertTrue(status, status.contains("\"data\":\"confirmed\""));
+        String other = rule.server.call(null, "/auth/scan/loginStatus", Map.of("ewmKey", ewmKey));
+        assertTrue(other, other.contains("\"data\":\"waiting\""));
+    }
+
+    /** A view of the popup shown last. */
+    public static View popupView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.findViewById(id);
+    }
+}
