@@ -101,7 +101,9 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         // it as it was.
         ProxyManager.getInstance().switchTo(selectedProxyType);
         // HttpEngine's client is built with the proxy: built again, the app's requests take this one
-        HttpEngine.init(this, SpManager.getInstance().getBaseUrl());
+        if (!TextUtils.isEmpty(SpManager.getInstance().getBaseUrl())) {
+            HttpEngine.init(this, SpManager.getInstance().getBaseUrl());
+        }
         finish();
     }
 
