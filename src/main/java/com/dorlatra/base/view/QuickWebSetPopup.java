@@ -239,7 +239,7 @@ public class QuickWebSetPopup extends CenterPopupView {
     }
 
     public final void chooseAvatar() {
-        PictureSelectorUtil.selectSingleImage(getActivity(), new OnResultCallbackListener<LocalMedia>() {
+        PictureSelectorUtil.selectPicture(getActivity(), new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first selection is used, and only when its MIME type contains "image".

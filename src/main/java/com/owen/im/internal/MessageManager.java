@@ -1,5 +1,6 @@
 package com.owen.im.internal;
 
+import android.content.ContentValues;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
@@ -20,6 +21,7 @@ import com.owen.im.internal.connect.core.client.ImClient;
 import com.owen.im.internal.connect.db.SqlConversation;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.SqlMessage;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.db.model.SearchMsgModel;
 import com.owen.im.internal.connect.http.task.ClearMessageTask;
@@ -591,10 +593,19 @@ public class MessageManager {
         .updateSendStatus(targetId, msgId, status);
   }
 
-  public final void modifyMessage(String msgId, String clientSeq, String content) {
+  public final void updateMessageContent(String msgId, String clientSeq, String content) {
     core.getDbManager()
         .getMessageDao()
         .updateMessageContent(msgId, clientSeq, content);
+  }
+
+  /**
+   * Marks a played voice message read (isRead 1) or unread.
+   */
+  public void updateVoiceReadStatus(String chatId, String clientSeq, int isRead) {
+    ContentValues values = new ContentValues();
+    values.put("isRead", isRead);
+    core.getDbManager().getMessageDao().updateRows(SqlMessage.TABLE, values, "targetId = ? AND clientSeq = ?", new String[]{chatId, clientSeq});
   }
 
   public void updateMessageAsync(MsgBean message) {
@@ -608,6 +619,18 @@ public class MessageManager {
 
   public final void updateMessage(MsgBean message) {
     core.getDbManager().updateMessage(message);
+  }
+
+  public final void updateMessageContent(MsgBean message) {
+    updateMessage(message);
+  }
+
+  /**
+   * Stores the message's content and translate status, then fails it like a client send error.
+   */
+  public void updateSendFailedMessage(MsgBean message) {
+    updateMessage(message);
+    notifySendFailed(message, null);
   }
 
   // Searches nested merge-forward messages, up to maxDepth levels, for the one with the given clientSeq.
@@ -961,6 +984,6 @@ public class MessageManager {
   }
 
   public void modifyMessageAsync(String body, String chatId, String deviceId) {
-    ThreadManager.getWorkPool().execute(() -> modifyMessage(body, chatId, deviceId));
+    ThreadManager.getWorkPool().execute(() -> updateMessageContent(body, chatId, deviceId));
   }
 }
