@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.owen.im.OIM;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
+import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
@@ -51,14 +52,15 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * Ends the session here: the SDK logs out, the saved login and user go, and the login screen
-     * replaces every open screen.
+     * Ends the session here: the SDK logs out, the saved login and user go, the quick-web shortcuts
+     * and their floating window with them, and the login screen replaces every open screen.
      */
     @Override
     public void logout(Activity activity) {
         OIM.getInstance().getConnectManager().logout();
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
+        QuickWebManager.getInstance().resetAndHideFloat();
         restartApp();
     }
 
