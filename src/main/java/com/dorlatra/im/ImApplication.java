@@ -55,15 +55,15 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * Ends the session here: the SDK logs out, the user's floating pages close, the saved login
-     * and user go, and the login screen replaces every open screen.
+     * Ends the session here: the SDK logs out, the saved login and user go, the quick-web shortcuts
+     * and their floating window with them, and the login screen replaces every open screen.
      */
     @Override
     public void logout(Activity activity) {
         OIM.getInstance().getConnectManager().logout();
-        QuickWebManager.getInstance().resetAndHideFloat();
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
+        QuickWebManager.getInstance().resetAndHideFloat();
         restartApp();
     }
 
