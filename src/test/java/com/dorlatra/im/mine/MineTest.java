@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -191,7 +192,10 @@ public class MineTest {
         Intent settings = nextStarted();
         assertEquals(ALICE_TOKEN, settings.getStringExtra("token"));
         SystemSettingActivity activity = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
-        activity.requestLogout();
+        activity.mBinding.systemSettingLogoutTv.performClick();
+        await("the logout popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm).performClick();
         await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
         await("disconnected", () -> !rule.server.isOnline(ALICE));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
