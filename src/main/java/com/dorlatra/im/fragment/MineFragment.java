@@ -37,8 +37,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
     }
 
     /**
-     * The header (ModifyPersonalInfoActivity.start) opens its screen once that compiles (see the pom).
-     * Security and system settings open for the logged-in user (settings with the login token).
+     * Each entry opens its screen for the logged-in user (system settings with the login token).
      */
     @Override
     public void initListeners() {
