@@ -28,6 +28,7 @@ import com.dorlatra.im.mine.activity.SecurityActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
 import com.dorlatra.im.mine.activity.SystemSettingActivity;
 import com.dorlatra.im.mine.activity.TestSendMsgActivity;
+import com.dorlatra.im.mine.activity.VerPassActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 
 import org.junit.Before;
@@ -224,5 +225,20 @@ public class MineTest {
         remove.onPatternDrawn("01258");
         assertTrue(remove.isFinishing());
         assertFalse(PatternCipherUtil.hasPattern(ALICE));
+    }
+
+    @Test
+    public void closingTheAccountNeedsThePasswordAndLogsOut() throws Exception {
+        minePage(Robolectric.buildActivity(MainActivity.class));
+        VerPassActivity activity = Robolectric.buildActivity(VerPassActivity.class).setup().get();
+        activity.mBinding.originPwdEdt.setText("wrong123");
+        activity.getRightTvMenu().performClick();
+        await("refused", () -> activity.getRightTvMenu().isEnabled());
+        assertEquals("alice123", alice().password);
+        activity.mBinding.originPwdEdt.setText("alice123");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the button's click debounce
+        activity.getRightTvMenu().performClick();
+        await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
+        assertNull(alice().password);
     }
 }

@@ -22,6 +22,7 @@ import com.dorlatra.im.chat.activity.GroupApplyListActivity;
 import com.dorlatra.imsdk.contact.activity.ContactInviteNewActivity;
 import com.dorlatra.imsdk.contact.bean.FirstNode;
 import com.dorlatra.imsdk.contact.fragment.ContactTabGroupFragment;
+import com.dorlatra.imsdk.contact.util.ContactUtil;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,6 +52,7 @@ public class GroupsTest {
     @Test
     public void aGroupOfTwoFriendsShowsInTheGroupsList() throws Exception {
         signIn(ALICE, ALICE_TOKEN);
+        await("the subsets synced", () -> !ContactUtil.getInstance().getSubsetList().isEmpty());
         ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class).setup().get();
         FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
         picker.onFirstNodeClick(subset);
@@ -95,5 +97,23 @@ public class GroupsTest {
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(com.dorlatra.im.chat.R.id.bt_group_apply_accept).getVisibility());
         assertTrue(rule.server.data.memberRequests.stream().allMatch(r -> r.beStatus == 2));
+    }
+
+    @Test
+    public void theOwnerInvitesAFriendAndTheMembersStayFixed() throws Exception {
+        rule.server.call(ALICE, "/biz/group/createGroup", Map.of("userUid", ALICE, "groupMemberParams", List.of(Map.of("userUid", BOB))));
+        String groupId = lastGroup().groupId;
+        signIn(ALICE, ALICE_TOKEN);
+        await("the subsets synced", () -> !ContactUtil.getInstance().getSubsetList().isEmpty());
+        ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactInviteNewActivity.class).putExtra("groupId", groupId)).setup().get();
+        FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
+        await("Bob fixed as a member", () -> !picker.adapter.excludedNodes.isEmpty());
+        picker.onFirstNodeClick(subset);
+        assertEquals(1, picker.adapter.getSelectedNodes().size());
+        assertEquals(CAROL, picker.adapter.getSelectedNodes().get(0).getFriendUserUID());
+        picker.getRightTvMenu().performClick();
+        await("Carol in the group", () -> lastGroup().members.contains(CAROL));
+        assertTrue(picker.isFinishing());
     }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.owen.im.OIM;
+import com.owen.im.callback.interfaces.GroupGetMemberListener;
+import com.owen.im.internal.connect.db.model.GroupMember;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.utils.IntentUtil;
 import com.dorlatra.base.utils.LiveDataBus;
@@ -30,12 +33,14 @@ import com.dorlatra.jimsdk.http.model.LoginModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Picks friends from the subsets tree (NodeAdapter: a whole subset or single friends, one pick per
  * friend across subsets). Done creates a group of the user and the picked friends and opens its
- * chat; with the extra groupId it invites them into that group instead.
+ * chat; with the extra groupId it invites them into that group instead, its members fixed.
  */
 public class ContactInviteNewActivity extends BaseActivity<ActivityContactInviteNewBinding> implements NodeAdapter.onClickListener {
 
@@ -69,6 +74,39 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
         }
         adapter.addFirstNodes(subsets);
         adapter.setList(subsets);
+        if (groupId != null) {
+            OIM.getInstance().getGroupMemberManager().getGroupMembers(groupId, new GroupGetMemberListener() {
+                @Override
+                public void onResult(List<GroupMember> members) {
+                    runOnUiThread(() -> fixMembers(members));
+                }
+
+                @Override
+                public void onFail(int code, String msg) {
+                }
+            });
+        }
+    }
+
+    /** The group's members show checked and fixed, and are never picked again. */
+    public void fixMembers(List<GroupMember> members) {
+        Set<String> uids = new HashSet<>();
+        for (GroupMember member : members) {
+            uids.add(member.getUserUid());
+        }
+        Set<SecondNode> fixed = new HashSet<>();
+        for (FirstNode subset : adapter.firstNodes) {
+            for (BaseNode child : subset.getChildNode()) {
+                SecondNode node = (SecondNode) child;
+                if (uids.contains(node.getFriendUserUID())) {
+                    node.setEnabled(false);
+                    node.setSelected(true);
+                    fixed.add(node);
+                }
+            }
+        }
+        adapter.setExcludedNodes(fixed);
+        adapter.refreshSelection();
     }
 
     public static SecondNode toNode(ContactEntity contact) {
