@@ -90,6 +90,7 @@ public class ImServer {
         GroupEndpoints.register(this);
         QuickWebEndpoints.register(this);
         MineEndpoints.register(this);
+        CallEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -125,6 +126,7 @@ public class ImServer {
                 .bind(host, tcpPort).sync().channel();
         httpServer = HttpServer.create(new InetSocketAddress(host, httpPort), 0);
         httpServer.createContext("/", this::serveHttp);
+        StorageEndpoints.register(this);
         httpServer.start();
     }
 
@@ -312,7 +314,8 @@ public class ImServer {
     }
 
     /**
-     * A read receipt: referenceMsgId holds the JSON array of the server ids the reader has read.
+     * A read receipt: referenceMsgId holds the JSON array of what the reader has read, each a server
+     * id, or a server id followed by "_" and more (the app sends "sMsgId_sender_clientSeq").
      * Each message's sender is told how many of its receivers have read it so far.
      */
     public void read(String reader, IMChatMessage receipt) {
@@ -325,7 +328,8 @@ public class ImServer {
         if (ids == null) {
             return;
         }
-        for (String sMsgId : ids) {
+        for (String id : ids) {
+            String sMsgId = id.split("_")[0];
             ServerData.Message message = message(sMsgId);
             if (message == null || message.from.equals(reader)) {
                 continue;
@@ -441,6 +445,10 @@ public class ImServer {
                     }
                 }
             }
+        }
+        if (userId == null && token != null) {
+            // a one-time login token (confirmLogin sends it as its header)
+            params.put("headerToken", token);
         }
         String body = call(userId, exchange.getRequestURI().getPath(), params);
         byte[] bytes = (body == null ? "" : body).getBytes(StandardCharsets.UTF_8);

@@ -54,6 +54,7 @@ public class GroupsTest {
         signIn(ALICE, ALICE_TOKEN);
         await("the subsets synced", () -> !ContactUtil.getInstance().getSubsetList().isEmpty());
         ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class).setup().get();
+        await("the picker's subsets", () -> !picker.adapter.getData().isEmpty());
         FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
         picker.onFirstNodeClick(subset);
         assertEquals(2, picker.adapter.getSelectedNodes().size());
@@ -63,7 +64,7 @@ public class GroupsTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(lastGroup().groupId, chat.getStringExtra("chatId"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = ContactsTest.mainOnContacts();
         await("the contacts pager", () -> main.findViewById(R.id.vp) != null);
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(2);
         ContactTabGroupFragment[] tab = new ContactTabGroupFragment[1];
