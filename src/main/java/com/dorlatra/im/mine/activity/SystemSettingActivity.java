@@ -18,8 +18,7 @@ import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.utils.ToastUtil;
 import com.dorlatra.base.view.custom.CustomRightPrimaryPopup;
 import com.dorlatra.base.view.custom.button.SwitchButton;
-// WebViewActivity (s2conv's) is not in the build yet: the guide page opens once it is.
-// import com.dorlatra.base.view.web.WebViewActivity;
+import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.mine.R;
 import com.dorlatra.im.mine.api.UpdateSystemSettingApi;
 import com.dorlatra.im.mine.databinding.ActivitySystemSettingBinding;
@@ -356,8 +355,8 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             }
             // Adds the device brand and API level as query parameters. For example, on API 33 the
             // URL ends with "&version=33".
-            // WebViewActivity.start(this, 1,
-            //         String.format(guideUrl + "?company=%s&version=%d",BrandUtils.getBrand(), Build.VERSION.SDK_INT));
+            WebViewActivity.start(this, 1,
+                    String.format(guideUrl + "?company=%s&version=%d",BrandUtils.getBrand(), Build.VERSION.SDK_INT));
         } else {
             Logger.logInfo("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
             ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
