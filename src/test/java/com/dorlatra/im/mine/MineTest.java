@@ -28,6 +28,7 @@ import com.dorlatra.im.mine.activity.SecurityActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
 import com.dorlatra.im.mine.activity.SystemSettingActivity;
 import com.dorlatra.im.mine.activity.TestSendMsgActivity;
+import com.dorlatra.im.mine.activity.VerPassActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -191,7 +193,10 @@ public class MineTest {
         Intent settings = nextStarted();
         assertEquals(ALICE_TOKEN, settings.getStringExtra("token"));
         SystemSettingActivity activity = Robolectric.buildActivity(SystemSettingActivity.class, settings).setup().get();
-        activity.requestLogout();
+        activity.mBinding.systemSettingLogoutTv.performClick();
+        await("the logout popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm).performClick();
         await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
         await("disconnected", () -> !rule.server.isOnline(ALICE));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -220,5 +225,20 @@ public class MineTest {
         remove.onPatternDrawn("01258");
         assertTrue(remove.isFinishing());
         assertFalse(PatternCipherUtil.hasPattern(ALICE));
+    }
+
+    @Test
+    public void closingTheAccountNeedsThePasswordAndLogsOut() throws Exception {
+        minePage(Robolectric.buildActivity(MainActivity.class));
+        VerPassActivity activity = Robolectric.buildActivity(VerPassActivity.class).setup().get();
+        activity.mBinding.originPwdEdt.setText("wrong123");
+        activity.getRightTvMenu().performClick();
+        await("refused", () -> activity.getRightTvMenu().isEnabled());
+        assertEquals("alice123", alice().password);
+        activity.mBinding.originPwdEdt.setText("alice123");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the button's click debounce
+        activity.getRightTvMenu().performClick();
+        await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
+        assertNull(alice().password);
     }
 }
