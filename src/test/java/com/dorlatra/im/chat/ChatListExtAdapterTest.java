@@ -1,6 +1,7 @@
 package com.dorlatra.im.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -154,6 +155,35 @@ public class ChatListExtAdapterTest {
         assertEquals(View.VISIBLE, resend.getVisibility());
         resend.performClick();
         assertEquals("[resend 3]", actions.toString());
+    }
+
+    @Test
+    public void updatesReplaceTheirRowNewMessagesAppendAndAJumpMergesInTimeOrder() {
+        MessageModel first = message("1", 0, true, 1, text("one"));
+        first.setMsgTime(100);
+        list.add(first);
+        ChatListExtAdapter adapter = show(false);
+
+        MessageModel sent = message("1", 0, true, 2, text("one"));
+        sent.setMsgTime(100);
+        assertFalse(adapter.updateOrAddMessage(sent));
+        MessageModel next = message("3", 0, false, 0, text("three"));
+        next.setMsgTime(300);
+        assertTrue(adapter.updateOrAddMessage(next));
+        adapter.updateMessage(message("9", 0, false, 0, text("unknown")));
+        layout();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(View.VISIBLE, holder(0).itemView.findViewById(R.id.tv_read_status).getVisibility());
+
+        MessageModel between = message("2", 0, false, 0, text("two"));
+        between.setMsgTime(200);
+        List<MessageModel> around = new ArrayList<>();
+        around.add(between);
+        around.add(next);
+        adapter.insertAroundMessages(around);
+        assertEquals(3, adapter.getItemCount());
+        assertEquals(1, adapter.findPosition(between));
+        assertSame(next, adapter.getData().get(2));
     }
 
     @Test
