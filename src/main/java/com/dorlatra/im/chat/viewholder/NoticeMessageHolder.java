@@ -38,7 +38,8 @@ public class NoticeMessageHolder extends BaseMessageHolder {
                 case 1:
                     return context.getString(R.string.chat_list_recall_self);
                 case 2:
-                    return context.getString(R.string.chat_list_recall_other, adapter.getChatName());
+                    return context.getString(R.string.chat_list_recall_other, TextUtils.isEmpty(adapter.getChatName())
+                            ? model.getSenderRealShowName() : adapter.getChatName());
                 case 4:
                     return context.getString(R.string.chat_list_recall_by_self, recall.getGroupOperatedNick());
                 case 5:
