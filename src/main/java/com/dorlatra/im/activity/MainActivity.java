@@ -6,9 +6,13 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
+import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.fragment.ConversationFragment;
+import com.dorlatra.call.CallAbilityFactory;
+import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.imsdk.contact.fragment.FriendFragment;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -16,6 +20,7 @@ import com.dorlatra.jimsdk.http.HttpListener;
 import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.dorlatra.jimsdk.model.BootInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,13 +45,34 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     @Override
     public void initView() {
         // Each part adds its page here when it comes into the build, in this order:
-        // conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
+        conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
         addPage(new FriendFragment(), R.string.main_tab_contacts);
         addPage(new MineFragment(), R.string.main_tab_mine);
         if (!pages.isEmpty()) {
             showPage(0);
         }
         refreshUserInfo();
+        bindCallAbility();
+    }
+
+    /**
+     * Calls go through the engine the server's config names (its video source and that engine's app
+     * id); the ability also takes the IM call signals.
+     */
+    private void bindCallAbility() {
+        BootInfo bootInfo = SpManager.getInstance().getBootInfo();
+        RaceHttpResultEntity config = bootInfo == null ? null : bootInfo.getConfigInfo();
+        if (config == null) {
+            return;
+        }
+        long appId;
+        try {
+            appId = Long.parseLong(config.getVideo_source_config_zg_appId());
+        } catch (NumberFormatException e) {
+            appId = 0;
+        }
+        CallAbilityManager.getInstance().bindOnCallAbilityListener(
+                CallAbilityFactory.INSTANCE.getCallAbilityListener(String.valueOf(config.getVideo_source_config()), appId));
     }
 
     @Override
@@ -64,7 +90,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 // Tapping the conversations tab again steps to the next unread conversation:
-                // ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                if (pages.get(tab.getPosition()) instanceof ConversationFragment) {
+                    ((ConversationFragment) pages.get(tab.getPosition())).scrollToUnreadOrTop();
+                }
             }
         });
     }
