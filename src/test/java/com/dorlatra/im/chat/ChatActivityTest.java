@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,6 +23,7 @@ import com.dorlatra.im.chat.activity.BaseChatActivity;
 import com.dorlatra.im.chat.activity.ContactsSelectActivity;
 import com.dorlatra.im.chat.activity.GroupChatActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.dorlatra.im.chat.utils.MessageMenu;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -160,7 +163,17 @@ public class ChatActivityTest {
         SingleChatActivity chat = open(SingleChatActivity.class, BOB);
         send(chat, "oops");
         await("sent", () -> row(chat, "oops") != null && row(chat, "oops").getMsgStatus() == 2);
-        chat.withdrawMessage(row(chat, "oops"));
+        // long press, "Recall", confirm
+        int position = chat.messageList.indexOf(row(chat, "oops"));
+        ViewGroup content = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.fl_content);
+        content.getChildAt(0).performLongClick();
+        ViewGroup menu = MessageMenu.getInstance().getPopUp().findViewById(R.id.ll_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Integer.valueOf(292).equals(menu.getChildAt(i).getTag())) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv).performClick();
         await("gone here", () -> row(chat, "oops") == null);
         assertEquals(8, history(BOB, "/biz/message/findSingleMessage", "fromUid", ALICE)
                 .getAsJsonArray("rows").get(0).getAsJsonObject().get("mtype").getAsInt());
@@ -218,7 +231,8 @@ public class ChatActivityTest {
         for (int i = 0; i < select.targets.size(); i++) {
             select.listView.setItemChecked(i, CAROL.equals(select.targets.get(i).getFriendUserUID()));
         }
-        select.forward(select.messages(), select.selectedTargets());
+        select.confirmForward();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
         await("forwarded", select::isFinishing);
         assertTrue(history(CAROL, "/biz/message/findSingleMessage", "fromUid", ALICE).toString().contains("pass it on"));
     }

@@ -545,8 +545,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             mBinding.chatBottomBar.restoreDraft(textMsgContent);
         }
         initRecycledViewPool();
-        chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(chatId, userUid);
-        groupTranslateEntity = TranslateManager.getInstance().getTranslateEntity(chatId, userUid);
+        chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(userUid, chatId);
+        groupTranslateEntity = TranslateManager.getInstance().getTranslateEntity(userUid, chatId);
         // The green icon appears if either the outgoing chat translation or the incoming
         // translation is open for this chat.
         if (chatTranslateEntity != null && chatTranslateEntity.isOpenTranslate()) {
@@ -970,7 +970,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public void resetTranslate() {
-        chatTranslateEntity = TranslateManager.getInstance().updateOpenTranslate(chatId, userUid, false);
+        chatTranslateEntity = TranslateManager.getInstance().updateOpenTranslate(userUid, chatId, false);
         clearTranslateSession();
     }
 
@@ -1343,7 +1343,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         super.onResume();
         // Re-read on every resume because the translate settings screen started from here may have
         // changed it. Only the chat translation decides the icon here.
-        chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(chatId, userUid);
+        chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(userUid, chatId);
         if (mBinding != null && mBinding.chatBottomBar != null) {
             if (chatTranslateEntity != null && chatTranslateEntity.isOpenTranslate()) {
                 mBinding.chatBottomBar.setTranslateImg(com.dorlatra.im.chat.R.drawable.icon_chat_translator_green);
@@ -2135,7 +2135,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         if (isTextMessage(model) && !isTranslated(model)) {
             model.setTranslateStatus(2);
         } else {
-            TranslateEntity receiveTranslateEntity = TranslateManager.getInstance().getTranslateEntity(chatId, userUid);
+            TranslateEntity receiveTranslateEntity = TranslateManager.getInstance().getTranslateEntity(userUid, chatId);
             //没有当前设置时使用默认配置
             if (receiveTranslateEntity == null) {
                 // With no receive setting for this chat, the per-user default stored under
@@ -2178,7 +2178,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         entity.setTranslateChannelName(channelItem != null ? channelItem.getName() : "");
         entity.setTranslateLanguageCode(langItem != null ? langItem.getCode() : "");
         entity.setTranslateLanguageName(langItem != null ? langItem.getName() : "");
-        TranslateManager.getInstance().saveTranslateEntity(chatId, userUid, entity);
+        TranslateManager.getInstance().saveTranslateEntity(userUid, chatId, entity);
         MessageTranslateManage.getInstance().resetTranslateQueue(userUid, chatId);
     }
 
@@ -2211,7 +2211,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     public void cancelTranslateAll() {
         // Auto translation is switched off and queued translations for this chat are discarded.
-        TranslateManager.getInstance().setOpenTranslate(chatId, userUid, false);
+        TranslateManager.getInstance().setOpenTranslate(userUid, chatId, false);
         MessageTranslateManage.getInstance().resetTranslateQueue(userUid, chatId);
         clearTranslateSession();
     }
