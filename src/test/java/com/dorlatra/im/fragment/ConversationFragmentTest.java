@@ -21,6 +21,7 @@ import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
+import com.dorlatra.base.adapter.PopQuickWebManagerRvAdapter;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
@@ -214,6 +215,26 @@ public class ConversationFragmentTest {
         items.layout(0, 0, 1080, 2000);
         items.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals("https://vault.example.com", ClipboardUtils.getText().toString());
+    }
+
+    @Test
+    public void theStripsMoreListsTheShortcutsAndItsManageModeDeletesOne() throws Exception {
+        listVault();
+        View header = fragment.conversationAdapter.getHeaderLayout();
+        header.findViewById(R.id.tv_more).performClick();
+        RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        await("the grid", () -> ((PopQuickWebManagerRvAdapter) grid.getAdapter()).getData().stream()
+                .anyMatch(app -> "Vault".equals(app.getQaName())));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        header.findViewById(R.id.tv_manager).performClick();
+        RecyclerView strip = header.findViewById(R.id.rec_app);
+        strip.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        strip.layout(0, 0, 1080, 400);
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_confirm).performClick();
+        await("deleted", () -> fragment.quickWebAdapter.getData().size() == 1);
+        assertTrue(rule.server.call(ALICE, "/biz/quickApp/list", new HashMap<>()).contains("\"totalCount\":0"));
     }
 
     @Test
