@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -117,6 +121,16 @@ public class ChatActivityTest {
         return null;
     }
 
+    /** The message's body if it is Alice's and names Bob's id (a mention), else null. */
+    public String mentionOf(ServerData.Message message) {
+        try {
+            IMChatMessage chat = rule.server.chatMessage(message);
+            return chat.getFrom().equals(ALICE) && chat.toString().contains(BOB) ? message.body : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** A text from another user's own client. */
     public void say(String from, String to, String text) {
         rule.server.relay(from, IMChatMessage.newBuilder().setMsgId("m-" + from + "-" + text).setFrom(from).setTo(to)
@@ -216,6 +230,26 @@ public class ChatActivityTest {
         say(CAROL, GROUP, "hello all");
         await("Carol's message", () -> row(chat, "hello all") != null);
         assertEquals(CAROL, row(chat, "hello all").getSenderId());
+
+        // "@" offers the other members; the one picked is mentioned by id
+        chat.mBinding.chatBottomBar.getInput().getText().append("@");
+        await("members offered", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
+        RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        members.layout(0, 0, 1080, 1000);
+        for (int i = 0; i < 2; i++) {
+            View item = members.findViewHolderForAdapterPosition(i).itemView;
+            if (!((TextView) item).getText().toString().startsWith("Carol")) {
+                item.performClick();
+            }
+        }
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_send).performClick();
+        await("mention sent", () -> {
+            synchronized (rule.server.data) {
+                return rule.server.data.messages.stream().anyMatch(m -> m.to.equals(GROUP) && m.body.equals(mentionOf(m)));
+            }
+        });
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.TipsPopup;
 import com.dorlatra.im.chat.pop.MessageAtPickerPopup;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
@@ -80,7 +81,7 @@ public class GroupChatActivity extends BaseChatActivity {
             public void onResult(List<GroupMember> members) {
                 List<MessageAtPickerPopup.AtPickerVO> items = new ArrayList<>();
                 for (GroupMember member : members) {
-                    if (!member.getUserUid().equals(userUid)) {
+                    if (!member.getUserUid().equals(myUid())) {
                         items.add(new MessageAtPickerPopup.AtPickerVO(member.getUserUid(), member.getRealShowName()));
                     }
                 }
@@ -96,6 +97,13 @@ public class GroupChatActivity extends BaseChatActivity {
             public void onFail(int code, String msg) {
             }
         });
+    }
+
+    /**
+     * The logged-in user (userUid stays empty until the profile is fetched).
+     */
+    public String myUid() {
+        return SpManager.getInstance().getLoginInfo() == null ? userUid : SpManager.getInstance().getLoginInfo().getUserUID();
     }
 
     @Override
@@ -162,7 +170,7 @@ public class GroupChatActivity extends BaseChatActivity {
      */
     @Override
     public int getGroupMemberRole() {
-        GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, userUid);
+        GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, myUid());
         return me == null ? 0 : me.getRole();
     }
 
