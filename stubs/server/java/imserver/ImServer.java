@@ -90,6 +90,7 @@ public class ImServer {
         GroupEndpoints.register(this);
         QuickWebEndpoints.register(this);
         MineEndpoints.register(this);
+        CallEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {
@@ -444,6 +445,10 @@ public class ImServer {
                     }
                 }
             }
+        }
+        if (userId == null && token != null) {
+            // a one-time login token (confirmLogin sends it as its header)
+            params.put("headerToken", token);
         }
         String body = call(userId, exchange.getRequestURI().getPath(), params);
         byte[] bytes = (body == null ? "" : body).getBytes(StandardCharsets.UTF_8);
