@@ -52,6 +52,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             showPage(0);
         }
         refreshUserInfo();
+        // The user's pages kept in the floating window come back with their float.
+        QuickWebManager.getInstance().resetForUser();
         bindCallAbility();
     }
 

@@ -9,6 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,6 +27,7 @@ import com.dorlatra.im.chat.activity.BaseChatActivity;
 import com.dorlatra.im.chat.activity.ContactsSelectActivity;
 import com.dorlatra.im.chat.activity.GroupChatActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.dorlatra.im.chat.utils.MessageMenu;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -114,6 +121,16 @@ public class ChatActivityTest {
         return null;
     }
 
+    /** The message's body if it is Alice's and names Bob's id (a mention), else null. */
+    public String mentionOf(ServerData.Message message) {
+        try {
+            IMChatMessage chat = rule.server.chatMessage(message);
+            return chat.getFrom().equals(ALICE) && chat.toString().contains(BOB) ? message.body : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** A text from another user's own client. */
     public void say(String from, String to, String text) {
         rule.server.relay(from, IMChatMessage.newBuilder().setMsgId("m-" + from + "-" + text).setFrom(from).setTo(to)
@@ -160,7 +177,17 @@ public class ChatActivityTest {
         SingleChatActivity chat = open(SingleChatActivity.class, BOB);
         send(chat, "oops");
         await("sent", () -> row(chat, "oops") != null && row(chat, "oops").getMsgStatus() == 2);
-        chat.withdrawMessage(row(chat, "oops"));
+        // long press, "Recall", confirm
+        int position = chat.messageList.indexOf(row(chat, "oops"));
+        ViewGroup content = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.fl_content);
+        content.getChildAt(0).performLongClick();
+        ViewGroup menu = MessageMenu.getInstance().getPopUp().findViewById(R.id.ll_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Integer.valueOf(292).equals(menu.getChildAt(i).getTag())) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.pop_message_withdraw_content_sure_tv).performClick();
         await("gone here", () -> row(chat, "oops") == null);
         assertEquals(8, history(BOB, "/biz/message/findSingleMessage", "fromUid", ALICE)
                 .getAsJsonArray("rows").get(0).getAsJsonObject().get("mtype").getAsInt());
@@ -203,6 +230,26 @@ public class ChatActivityTest {
         say(CAROL, GROUP, "hello all");
         await("Carol's message", () -> row(chat, "hello all") != null);
         assertEquals(CAROL, row(chat, "hello all").getSenderId());
+
+        // "@" offers the other members; the one picked is mentioned by id
+        chat.mBinding.chatBottomBar.getInput().getText().append("@");
+        await("members offered", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
+        RecyclerView members = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        members.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        members.layout(0, 0, 1080, 1000);
+        for (int i = 0; i < 2; i++) {
+            View item = members.findViewHolderForAdapterPosition(i).itemView;
+            if (!((TextView) item).getText().toString().startsWith("Carol")) {
+                item.performClick();
+            }
+        }
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_send).performClick();
+        await("mention sent", () -> {
+            synchronized (rule.server.data) {
+                return rule.server.data.messages.stream().anyMatch(m -> m.to.equals(GROUP) && m.body.equals(mentionOf(m)));
+            }
+        });
     }
 
     @Test
@@ -218,7 +265,8 @@ public class ChatActivityTest {
         for (int i = 0; i < select.targets.size(); i++) {
             select.listView.setItemChecked(i, CAROL.equals(select.targets.get(i).getFriendUserUID()));
         }
-        select.forward(select.messages(), select.selectedTargets());
+        select.confirmForward();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
         await("forwarded", select::isFinishing);
         assertTrue(history(CAROL, "/biz/message/findSingleMessage", "fromUid", ALICE).toString().contains("pass it on"));
     }
