@@ -68,12 +68,17 @@ import com.dorlatra.base.view.custom.CustomRightPrimaryPopup;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.adapter.ConversationAdapter;
+import com.dorlatra.im.chat.activity.FileHelperChatActivity;
+import com.dorlatra.im.chat.activity.GroupChatActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.mine.activity.SignInHelperActivity;
 import com.dorlatra.im.utils.ConversationComparator;
 import com.dorlatra.im.utils.ConversationDiffCallback;
 import com.dorlatra.im.utils.MyAdapterListUpdateCallback;
 import com.dorlatra.im.view.layoutmanager.OffsetLinearLayoutManager;
 import com.dorlatra.imsdk.contact.ContactInitializer;
+import com.dorlatra.imsdk.contact.activity.SearchActivity;
+import com.dorlatra.imsdk.contact.activity.SearchFriendActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -642,7 +647,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     @Override
                     public void onSelect(int position, String text) {
                         if (text.equals(getResString(R.string.contact_search_add_friend))) {
-                            startActivity(IntentUtil.createIntent("com.dorlatra.imsdk.contact.activity.SearchFriendActivity"));
+                            SearchFriendActivity.start(getActivity());
                         } else if (text.equals(getResString(R.string.contact_search_add_group))) {
                             startActivity(IntentUtil.createIntent("com.dorlatra.imsdk.contact.activity.ContactInviteNewActivity"));
                         } else if (text.equals(getResString(R.string.menu_scan))) {
@@ -748,19 +753,19 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     // Dialog types 0, 1, 3, 5, 50 and 99 each open their own screen; any other
                     // type opens a single chat.
                     if (conversationInfoEx.getDialogType() == 0) {
-                        startChat("SingleChatActivity", conversationInfoEx);
+                        SingleChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
                     } else if (conversationInfoEx.getDialogType() == 1) {
-                        startChat("GroupChatActivity", conversationInfoEx);
+                        GroupChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
                     } else if (conversationInfoEx.getDialogType() == 3) {
                         startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupSendListActivity"));
                     } else if (conversationInfoEx.getDialogType() == 5) {
                         startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupApplyListActivity"));
                     } else if (conversationInfoEx.getDialogType() == 50) {
-                        startChat("FileHelperChatActivity", conversationInfoEx);
+                        FileHelperChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
                     } else if (conversationInfoEx.getDialogType() == 99) {
                         SignInHelperActivity.open(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId());
                     } else {
-                        startChat("SingleChatActivity", conversationInfoEx);
+                        SingleChatActivity.start(getActivity(), conversationInfoEx.getConversationInfo().getConversation().getConversationId(), conversationInfoEx.getUserName(), conversationInfoEx.getAvatar());
                     }
                 } else if (view.getId() == R.id.view_clear_unread) {
                     // These actions only call the conversation manager. The list changes when the
@@ -790,18 +795,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     private void onSearchClick(View v) {
         // Search opens only while the icon alpha is above 50 out of 255.
         if (binding.fragmentConversationSearchIv.getImageAlpha() > 50) {
-            startActivity(IntentUtil.createIntent("com.dorlatra.imsdk.contact.activity.SearchActivity"));
+            SearchActivity.start(getActivity());
         }
-    }
-
-    /**
-     * The chat screens are started by class name, with the extras BaseChatActivity reads.
-     */
-    private void startChat(String activityName, ConversationInfoEx conversationInfoEx) {
-        startActivity(IntentUtil.createIntent("com.dorlatra.im.chat.activity." + activityName)
-                .putExtra("chatId", conversationInfoEx.getConversationInfo().getConversation().getConversationId())
-                .putExtra("chatName", conversationInfoEx.getUserName())
-                .putExtra("chatAvatar", conversationInfoEx.getAvatar()));
     }
 
     private void onAddClick(View v) {

@@ -25,6 +25,7 @@ import com.dorlatra.base.adapter.PopQuickWebManagerRvAdapter;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.im.mine.activity.SignInHelperActivity;
 
@@ -132,6 +133,11 @@ public class ConversationFragmentTest {
         assertEquals("1", badge.getText().toString());
         assertEquals("hi alice", ((TextView) row(0).findViewById(R.id.tv_content)).getText().toString());
         await("the main screen's total", () -> "Conversations (2)".equals(String.valueOf(main.get().mBinding.mainTabs.getTabAt(0).getText())));
+
+        row(0).findViewById(R.id.area_content).performClick();
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(BOB, chat.getStringExtra("chatId"));
     }
 
     @Test
