@@ -9,6 +9,7 @@ import com.owen.im.OIM;
 import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
+import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.call.CallAbilityFactory;

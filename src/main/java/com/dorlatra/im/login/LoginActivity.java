@@ -14,7 +14,6 @@ import com.doo.lat.LatM;
 import com.hjq.http.listener.OnHttpListener;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.EncryptApi;
-import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.utils.ToastUtil;
 import com.dorlatra.base.view.NoEmptyTextWatcher;
@@ -311,8 +310,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
         SpManager.getInstance().saveLoginModel(login);
         SpManager.getInstance().addLastLoginAccount(loginType, account);
-        // the quick-web shortcuts kept for this user (and their floating window)
-        QuickWebManager.getInstance().resetForUser();
         DbManager.getInstance().init(getApplicationContext(), String.valueOf(SpManager.getInstance().getEnterpriseId()), login.getUserUID());
         ((ImApplication) getApplication()).connect(login);
         openMain();
