@@ -24,6 +24,10 @@ public class AppServerRule extends ImServerRule {
     @Override
     public void before() throws Throwable {
         super.before();
+        // The SDK is built once a JVM: its local tables follow this test's Application, not the first one's.
+        if (OIM.getInstance().getCore() != null) {
+            OIM.getInstance().getCore().setContext(RuntimeEnvironment.getApplication());
+        }
         // The server's config and IM server list answer on its HTTP port; it runs on free ports.
         new NavServer(server);
         int tcpPort = Integer.parseInt(server.getTcpAddress().split(":")[1]);

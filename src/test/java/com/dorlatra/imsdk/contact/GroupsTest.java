@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.owen.im.OIM;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.chat.activity.GroupApplyListActivity;
@@ -106,6 +107,7 @@ public class GroupsTest {
         String groupId = lastGroup().groupId;
         signIn(ALICE, ALICE_TOKEN);
         await("the subsets synced", () -> !ContactUtil.getInstance().getSubsetList().isEmpty());
+        await("the SDK's tables open", () -> OIM.getInstance().getCore().getDbManager().isOpen());
         ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactInviteNewActivity.class).putExtra("groupId", groupId)).setup().get();
         FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
