@@ -107,7 +107,7 @@ public class GroupsTest {
         String groupId = lastGroup().groupId;
         signIn(ALICE, ALICE_TOKEN);
         await("the subsets synced", () -> !ContactUtil.getInstance().getSubsetList().isEmpty());
-        await("the SDK's tables open", () -> OIM.getInstance().getCore().getDbManager().isOpen());
+        await("the SDK connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
         ContactInviteNewActivity picker = Robolectric.buildActivity(ContactInviteNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ContactInviteNewActivity.class).putExtra("groupId", groupId)).setup().get();
         FirstNode subset = (FirstNode) picker.adapter.getData().get(0);
