@@ -62,8 +62,9 @@ public class GroupsTest {
         picker.getRightTvMenu().performClick();
         await("the group made", () -> rule.server.data.groups.size() == 2);
         assertEquals(List.of(ALICE, BOB, CAROL), lastGroup().members);
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(lastGroup().groupId, chat.getStringExtra("chatId"));
+        Intent[] chat = new Intent[1];
+        await("the group's chat opened", () -> (chat[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(lastGroup().groupId, chat[0].getStringExtra("chatId"));
 
         MainActivity main = ContactsTest.mainOnContacts();
         await("the contacts pager", () -> main.findViewById(R.id.vp) != null);
