@@ -3,20 +3,13 @@ package com.dorlatra.im.chat.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.owen.im.OIM;
-import com.owen.im.internal.connect.db.model.MsgBean;
-import com.dorlatra.base.view.TipsPopup;
-import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
-import com.dorlatra.jimsdk.jetim.model.content.chat.MsgCardContent;
-import com.dorlatra.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
-import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
-import com.lxj.xpopup.XPopup;
 
 /**
- * The file helper: a chat with oneself, to keep messages and files.
+ * The file helper: a chat with oneself, to keep messages and files. It opens messages as a
+ * one-to-one chat does; only the avatar and settings hooks differ.
  */
-public class FileHelperChatActivity extends BaseChatActivity {
+public class FileHelperChatActivity extends SingleChatActivity {
 
     public static void start(Activity activity, String chatId, String chatName, String chatAvatar) {
         startChat(activity, FileHelperChatActivity.class, chatId, chatName, chatAvatar, null);
@@ -24,48 +17,6 @@ public class FileHelperChatActivity extends BaseChatActivity {
 
     public static void start(Activity activity, String chatId, String chatName, String chatAvatar, MessageModel jumpMessage) {
         startChat(activity, FileHelperChatActivity.class, chatId, chatName, chatAvatar, jumpMessage);
-    }
-
-    @Override
-    public boolean isCustomMessageHandled(MessageModel messageModel) {
-        return false;
-    }
-
-    /**
-     * A contact card opens the contact's details.
-     */
-    @Override
-    public void openMessageDetail(MessageModel messageModel) {
-        if (messageModel.getMessageTypeBaseModel() instanceof MsgCardContent) {
-            ContactDetailActivity.start(this, ((MsgCardContent) messageModel.getMessageTypeBaseModel()).getUserId());
-        }
-    }
-
-    @Override
-    public void onUploadImageVideoSelected(boolean isImage) {
-        pickImageOrVideo();
-    }
-
-    /**
-     * A notice message shows its whole text.
-     */
-    @Override
-    public void openQuoteDetail(MessageModel messageModel) {
-        if (messageModel.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent) {
-            String content = ((MsgGroupNoticeContent) messageModel.getMessageTypeBaseModel()).getContent();
-            new XPopup.Builder(this).hasNavigationBar(false).asCustom(new TipsPopup(this, "", content)).show();
-        }
-    }
-
-    /**
-     * Jumps to the message a quote refers to, when it is stored.
-     */
-    @Override
-    public void openOriginalMessage(MessageModel messageModel) {
-        MsgBean original = OIM.getInstance().getMessageManager().getMessage(chatId, messageModel.getQuoteID());
-        if (original != null) {
-            scrollToMessage(OIMMsgBeanConverterUtils.toMessageModel(original));
-        }
     }
 
     /**
@@ -80,27 +31,5 @@ public class FileHelperChatActivity extends BaseChatActivity {
      */
     @Override
     public void onChatSettingClick() {
-    }
-
-    @Override
-    public void openVoiceRecorder() {
-        VoiceNoteRecorder.toggle(this);
-    }
-
-    @Override
-    public int getGroupMemberRole() {
-        return 0;
-    }
-
-    /**
-     * Opened at a message: jump to it; otherwise reload the newest page.
-     */
-    @Override
-    public void refreshChatData(boolean isMsg) {
-        if (comeInWithPosition && jumpMessage != null) {
-            scrollToMessage(jumpMessage);
-        } else {
-            loadHistory(true, null);
-        }
     }
 }
