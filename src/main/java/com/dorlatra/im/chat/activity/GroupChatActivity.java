@@ -9,24 +9,19 @@ import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.internal.connect.db.model.GroupMember;
-import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.base.utils.SpManager;
-import com.dorlatra.base.view.TipsPopup;
 import com.dorlatra.im.chat.pop.MessageAtPickerPopup;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
-import com.dorlatra.jimsdk.jetim.model.content.chat.MsgCardContent;
-import com.dorlatra.jimsdk.jetim.model.content.chat.MsgGroupNoticeContent;
-import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A group chat. Typing "@" offers the members to mention; a long press on a member's avatar
- * mentions them too.
+ * mentions them too. Messages open as in a one-to-one chat (SingleChatActivity's hooks).
  */
-public class GroupChatActivity extends BaseChatActivity {
+public class GroupChatActivity extends SingleChatActivity {
 
     {
         // Read by the base's initView, so it is set before onCreate.
@@ -106,42 +101,6 @@ public class GroupChatActivity extends BaseChatActivity {
         return SpManager.getInstance().getLoginInfo() == null ? userUid : SpManager.getInstance().getLoginInfo().getUserUID();
     }
 
-    @Override
-    public boolean isCustomMessageHandled(MessageModel messageModel) {
-        return false;
-    }
-
-    @Override
-    public void openMessageDetail(MessageModel messageModel) {
-        if (messageModel.getMessageTypeBaseModel() instanceof MsgCardContent) {
-            ContactDetailActivity.start(this, ((MsgCardContent) messageModel.getMessageTypeBaseModel()).getUserId());
-        }
-    }
-
-    @Override
-    public void onUploadImageVideoSelected(boolean isImage) {
-        pickImageOrVideo();
-    }
-
-    /**
-     * A group notice shows its whole text.
-     */
-    @Override
-    public void openQuoteDetail(MessageModel messageModel) {
-        if (messageModel.getMessageTypeBaseModel() instanceof MsgGroupNoticeContent) {
-            String content = ((MsgGroupNoticeContent) messageModel.getMessageTypeBaseModel()).getContent();
-            new XPopup.Builder(this).hasNavigationBar(false).asCustom(new TipsPopup(this, "", content)).show();
-        }
-    }
-
-    @Override
-    public void openOriginalMessage(MessageModel messageModel) {
-        MsgBean original = OIM.getInstance().getMessageManager().getMessage(chatId, messageModel.getQuoteID());
-        if (original != null) {
-            scrollToMessage(OIMMsgBeanConverterUtils.toMessageModel(original));
-        }
-    }
-
     /**
      * A member's avatar: mention them.
      */
@@ -160,11 +119,6 @@ public class GroupChatActivity extends BaseChatActivity {
         showMembers(vo -> ContactDetailActivity.startWithGroup(this, vo.getUid(), chatId));
     }
 
-    @Override
-    public void openVoiceRecorder() {
-        VoiceNoteRecorder.toggle(this);
-    }
-
     /**
      * One's role in the group as last stored with the members (0 when unknown).
      */
@@ -172,14 +126,5 @@ public class GroupChatActivity extends BaseChatActivity {
     public int getGroupMemberRole() {
         GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, myUid());
         return me == null ? 0 : me.getRole();
-    }
-
-    @Override
-    public void refreshChatData(boolean isMsg) {
-        if (comeInWithPosition && jumpMessage != null) {
-            scrollToMessage(jumpMessage);
-        } else {
-            loadHistory(true, null);
-        }
     }
 }

@@ -14,7 +14,7 @@ import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 import com.lxj.xpopup.XPopup;
 
 /**
- * A chat with one user.
+ * A chat with one user. Its message hooks serve the group chat and the file helper too.
  */
 public class SingleChatActivity extends BaseChatActivity {
 
