@@ -1,5 +1,8 @@
 package imserver;
 
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.KickGroupMessage;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,6 +23,7 @@ public final class GroupEndpoints {
         server.register("/biz/group/groupMemberInviteJoin", (userId, params) -> invite(server, userId, params));
         server.register("/biz/group/groupMemberReqUserId", (userId, params) -> requests(server, ChatEndpoints.caller(userId, params), params));
         server.register("/biz/group/groupMemberReqVerifyBatch", (userId, params) -> verify(server, userId, params));
+        server.register("/biz/group/kickGroupMember", (userId, params) -> kick(server, ChatEndpoints.caller(userId, params), params));
     }
 
     public static ServerData.Group group(ImServer server, String userId, Map<String, Object> params) throws Endpoint.ApiException {
@@ -238,5 +242,33 @@ public final class GroupEndpoints {
             }
         }
         return results;
+    }
+
+    /** The owner takes members out; each one taken out and each one left learn it (KickGroupMessage). */
+    @SuppressWarnings("unchecked")
+    public static Object kick(ImServer server, String me, Map<String, Object> params) throws Endpoint.ApiException {
+        ServerData.Group group = group(server, me, params);
+        if (!me.equals(group.ownerUid)) {
+            throw new Endpoint.ApiException(ChatEndpoints.FORBIDDEN, "only the owner removes members");
+        }
+        List<String> kicked = new ArrayList<>();
+        synchronized (server.data) {
+            for (Object uid : (List<Object>) params.getOrDefault("groupMemberUidList", new ArrayList<>())) {
+                if (!me.equals(uid) && group.members.remove(String.valueOf(uid))) {
+                    kicked.add(String.valueOf(uid));
+                }
+            }
+        }
+        for (String uid : kicked) {
+            IMServerMessage push = IMServerMessage.newBuilder().setFrom(me).setTo(group.groupId).setSMsgId(ImServer.newId())
+                    .setSendTime(System.currentTimeMillis()).setSMsgType(IMServerMessage.ServerMsgType.KickGroupMessage)
+                    .setKickGroupMessage(KickGroupMessage.newBuilder().setUid(uid).setOperateUid(me).setGid(group.groupId)
+                            .setMsgDel(Boolean.TRUE.equals(params.get("delMemberMsg")))).build();
+            server.push(uid, push);
+            for (String member : group.members) {
+                server.push(member, push);
+            }
+        }
+        return true;
     }
 }

@@ -88,4 +88,14 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
         LiveDataBus.getInstance().with("updateFriendsList").postValue("");
         LiveDataBus.getInstance().with("updateSubsetList").postValue("");
     }
+
+    /**
+     * Removed from a group (or it was deleted): it leaves the group tables and the groups tab, and
+     * an open chat of it stops ("deleteGroup").
+     */
+    @Override
+    public void onGroupRemoved(String groupId) {
+        DbManager.getInstance().getGroupListManager().deleteGroupById(groupId);
+        LiveDataBus.getInstance().with("deleteGroup").postValue(groupId);
+    }
 }

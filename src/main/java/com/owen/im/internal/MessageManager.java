@@ -306,13 +306,17 @@ public class MessageManager {
     }
 
     // Status 1 creates the group conversation on the task pool and notifies the listener. Every
-    // other status clears the group's local data through clearConversationLocal.
+    // other status clears the group's local data through clearConversationLocal, then tells the
+    // listener that the group is gone.
     @Override public void onGroupMembershipChanged(int status, String groupId) {
       if (status == 1) {
         ThreadManager.getTaskPool().execute(new ConversationCreateTask(core, groupId, true));
         core.getHandler().post(() -> notifyGroupUpdate(groupId));
       } else {
         clearConversationLocal(groupId, true);
+        if (groupStatusListener != null) {
+          core.getHandler().post(() -> groupStatusListener.onGroupRemoved(groupId));
+        }
       }
     }
 

@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -284,5 +286,31 @@ public class ChatActivityTest {
         SingleChatActivity reopened = open(SingleChatActivity.class, BOB);
         assertEquals("not sent yet", reopened.mBinding.chatBottomBar.getInput().getText().toString());
         assertNull(row(reopened, "not sent yet"));
+    }
+
+    @Test
+    public void aMemberRemovedFromTheGroupSeesTheTipAndCannotSend() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", BOB);
+        params.put("groupMemberParams", Arrays.asList(Collections.singletonMap("userUid", ALICE), Collections.singletonMap("userUid", CAROL)));
+        String groupId = JsonParser.parseString(rule.server.call(BOB, "/biz/group/createGroup", params)).getAsJsonObject()
+                .getAsJsonObject("data").get("groupId").getAsString();
+        GroupChatActivity chat = open(GroupChatActivity.class, groupId);
+
+        // Bob, the owner, removes Alice
+        params.remove("groupMemberParams");
+        params.put("groupId", groupId);
+        params.put("groupMemberUidList", Collections.singletonList(ALICE));
+        rule.server.call(BOB, "/biz/group/kickGroupMember", params);
+        String tip = chat.getString(R.string.chat_group_removed_tips);
+        await("the tip", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null
+                && tip.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString()));
+
+        send(chat, "still here?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(row(chat, "still here?"));
+        assertNull(stored(ALICE, groupId, "still here?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        assertTrue(chat.isFinishing());
     }
 }

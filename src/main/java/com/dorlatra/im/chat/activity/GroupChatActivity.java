@@ -9,7 +9,9 @@ import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.internal.connect.db.model.GroupMember;
+import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.chat.R;
 import com.dorlatra.im.chat.pop.MessageAtPickerPopup;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -27,6 +29,11 @@ public class GroupChatActivity extends SingleChatActivity {
         // Read by the base's initView, so it is set before onCreate.
         isGroup = true;
     }
+
+    /**
+     * Set once this user is no longer in the group: nothing more is sent from here.
+     */
+    public boolean removed;
 
     public static void start(Activity activity, String chatId, String chatName, String chatAvatar) {
         startChat(activity, GroupChatActivity.class, chatId, chatName, chatAvatar, null);
@@ -55,6 +62,19 @@ public class GroupChatActivity extends SingleChatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
+        // Removed from the group, or the group deleted, while the chat is open: the tip, whose
+        // confirm leaves the chat.
+        LiveDataBus.getInstance().with("deleteGroup", String.class).observe(this, groupId -> {
+            if (chatId.equals(groupId)) {
+                removed = true;
+                showQuitTips(getString(R.string.chat_group_removed_tips), false);
+            }
+        });
+    }
+
+    @Override
+    public boolean canSendNow() {
+        return !removed;
     }
 
     /**

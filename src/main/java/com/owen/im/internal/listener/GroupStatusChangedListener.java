@@ -11,4 +11,11 @@ public interface GroupStatusChangedListener {
 
     default void onGroupInfoChanged(GroupEntity group) {
     }
+
+    /**
+     * This user is no longer in the group (removed from it, or the group was deleted); its local
+     * data is gone.
+     */
+    default void onGroupRemoved(String groupId) {
+    }
 }
