@@ -24,6 +24,7 @@ public final class GroupEndpoints {
         server.register("/biz/group/groupMemberReqUserId", (userId, params) -> requests(server, ChatEndpoints.caller(userId, params), params));
         server.register("/biz/group/groupMemberReqVerifyBatch", (userId, params) -> verify(server, userId, params));
         server.register("/biz/group/kickGroupMember", (userId, params) -> kick(server, ChatEndpoints.caller(userId, params), params));
+        server.register("/biz/groupHair/getMessageList", (userId, params) -> groupSends(server, ChatEndpoints.caller(userId, params), params));
     }
 
     public static ServerData.Group group(ImServer server, String userId, Map<String, Object> params) throws Endpoint.ApiException {
@@ -270,5 +271,26 @@ public final class GroupEndpoints {
             }
         }
         return true;
+    }
+
+    /** The caller's group sends, newest first, page by page. */
+    public static Object groupSends(ImServer server, String me, Map<String, Object> params) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        synchronized (server.data) {
+            for (Map<String, Object> record : server.data.groupSends) {
+                if (me.equals(record.get("userUid"))) {
+                    records.add(0, record);
+                }
+            }
+        }
+        int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", 20));
+        int page = (int) Math.max(1, ChatEndpoints.number(params, "pageNumber", 1));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("records", records.subList(Math.min(records.size(), (page - 1) * size), Math.min(records.size(), page * size)));
+        result.put("total", records.size());
+        result.put("current", page);
+        result.put("size", size);
+        result.put("pages", (records.size() + size - 1) / size);
+        return result;
     }
 }

@@ -26,6 +26,8 @@ public class ServerData {
     public List<Black> blacks = new ArrayList<>();
     public List<Subset> subsets = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** Messages sent to many chats at once, as getMessageList returns them, each with its sender's userUid. */
+    public List<Map<String, Object>> groupSends = new ArrayList<>();
     /** Requests to join a group that its owner must verify (not in the data file). */
     public final transient List<MemberRequest> memberRequests = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */

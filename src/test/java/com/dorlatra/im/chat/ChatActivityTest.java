@@ -26,8 +26,10 @@ import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.chat.activity.BaseChatActivity;
 import com.dorlatra.im.chat.activity.ContactsSelectActivity;
 import com.dorlatra.im.chat.activity.GroupChatActivity;
+import com.dorlatra.im.chat.activity.GroupSendListActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.utils.MessageMenu;
+import com.dorlatra.base.utils.IntentUtil;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -312,5 +314,33 @@ public class ChatActivityTest {
         assertNull(stored(ALICE, groupId, "still here?"));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
         assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void theGroupSendsListTheNewestLastAndOlderPagesOnPull() throws Exception {
+        synchronized (rule.server.data) {
+            for (int i = 1; i <= 22; i++) {
+                Map<String, Object> record = new HashMap<>();
+                record.put("userUid", i == 22 ? BOB : ALICE);
+                record.put("id", i);
+                record.put("label", "Bob, Carol");
+                record.put("mtype", 0);
+                record.put("totalCount", 2);
+                record.put("errorCount", i == 21 ? 1 : 0);
+                record.put("body", "{\"content\":\"gs" + i + "\"}");
+                rule.server.data.groupSends.add(record);
+            }
+        }
+        // from the conversation list's "+" menu
+        Intent intent = IntentUtil.createIntent("com.dorlatra.im.chat.activity.GroupSendListActivity");
+        GroupSendListActivity list = Robolectric.buildActivity(GroupSendListActivity.class, intent).setup().get();
+        await("first page", () -> list.adapter.getItemCount() == 20);
+        assertEquals("gs21", list.content(list.adapter.getItem(19)));
+        assertEquals(list.getString(R.string.group_send_to, "Bob, Carol", 2) + list.getString(R.string.group_send_failed, 1),
+                ((TextView) list.adapter.getViewByPosition(19, R.id.tv_group_send_to)).getText().toString());
+
+        list.loadPage();
+        await("older page", () -> list.adapter.getItemCount() == 21);
+        assertEquals("gs1", list.content(list.adapter.getItem(0)));
     }
 }
