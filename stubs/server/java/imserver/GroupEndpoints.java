@@ -89,15 +89,7 @@ public final class GroupEndpoints {
                 records.add(member);
             }
         }
-        int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", 500));
-        int page = (int) Math.max(1, ChatEndpoints.number(params, "pageNumber", 1));
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("records", records.subList(Math.min(records.size(), (page - 1) * size), Math.min(records.size(), page * size)));
-        result.put("total", records.size());
-        result.put("current", page);
-        result.put("size", size);
-        result.put("pages", (records.size() + size - 1) / size);
-        return result;
+        return page(records, params, 500);
     }
 
     @SuppressWarnings("unchecked")
@@ -204,15 +196,7 @@ public final class GroupEndpoints {
                 records.add(0, record);
             }
         }
-        int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", 20));
-        int page = (int) Math.max(1, ChatEndpoints.number(params, "pageNumber", 1));
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("records", records.subList(Math.min(records.size(), (page - 1) * size), Math.min(records.size(), page * size)));
-        result.put("total", records.size());
-        result.put("current", page);
-        result.put("size", size);
-        result.put("pages", (records.size() + size - 1) / size);
-        return result;
+        return page(records, params, 20);
     }
 
     /** The owner accepts (verfiyStatus "1": the invited user joins) or refuses pending requests. */
@@ -283,7 +267,12 @@ public final class GroupEndpoints {
                 }
             }
         }
-        int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", 20));
+        return page(records, params, 20);
+    }
+
+    /** One page of the records (pageNumber, pageSize in the request) as the paged paths answer. */
+    public static Map<String, Object> page(List<Map<String, Object>> records, Map<String, Object> params, int defaultSize) {
+        int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", defaultSize));
         int page = (int) Math.max(1, ChatEndpoints.number(params, "pageNumber", 1));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("records", records.subList(Math.min(records.size(), (page - 1) * size), Math.min(records.size(), page * size)));
