@@ -5,6 +5,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupGetMemberListener;
@@ -63,9 +65,12 @@ public class GroupChatActivity extends SingleChatActivity {
             }
         });
         // Removed from the group, or the group deleted, while the chat is open: the tip, whose
-        // confirm leaves the chat.
-        LiveDataBus.getInstance().with("deleteGroup", String.class).observe(this, groupId -> {
-            if (chatId.equals(groupId)) {
+        // confirm leaves the chat. The channel keeps its last value: a removal from before this
+        // chat opened (the group since joined again) is not this one's.
+        MutableLiveData<String> removals = LiveDataBus.getInstance().with("deleteGroup", String.class);
+        String earlier = removals.getValue();
+        removals.observe(this, groupId -> {
+            if (groupId != earlier && chatId.equals(groupId)) {
                 removed = true;
                 showQuitTips(getString(R.string.chat_group_removed_tips), false);
             }
