@@ -646,7 +646,11 @@ public class TcpImClientImpl implements ImClient {
                 SDKLogger.i(String.format("当前netty连接的ip:%s，port:%s", host, port));
                 // sync() blocks this worker thread until the connect finishes or fails, which is
                 // bounded by CONNECT_TIMEOUT_MILLIS.
-                channel = bootstrap.connect(host, port).sync().channel();
+                // The channel is kept before the connect completes: the key exchange may end, and the
+                // auth be sent on this field, before this thread wakes from sync().
+                ChannelFuture connectFuture = bootstrap.connect(host, port);
+                channel = connectFuture.channel();
+                connectFuture.sync();
                 SDKLogger.i("通道id==" + channel.id());
             } catch (Exception e) {
                 try {
