@@ -92,6 +92,7 @@ public class ImServer {
         MineEndpoints.register(this);
         ScanEndpoints.register(this);
         CallEndpoints.register(this);
+        TranslateEndpoints.register(this);
     }
 
     public static void main(String[] args) throws Exception {

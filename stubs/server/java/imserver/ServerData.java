@@ -48,6 +48,8 @@ public class ServerData {
     public boolean inChina;
     /** The latest app version (ScanEndpoints): versionNumber, updateDescription, forceUpdate, reminderType, file. */
     public Map<String, Object> appUpdate = new LinkedHashMap<>();
+    /** The translation channels, each with id, name, qps and its lang_table (name, slug, ...). */
+    public List<Map<String, Object>> translateChannels = new ArrayList<>();
 
     public static class User {
         public String userUid;

@@ -24,12 +24,14 @@ import com.owen.im.internal.listener.GroupStatusChangedListener;
 import com.owen.im.internal.listener.OnlineStatusChangedListener;
 import com.owen.im.internal.listener.SignalingRecListener;
 import com.owen.im.internal.listener.SubsetUpdatedListener;
+import com.owen.im.proto.message.UserTranslateConfigUploadMessage;
 import com.owen.im.utils.BootInfoSpUtil;
 import com.tencent.mmkv.MMKV;
 import com.dorlatra.base.BuildConfig;
 import com.dorlatra.base.entity.ContactIPEntity;
 import com.dorlatra.base.helper.TextFilter;
 import com.dorlatra.base.http.HttpExceptionHandler;
+import com.dorlatra.base.http.api.GetTranslateConfigApi;
 import com.dorlatra.base.http.api.UserRoleAuthorityApi;
 import com.dorlatra.base.store.DeviceStorageManager;
 import com.dorlatra.base.utils.GsonUtils;
@@ -49,6 +51,8 @@ import com.dorlatra.jimsdk.language.MultiLanguageUtil;
 import com.dorlatra.jimsdk.utils.CrashCollectHelper;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.dorlatra.jimsdk.utils.StringUtils;
+
+import java.util.ArrayList;
 
 public abstract class BaseApplication extends MultiDexApplication implements
         FriendStatusChangeListener,
@@ -193,6 +197,39 @@ public abstract class BaseApplication extends MultiDexApplication implements
     @Override
     public void onConnected() {
         loadUserRoleAuthority();
+        loadTranslateConfigs();
+    }
+
+    /**
+     * The user's per-chat translate settings kept by the server (uploaded from any device).
+     */
+    public final void loadTranslateConfigs() {
+        LoginModel loginInfo = SpManager.getInstance().getLoginInfo();
+        if (loginInfo == null) {
+            return;
+        }
+        HttpEngine.request(new GetTranslateConfigApi().setUserUid(loginInfo.getUserUID()),
+                new SimpleHttpCallback<HttpData<ArrayList<GetTranslateConfigApi.Bean>>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<ArrayList<GetTranslateConfigApi.Bean>> data) {
+                        if (data != null && data.getData() != null) {
+                            SpManager.getInstance().saveTranslateConfigs(data.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        // kept as stored
+                    }
+                });
+    }
+
+    /**
+     * A translate setting uploaded from one of the user's devices (this one included).
+     */
+    @Override
+    public void onTranslateConfigUploaded(UserTranslateConfigUploadMessage config) {
+        SpManager.getInstance().saveUserTranslateConfig(config);
     }
 
     public final void initLogging() {

@@ -176,7 +176,7 @@ public class MessageTranslateManage {
         }
         MsgTextContent textContent = (MsgTextContent) message.getMessageTypeBaseModel();
         if (textContent == null) {
-            message.setMessageTypeBaseModel(MsgTextContent.fromJson2(translatedText));
+            textContent = new MsgTextContent();
         }
         textContent.setTranslate(translatedText);
 
@@ -281,7 +281,7 @@ public class MessageTranslateManage {
 
         MsgTextContent textContent = (MsgTextContent) message.getMessageTypeBaseModel();
         if (textContent == null) {
-            message.setMessageTypeBaseModel(MsgTextContent.fromJson2(translatedText));
+            textContent = new MsgTextContent();
         }
         textContent.setTranslateLocal(translatedText);
         textContent.setContent(textContent.getContent());

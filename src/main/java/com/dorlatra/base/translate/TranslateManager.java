@@ -132,7 +132,9 @@ public class TranslateManager {
         }
 
         try {
-            translateEntity.setTranslateId(getTranslateEntity(chatUid, userUid).getTranslateId());
+            if (translateEntity.getTranslateId() == 0) {
+                translateEntity.setTranslateId(getTranslateEntity(chatUid, userUid).getTranslateId());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
