@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
@@ -33,6 +34,8 @@ import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.chat.activity.BaseChatActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.activity.TranslateSettingActivity;
+import com.dorlatra.im.chat.adapter.TranslateModifyRvNoticeAdapter;
+import com.dorlatra.im.chat.pop.NoticeTranslatePopup;
 import com.dorlatra.im.chat.utils.MessageMenu;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -46,8 +49,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import io.netty.channel.embedded.EmbeddedChannel;
 
@@ -59,6 +66,7 @@ import io.netty.channel.embedded.EmbeddedChannel;
 public class TranslateTest {
     @Rule
     public AppServerRule rule = new AppServerRule();
+    public MainActivity main;
 
     @Before
     public void logIn() throws Exception {
@@ -71,7 +79,7 @@ public class TranslateTest {
         await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
         rule.server.data.user(ALICE).translateAccount = "alice-words";
         // the main screen (the conversations list among it) stays below the chats, as in the app
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await("the user's profile", () -> SpManager.getInstance().getUserInfo() != null);
     }
 
@@ -201,15 +209,57 @@ public class TranslateTest {
                 && shows(chat, row(chat, "hello bob"), "[de] hello bob"));
     }
 
+    @Test
+    public void theNoticePopupPicksOneChannelOrSeveralLanguagesWithEnglishAlwaysIn() throws Exception {
+        List<String> picked = new ArrayList<>();
+        NoticeTranslatePopup.OnClickListener listener = new NoticeTranslatePopup.OnClickListener() {
+            @Override
+            public void onItemSelected(TranslateModifyRvNoticeAdapter.ModifyVO data) {
+                picked.add(data.getId());
+            }
+
+            @Override
+            public void onSelectionChanged(List<TranslateModifyRvNoticeAdapter.ModifyVO> data) {
+                picked.add(data.stream().map(TranslateModifyRvNoticeAdapter.ModifyVO::getId).collect(Collectors.joining(",")));
+            }
+        };
+        NoticeTranslatePopup channels = new NoticeTranslatePopup(main, true, "lexi", null);
+        channels.setOnClickListener(listener);
+        new XPopup.Builder(main).asCustom(channels).show();
+        RecyclerView list = channels.findViewById(R.id.rv);
+        await("the channels", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(true, ((TranslateModifyRvNoticeAdapter) list.getAdapter()).getItem(0).isSelected());
+        tap(list, 1);
+        assertEquals(Collections.singletonList("verba"), picked);
+        assertFalse(channels.isShow());
+
+        // languages of Verba: English chosen from the start and kept; German added
+        picked.clear();
+        NoticeTranslatePopup languages = new NoticeTranslatePopup(main, false, "verba", null);
+        languages.setOnClickListener(listener);
+        new XPopup.Builder(main).asCustom(languages).show();
+        RecyclerView rows = languages.findViewById(R.id.rv);
+        await("the languages", () -> rows.getAdapter().getItemCount() == 2);
+        assertEquals(Collections.singletonList("en"), picked);
+        tap(rows, 0);
+        tap(rows, 1);
+        languages.dismiss();
+        await("closed", () -> !languages.isShow());
+        assertEquals("en,de", picked.get(picked.size() - 1));
+    }
+
+    public static void tap(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
     /** Taps the row, then the listed item of that name. */
     public static void choose(TranslateSettingActivity screen, TextView row, String name) {
         row.performClick();
-        RecyclerView rv = screen.mBinding.rvModify;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
         for (int i = 0; i < screen.modifyAdapter.getItemCount(); i++) {
             if (name.equals(screen.modifyAdapter.getItem(i).getName())) {
-                rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+                tap(screen.mBinding.rvModify, i);
                 return;
             }
         }
