@@ -207,6 +207,12 @@ public class TranslateTest {
         send(chat, "hello bob");
         await("sent translated", () -> row(chat, "hello bob") != null && row(chat, "hello bob").getMsgStatus() == 2
                 && shows(chat, row(chat, "hello bob"), "[de] hello bob"));
+
+        // refused for want of a translation account: not sent, and the user is told why
+        rule.server.data.user(ALICE).translateAccount = null;
+        send(chat, "one more");
+        await("not sent", () -> row(chat, "one more") != null && row(chat, "one more").getMsgStatus() == 3);
+        assertEquals(chat.getString(R.string.chat_translate_no_bind_tips), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

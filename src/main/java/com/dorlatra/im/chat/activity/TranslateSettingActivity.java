@@ -80,9 +80,12 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
     }
 
     /**
-     * A switch turns on only once a language is chosen for its side.
+     * A switch turns on only once a language is chosen for its side (turned back, nothing is saved).
      */
     public final void onSwitch(TranslateEntity entity, View view, boolean isChecked) {
+        if (isChecked == entity.isOpenTranslate()) {
+            return;
+        }
         if (isChecked && TextUtils.isEmpty(entity.getTranslateLanguageCode())) {
             ToastUtil.show(getString(R.string.chat_translate_setting_tips1_1));
             ((SwitchButton) view).setChecked(false);
