@@ -11,6 +11,7 @@ import com.owen.im.proto.message.IMChatMessageList;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.ReCallNoticeMessage;
+import com.owen.im.proto.message.ScheduleDeleteMessage;
 import com.owen.im.proto.message.ToMessage;
 
 import java.lang.reflect.Method;
@@ -88,10 +89,7 @@ public class ChatEndpoints {
         server.register("/biz/message/messageForwarding", chat::forward);
         server.register("/biz/schedule/query", (u, p) ->
                 Collections.singletonMap("freq", chat.dialog(u, p, "peerUid").scheduleFreq));
-        server.register("/biz/schedule/setDeletion", (u, p) -> {
-            chat.dialog(u, p, "peerUid").scheduleFreq = (int) number(p, "freq", 0);
-            return "";
-        });
+        server.register("/biz/schedule/setDeletion", chat::setSchedule);
         server.register("/biz/tag/list", chat::listLinks);
         server.register("/biz/tag/add", chat::addLink);
         server.register("/biz/tag/update", (u, p) -> {
@@ -102,6 +100,33 @@ public class ChatEndpoints {
             return true;
         });
         server.register("/biz/tag/remove", (u, p) -> chat.links.getOrDefault(ImServer.param(p, "dialog"), new ArrayList<>()).remove(chat.link(u, p)));
+    }
+
+    // ---------------------------------------------------------------- scheduled deletion
+
+    /**
+     * Sets the chat's deletion schedule for everyone in it (both sides of a single chat, every
+     * member of a group): messages older than freq days drop out of their history (see chat), and
+     * each is pushed a ScheduleDeleteMessage so its client deletes them too.
+     */
+    public Object setSchedule(String userId, Map<String, Object> params) throws Endpoint.ApiException {
+        String me = caller(userId, params);
+        String peer = ImServer.param(params, "peerUid");
+        int freq = (int) number(params, "freq", 0);
+        ServerData.Group group = server.data.group(peer);
+        List<String> users = group != null ? new ArrayList<>(group.members) : java.util.Arrays.asList(me, peer);
+        ServerData.User user = server.data.user(me);
+        for (String member : users) {
+            String other = group == null && member.equals(peer) ? me : peer;
+            dialogs.computeIfAbsent(member + "/" + other, k -> new Dialog()).scheduleFreq = freq;
+            server.push(member, IMServerMessage.newBuilder().setFrom(me).setTo(member)
+                    .setSMsgType(IMServerMessage.ServerMsgType.ScheduleDeleteMessage)
+                    .setSendTime(System.currentTimeMillis()).setSMsgId(nextId())
+                    .setScheduleDeleteMessage(ScheduleDeleteMessage.newBuilder().setUserId(me)
+                            .setUserNick(user == null ? "" : user.nickname).setFreq(freq).setPeerUid(peer)
+                            .setChatType(group != null ? ChatType.GroupChat : ChatType.SingleChat)).build());
+        }
+        return "";
     }
 
     // ---------------------------------------------------------------- chat links
@@ -177,6 +202,9 @@ public class ChatEndpoints {
         boolean group = isGroup(peer);
         Dialog dialog = dialogs.get(userId + "/" + peer);
         long cleared = dialog == null ? 0 : dialog.clearTime;
+        if (dialog != null && dialog.scheduleFreq > 0) {
+            cleared = Math.max(cleared, System.currentTimeMillis() - dialog.scheduleFreq * 86_400_000L);
+        }
         List<ServerData.Message> list = new ArrayList<>();
         synchronized (server.data) {
             for (ServerData.Message m : server.data.messages) {

@@ -20,6 +20,14 @@ public final class GroupEndpoints {
         server.register("/biz/group/groupMemberInviteJoin", (userId, params) -> invite(server, userId, params));
         server.register("/biz/group/groupMemberReqUserId", (userId, params) -> requests(server, ChatEndpoints.caller(userId, params), params));
         server.register("/biz/group/groupMemberReqVerifyBatch", (userId, params) -> verify(server, userId, params));
+        server.register("/biz/group/groupActivityShow", (userId, params) -> {
+            ServerData.Group group = group(server, userId, params);
+            if (!userId.equals(group.ownerUid)) {
+                throw new Endpoint.ApiException(ChatEndpoints.FORBIDDEN, "only the owner shows activity points");
+            }
+            group.isActiveEnabled = (int) ChatEndpoints.number(params, "isActiveEnabled", 0);
+            return null;
+        });
     }
 
     public static ServerData.Group group(ImServer server, String userId, Map<String, Object> params) throws Endpoint.ApiException {
@@ -67,6 +75,7 @@ public final class GroupEndpoints {
         result.put("memberCount", group.members.size());
         result.put("userGroupRole", userId.equals(group.ownerUid) ? 2 : 0);
         result.put("userInGroup", 1);
+        result.put("isActiveEnabled", group.isActiveEnabled);
         result.put("groupMemberList", members);
         return result;
     }

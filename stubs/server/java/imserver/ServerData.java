@@ -116,6 +116,8 @@ public class ServerData {
         public String groupAvatar;
         public String ownerUid;
         public List<String> members = new ArrayList<>();
+        /** 1 when the group shows its members' activity points. */
+        public int isActiveEnabled;
     }
 
     /** A member's invitation of beInviteUserId into a group: beStatus 1 pending, 2 accepted, 3 refused. */

@@ -935,6 +935,18 @@ public class MessageManager {
     ThreadManager.getWorkPool().execute(task);
   }
 
+  /**
+   * The chat's text messages containing keyword (all of them for an empty one), of the given
+   * senders when any are given; pages of 20 from 1, newest first.
+   */
+  public void searchTextHistory(String chatId, String keyword, int page, Set<String> senderIds, SearchResultCallback callback) {
+    SearchHistoryTask task = new SearchHistoryTask(core, keyword, 0, callback);
+    task.setPageIndex(page - 1);
+    task.setTargetId(chatId);
+    task.senders = senderIds == null ? null : new java.util.HashSet<>(senderIds);
+    ThreadManager.getWorkPool().execute(task);
+  }
+
   public void searchHistoryWithLimit(String query, String targetId, int searchType, int limit, Set<String> messageIds, SearchResultCallback callback) {
     SearchHistoryTask task = new SearchHistoryTask(core, query, searchType, callback);
     task.setPageIndex(limit);

@@ -1394,8 +1394,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public void onLinkClick(int position, ChatLinkRvAdapter.ChatLinkVO chatLinkVO) {
-        // addLinkItem is built with type 1 and has no link to open.
-        if (chatLinkVO.getType() == 1) {
+        // The add (type 1) and settings (type 2) entries have no link to open.
+        if (chatLinkVO.getLink() == null) {
             return;
         }
         ChatLinkActivity.launch(this, 1, chatLinkVO.getLink().getTagUrl(), chatLinkVO.getLink().getTagName(),

@@ -12,6 +12,7 @@ import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.TipsPopup;
+import com.dorlatra.im.chat.R;
 import com.dorlatra.im.chat.pop.MessageAtPickerPopup;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -44,6 +45,7 @@ public class GroupChatActivity extends BaseChatActivity {
     @Override
     public void onEvent() {
         super.onEvent();
+        click(findViewById(R.id.iv_chat_search), v -> ChatHistoryActivity.start(this, chatId, true, chatAvatar, false));
         mBinding.chatBottomBar.getInput().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -172,6 +174,18 @@ public class GroupChatActivity extends BaseChatActivity {
     public int getGroupMemberRole() {
         GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, myUid());
         return me == null ? 0 : me.getRole();
+    }
+
+    /**
+     * Whether the group shows activity points, and one's own (total, today's) as stored with the
+     * members.
+     */
+    @Override
+    public android.util.Pair<Boolean, android.util.Pair<Long, Long>> getScoreInfo() {
+        com.owen.im.internal.connect.db.model.GroupEntity group = OIM.getInstance().getGroupInfoManager().getGroupInfo(chatId);
+        GroupMember me = OIM.getInstance().getGroupMemberManager().getMember(chatId, myUid());
+        return new android.util.Pair<>(group != null && group.isActiveEnabled(),
+                new android.util.Pair<>(me == null ? 0L : me.getActivityScore(), me == null ? 0L : me.getDailyScore()));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.base.view.TipsPopup;
+import com.dorlatra.im.chat.R;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgCardContent;
@@ -24,6 +25,12 @@ public class SingleChatActivity extends BaseChatActivity {
 
     public static void start(Activity activity, String chatId, String chatName, String chatAvatar, MessageModel jumpMessage) {
         startChat(activity, SingleChatActivity.class, chatId, chatName, chatAvatar, jumpMessage);
+    }
+
+    @Override
+    public void onEvent() {
+        super.onEvent();
+        click(findViewById(R.id.iv_chat_search), v -> ChatHistoryActivity.start(this, chatId, false, chatAvatar, this instanceof FileHelperChatActivity));
     }
 
     @Override

@@ -268,7 +268,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
             }
             binding.tvReset.setVisibility(View.VISIBLE);
             String url = resultModel.getAvatar();
-            ImageLoader.getInstance().load(url).setPlaceholderRes(R.drawable.default_avatar).setErrorRes(R.drawable.default_avatar).into(binding.ivArrow);
+            ImageLoader.getInstance().fromUrl(url).setPlaceholderRes(R.drawable.default_avatar).setErrorRes(R.drawable.default_avatar).into(binding.ivArrow);
             // Results are cleared after reading so a later event does not apply the same selection
             // again.
             ChatHisTransfer.getInstance().clearResults();
@@ -299,6 +299,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pages start at 1; a new query or pull-to-refresh always restarts from the first page.
         pageIndex = 1;
+        adapter.getData().clear();
         loadHistory();
     }
 
@@ -346,7 +347,7 @@ public class TextMsgHistoryFragment extends BaseFragment<FragmentTextMsgHistoryB
                 msg.setSenderAvatar(SpManager.getInstance().getUserInfo().getAvatar());
                 msg.setFromDisableStatus(0);
             } else {
-                ContactEntity contactEntity = DbManager.getInstance().getContactDao().findContact(msg.getSenderId());
+                ContactEntity contactEntity = DbManager.getInstance().getContactManager().getFriend(msg.getSenderId());
                 // A sender missing from local contacts gets an empty name and avatar and disable
                 // status 0.
                 String nickNameOrRemark = contactEntity == null ? "" : contactEntity.getNickNameOrRemark();

@@ -28,6 +28,7 @@ import com.dorlatra.jimsdk.jetim.model.content.chat.MsgStickersContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgVideoContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgVoiceContent;
+import com.dorlatra.jimsdk.jetim.model.content.custom.MsgSystemContent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -225,6 +226,12 @@ public final class OIMMsgBeanConverterUtils {
                 content.setType(game.getType());
                 content.setResult(game.getResult());
                 content.setExt(game.getExt());
+                return content;
+            }
+            case 100: {
+                // A system notice; its content is the notice's extra (e.g. the days of a scheduled deletion).
+                MsgSystemContent content = new MsgSystemContent();
+                content.setExtra(bean.getContent());
                 return content;
             }
             default:

@@ -23,6 +23,7 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.MsgHaveReadMessage;
+import com.owen.im.proto.message.ScheduleDeleteMessage;
 import com.owen.im.proto.message.SynchroMessage;
 import com.owen.im.proto.message.SynchroType;
 import com.owen.im.proto.message.UserInfo;
@@ -194,6 +195,9 @@ public abstract class IMMessageParser {
                 core.getDbManager().getGroupDao().setGroupNotice(push.getNoticeGroupMessage().getGid(), push.getNoticeGroupMessage().getNotice());
                 groupChanged(core, push.getNoticeGroupMessage().getGid());
                 break;
+            case ScheduleDeleteMessage:
+                scheduleDelete(core, push);
+                break;
             case ReCallNoticeMessage:
                 recall(core, push.getReCallNoticeMessage().getSMsgId(), push.getFrom(), push.getTo());
                 break;
@@ -246,6 +250,25 @@ public abstract class IMMessageParser {
         db.getMessageDao().saveMessage(bean, bean.getTargetId());
         refresh(core, bean.getTargetId());
         // An open chat takes the recall notice like a message: it drops the recalled row.
+        core.getEventCallback().onMessageReceived(bean);
+    }
+
+    /**
+     * A chat's scheduled deletion was set: its open chat hears of it as a system message (type 100,
+     * display type 2321) whose content is the number of days, and deletes what is older.
+     */
+    public static void scheduleDelete(IMCore core, IMServerMessage push) {
+        ScheduleDeleteMessage schedule = push.getScheduleDeleteMessage();
+        boolean group = schedule.getChatType() == ChatType.GroupChat;
+        MsgBean bean = MsgBean.createBaseSystemMsg(2321);
+        bean.setTargetId(group || !schedule.getPeerUid().equals(core.getUserId()) ? schedule.getPeerUid() : schedule.getUserId());
+        bean.setMessage_mode(group ? 1 : 0);
+        bean.setGid(group ? schedule.getPeerUid() : "");
+        bean.setFromUid(schedule.getUserId());
+        bean.setContent(String.valueOf(schedule.getFreq()));
+        if (push.getSendTime() > 0) {
+            bean.setLocalSendTime(push.getSendTime());
+        }
         core.getEventCallback().onMessageReceived(bean);
     }
 

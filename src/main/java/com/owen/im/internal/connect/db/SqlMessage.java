@@ -407,11 +407,22 @@ public class SqlMessage extends DBSql {
      * empty); with a keyword only those whose text contains it.
      */
     public List<MsgBean> searchMessages(String targetId, List<Integer> types, String keyword, int offset, int limit) {
+        return searchMessages(targetId, types, keyword, null, offset, limit);
+    }
+
+    /**
+     * As above, of the given senders only when senders is not empty.
+     */
+    public List<MsgBean> searchMessages(String targetId, List<Integer> types, String keyword, java.util.Collection<String> senders, int offset, int limit) {
         List<String> args = new ArrayList<>();
         StringBuilder where = new StringBuilder("m.messageType IN (").append(TextUtils.join(",", types)).append(")");
         if (!TextUtils.isEmpty(targetId)) {
             where.append(" AND m.targetId = ?");
             args.add(targetId);
+        }
+        if (senders != null && !senders.isEmpty()) {
+            where.append(" AND m.fromUid IN (").append(TextUtils.join(",", java.util.Collections.nCopies(senders.size(), "?"))).append(")");
+            args.addAll(senders);
         }
         if (!TextUtils.isEmpty(keyword)) {
             where.append(" AND m.content LIKE ?");

@@ -28,6 +28,8 @@ public class SearchHistoryTask implements Runnable {
     public Set<String> idFilter;
     public int mode;
     public String targetId;
+    /** When not empty, only messages of these senders. */
+    public Set<String> senders;
 
     public SearchHistoryTask(IMCore core, String keyword, int searchType, SearchResultCallback callback) {
         this.core = core;
@@ -58,7 +60,7 @@ public class SearchHistoryTask implements Runnable {
         List<MsgBean> list = new ArrayList<>();
         if (core.getDbManager().isOpen()) {
             list = core.getDbManager().getMessageDao().searchMessages(mode == MODE_ALL ? null : targetId, types,
-                    searchType == 0 ? keyword : null, Math.max(pageIndex, 0) * PAGE_SIZE, PAGE_SIZE);
+                    searchType == 0 ? keyword : null, senders, Math.max(pageIndex, 0) * PAGE_SIZE, PAGE_SIZE);
         }
         for (MsgBean bean : list) {
             bean.setSelector(idFilter != null && idFilter.contains(bean.getClientSeq()));
