@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.owen.im.OIM;
+import com.owen.im.callback.interfaces.GroupGetInfoListener;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.dorlatra.base.http.HttpExceptionHandler;
 import com.dorlatra.base.utils.ToastUtil;
@@ -49,8 +50,33 @@ public class GroupActiveConfigActivity extends AppCompatActivity {
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_score)).setText(getString(R.string.group_active_score, getIntent().getLongExtra("score", 0)));
         showSwitch = findViewById(R.id.sw_show);
-        GroupEntity group = OIM.getInstance().getGroupInfoManager().getGroupInfo(groupId);
-        showSwitch.setChecked(group != null && group.isActiveEnabled());
+        showSwitch.setOnCheckedChangeListener(this::onShowChanged);
+        // The stored group first, then the server's.
+        OIM.getInstance().getGroupInfoManager().fetchGroupInfo(groupId, new GroupGetInfoListener() {
+            @Override
+            public void onFail(int errCode, String errDes) {
+            }
+
+            @Override
+            public void onGroupInfoLoaded(GroupEntity groupEntity) {
+                show(groupEntity.isActiveEnabled());
+            }
+
+            @Override
+            public void onGroupInfoReceived(GroupEntity groupEntity) {
+                show(groupEntity.isActiveEnabled());
+            }
+
+            @Override
+            public void onGroupInfoChanged(GroupEntity groupEntity, int flag) {
+            }
+        });
+    }
+
+    /** Sets the switch without saving it again. */
+    public void show(boolean enabled) {
+        showSwitch.setOnCheckedChangeListener(null);
+        showSwitch.setChecked(enabled);
         showSwitch.setOnCheckedChangeListener(this::onShowChanged);
     }
 
@@ -73,9 +99,7 @@ public class GroupActiveConfigActivity extends AppCompatActivity {
                     @Override
                     public void onFail(Exception e) {
                         // The switch goes back to the stored value.
-                        showSwitch.setOnCheckedChangeListener(null);
-                        showSwitch.setChecked(!enabled);
-                        showSwitch.setOnCheckedChangeListener(GroupActiveConfigActivity.this::onShowChanged);
+                        show(!enabled);
                         HttpExceptionHandler.handleException(e);
                     }
                 });
