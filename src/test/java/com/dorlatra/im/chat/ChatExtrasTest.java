@@ -147,7 +147,28 @@ public class ChatExtrasTest {
 
         // the server keeps it: the chat's next opening loads it
         SingleChatActivity again = open(SingleChatActivity.class, BOB);
-        await("loaded", () -> again.linkAdapter.getData().stream().anyMatch(l -> l.getLink() != null && "Docs".equals(l.getLink().getTagName())));
+        await("loaded", () -> named(again, "Docs"));
+
+        // renamed, then deleted, from the settings drop-down
+        again.mBinding.btLinkSetting.performClick();
+        await("the drop-down", () -> again.linksSettingPopup != null && again.linksSettingPopup.adapter != null);
+        item(again.linksSettingPopup.recyclerView, 0).findViewById(R.id.bt_edit).performClick();
+        await("the editor", () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_name) != null);
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.et_name);
+        assertEquals("Docs", name.getText().toString());
+        name.setText("Manual");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_save).performClick();
+        await("renamed", () -> named(again, "Manual") && !named(again, "Docs"));
+
+        item(again.linksSettingPopup.recyclerView, 0).findViewById(R.id.bt_delete).performClick();
+        await("the confirmation", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_confirm).performClick();
+        await("deleted", () -> !named(again, "Manual"));
+        assertTrue(rule.server.call(ALICE, "/biz/tag/list", params(ALICE, "dialog", BOB)).contains("\"conversationTagVos\":[]"));
+    }
+
+    public static boolean named(SingleChatActivity chat, String name) {
+        return chat.linkAdapter.getData().stream().anyMatch(l -> l.getLink() != null && name.equals(l.getLink().getTagName()));
     }
 
     @Test
