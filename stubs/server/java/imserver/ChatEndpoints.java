@@ -114,6 +114,9 @@ public class ChatEndpoints {
         String peer = ImServer.param(params, "peerUid");
         int freq = (int) number(params, "freq", 0);
         ServerData.Group group = server.data.group(peer);
+        if (group != null && !group.members.contains(me)) {
+            throw new Endpoint.ApiException(FORBIDDEN, "not a member of " + peer);
+        }
         List<String> users = group != null ? new ArrayList<>(group.members) : java.util.Arrays.asList(me, peer);
         ServerData.User user = server.data.user(me);
         for (String member : users) {
