@@ -114,7 +114,7 @@ public class ChatExtrasTest {
         assertTrue(chat.scheduleEnabled);
         // gone from the stored history too, for both sides
         SingleChatActivity again = open(SingleChatActivity.class, BOB);
-        await("reloaded", () -> row(again, "just now") != null);
+        await("reloaded, shown as set", () -> row(again, "just now") != null && again.scheduleEnabled);
         assertEquals(null, row(again, "last week"));
         assertTrue(rule.server.call(BOB, "/biz/schedule/query", params(BOB, "peerUid", ALICE)).contains("\"freq\":1"));
     }
