@@ -128,6 +128,7 @@ public class ImServer {
         httpServer = HttpServer.create(new InetSocketAddress(host, httpPort), 0);
         httpServer.createContext("/", this::serveHttp);
         StorageEndpoints.register(this);
+        StickerEndpoints.register(this);
         httpServer.start();
     }
 

@@ -26,6 +26,9 @@ public class ServerData {
     public List<Black> blacks = new ArrayList<>();
     public List<Subset> subsets = new ArrayList<>();
     public List<Message> messages = new ArrayList<>();
+    /** The sticker sets (StickerEndpoints) and, by user, the ids of the sets each one has added. */
+    public List<StickerSet> stickerSets = new ArrayList<>();
+    public Map<String, List<String>> stickerSetsInUse = new LinkedHashMap<>();
     /** Requests to join a group that its owner must verify (not in the data file). */
     public final transient List<MemberRequest> memberRequests = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
@@ -127,6 +130,25 @@ public class ServerData {
         public String beDesc;
         public int beStatus = 1;
         public long beInviteTime;
+    }
+
+    /** A sticker set; its stickers' images are paths in the storage bucket (stubs/server/stickers). */
+    public static class StickerSet {
+        public String id;
+        public String name;
+        public String thumbUrl;
+        public List<Sticker> stickers = new ArrayList<>();
+    }
+
+    public static class Sticker {
+        public String id;
+        public String name;
+        public String contentUrl;
+        public String thumbUrl;
+        public String fileName;
+        public int width;
+        public int height;
+        public long size;
     }
 
     /**

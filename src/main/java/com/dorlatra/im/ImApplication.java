@@ -10,6 +10,7 @@ import com.dorlatra.base.app.BaseApplication;
 import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.chat.utils.EmojiManage;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.model.LoginModel;
@@ -41,11 +42,15 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
 
     /**
      * The IM SDK logs in as the user, with the IM token the login gave, and the contacts, groups
-     * and subsets sync into the user's tables.
+     * and subsets sync into the user's tables; the user's sticker packages and favourite stickers
+     * are fetched into the user's own sticker store.
      */
     public void connect(LoginModel login) {
         OIM.getInstance().getConnectManager().login(login.getUserUID(), login.getImToken());
         ContactInitializer.startSync(login.getUserUID());
+        EmojiManage.getInstance().initWithUser(this, login.getUserUID());
+        EmojiManage.getInstance().syncUsedPackagesAsync();
+        EmojiManage.getInstance().syncMyLikeAsync();
     }
 
     @Override

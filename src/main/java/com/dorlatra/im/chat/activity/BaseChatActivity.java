@@ -2438,7 +2438,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // sticker messages.
         if (!"-10001".equals(bean.getStickersSetId()) && !"-10002".equals(bean.getStickersSetId())) {
             messageModel = MessageModelBuilder.getInstance()
-                    .buildStickersMessage(bean.getStickersSetId(), bean.getId(), bean.getThumbUrl(), bean.getContentUrl(),
+                    .buildStickersMessage(bean.getStickersKey(), bean.getName(), bean.getThumbUrl(), bean.getContentUrl(),
                             bean.getHeight(), bean.getWidth(), bean.getSize(), bean.isStickersSet());
         } else {
             messageModel = MessageModelBuilder.getInstance().buildEmojiMessage(bean.getContentUrl(), bean.getName(), "");

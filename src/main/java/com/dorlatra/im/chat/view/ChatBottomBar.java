@@ -15,20 +15,27 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlatra.im.chat.R;
+import com.dorlatra.im.chat.adapter.FrgStickersMallFeaturedRvAdapter;
+import com.dorlatra.im.chat.bean.BigEmojiPackage;
+import com.dorlatra.im.chat.bean.EmojiPackage;
 import com.dorlatra.im.chat.bean.StickersBean;
+import com.dorlatra.im.chat.utils.EmojiManage;
 import com.dorlatra.jimsdk.jetim.utils.AtMessageExtUtil;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.model.message.at.AtUser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The chat's input bar: the quote strip, the text input with its @ mentions, the send, voice and
- * sticker-search buttons, and the "more" panel (menu actions 1000 gallery, 1003 file, 1004
+ * sticker-search buttons, the sticker panel (the user's favourite stickers and packages, a tap
+ * sends one), and the "more" panel (menu actions 1000 gallery, 1003 file, 1004
  * favourites, 1006 translation, and the call widgets). In the text handed to onSendText a mention
  * stands as the member's uid between two \u000b marks, as AtMessageExtUtil reads it; the input
  * shows it as "@nickname".
@@ -81,9 +88,20 @@ public class ChatBottomBar extends LinearLayout {
         });
         findViewById(R.id.iv_more).setOnClickListener(v -> {
             hideKeyboard();
+            stickerPanel.setVisibility(GONE);
             morePanel.setVisibility(morePanel.getVisibility() == VISIBLE ? GONE : VISIBLE);
         });
         sendButton.setOnClickListener(v -> send());
+        stickerPanel = findViewById(R.id.ll_sticker_panel);
+        stickerTabs = findViewById(R.id.ll_sticker_tabs);
+        findViewById(R.id.iv_sticker_panel).setOnClickListener(v -> toggleStickerPanel());
+        RecyclerView stickerList = findViewById(R.id.rv_stickers);
+        stickerList.setLayoutManager(new GridLayoutManager(context, 4));
+        stickerList.setAdapter(stickersAdapter);
+        stickersAdapter.setOnItemClickListener((a, v, position) -> {
+            StickersBean bean = stickersAdapter.getItemOrNull(position);
+            if (bean != null && callback != null) callback.onStickerSend(bean);
+        });
         bindMenu(R.id.bt_menu_album, 1000);
         bindMenu(R.id.bt_menu_file, 1003);
         bindMenu(R.id.bt_menu_collect, 1004);
@@ -108,7 +126,10 @@ public class ChatBottomBar extends LinearLayout {
             }
         });
         input.setOnFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus) morePanel.setVisibility(GONE);
+            if (hasFocus) {
+                morePanel.setVisibility(GONE);
+                stickerPanel.setVisibility(GONE);
+            }
         });
     }
 
@@ -185,6 +206,7 @@ public class ChatBottomBar extends LinearLayout {
 
     public void hidePanel() {
         morePanel.setVisibility(GONE);
+        stickerPanel.setVisibility(GONE);
         hideKeyboard();
     }
 
@@ -255,6 +277,77 @@ public class ChatBottomBar extends LinearLayout {
         String text = draft.getContent() == null ? "" : draft.getContent();
         input.setText(text);
         input.setSelection(text.length());
+    }
+
+    private View stickerPanel;
+    private LinearLayout stickerTabs;
+    private final FrgStickersMallFeaturedRvAdapter stickersAdapter = new FrgStickersMallFeaturedRvAdapter();
+    private String selectedPackageId;
+    /** Packages added or removed, favourites changed: an open panel shows them at once. */
+    private final EmojiManage.OnEmojiModifyListener stickersModifyListener = new EmojiManage.OnEmojiModifyListener() {
+        @Override
+        public void onModifyAdded() {
+            if (stickerPanel.getVisibility() == VISIBLE) loadStickerTabs();
+        }
+
+        @Override
+        public void onModifyRemoved() {
+            if (stickerPanel.getVisibility() == VISIBLE) loadStickerTabs();
+        }
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EmojiManage.getInstance().addOnEmojiModifyListener(stickersModifyListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        EmojiManage.getInstance().removeOnEmojiModifyListener(stickersModifyListener);
+        super.onDetachedFromWindow();
+    }
+
+    public void toggleStickerPanel() {
+        hideKeyboard();
+        morePanel.setVisibility(GONE);
+        if (stickerPanel.getVisibility() == VISIBLE) {
+            stickerPanel.setVisibility(GONE);
+        } else {
+            loadStickerTabs();
+            stickerPanel.setVisibility(VISIBLE);
+        }
+    }
+
+    /** A tab for the favourites, then one per package the user added; the chosen one stays chosen. */
+    public void loadStickerTabs() {
+        List<EmojiPackage> packages = new ArrayList<>();
+        packages.add(EmojiManage.getAllNavPackages().get(1));
+        packages.addAll(EmojiManage.getInstance().getUsedPackages());
+        stickerTabs.removeAllViews();
+        EmojiPackage selected = packages.get(0);
+        for (EmojiPackage emojiPackage : packages) {
+            TextView tab = new TextView(getContext());
+            tab.setText(emojiPackage instanceof BigEmojiPackage
+                    ? ((BigEmojiPackage) emojiPackage).getPackageBean().getName() : getContext().getString(R.string.stickers_favourites));
+            tab.setPadding(24, 0, 24, 0);
+            tab.setGravity(android.view.Gravity.CENTER);
+            tab.setTag(emojiPackage);
+            tab.setOnClickListener(v -> showStickers(emojiPackage));
+            stickerTabs.addView(tab, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            if (TextUtils.equals(emojiPackage.id, selectedPackageId)) selected = emojiPackage;
+        }
+        showStickers(selected);
+    }
+
+    public void showStickers(EmojiPackage emojiPackage) {
+        selectedPackageId = emojiPackage.id;
+        for (int i = 0; i < stickerTabs.getChildCount(); i++) {
+            stickerTabs.getChildAt(i).setBackgroundColor(stickerTabs.getChildAt(i).getTag() == emojiPackage ? 0xFFFFFFFF : 0x00000000);
+        }
+        List<StickersBean> stickers = emojiPackage instanceof BigEmojiPackage
+                ? ((BigEmojiPackage) emojiPackage).getPackageBean().getStickers() : EmojiManage.getInstance().getMyLikeList();
+        stickersAdapter.setList(stickers == null ? new ArrayList<>() : new ArrayList<>(stickers));
     }
 
     public interface ChatBottomBarCallback {
