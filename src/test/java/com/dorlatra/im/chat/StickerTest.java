@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.chat.activity.BaseChatActivity;
+import com.dorlatra.im.chat.adapter.FrgStickersMallFeaturedRvAdapter;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.activity.StickersMallActivity;
 import com.dorlatra.im.chat.activity.StickersPackageActivity;
@@ -150,7 +151,8 @@ public class StickerTest {
         search.setText("WAVE");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         RecyclerView results = popup.findViewById(R.id.rv);
-        await("found", () -> results.getAdapter().getItemCount() == 1);
+        // (the list's empty view counts as an item until the results come)
+        await("found", () -> ((FrgStickersMallFeaturedRvAdapter) results.getAdapter()).getData().size() == 1);
         click(results, 0, 0);
 
         await("sent", () -> row(chat, MsgStickersContent.class) != null && row(chat, MsgStickersContent.class).getMsgStatus() == 2);
