@@ -343,7 +343,7 @@ public class ChatBottomBar extends LinearLayout {
     public void showStickers(EmojiPackage emojiPackage) {
         selectedPackageId = emojiPackage.id;
         for (int i = 0; i < stickerTabs.getChildCount(); i++) {
-            stickerTabs.getChildAt(i).setBackgroundColor(stickerTabs.getChildAt(i).getTag() == emojiPackage ? 0xFFFFFFFF : 0x00000000);
+            stickerTabs.getChildAt(i).setBackgroundColor(stickerTabs.getChildAt(i).getTag() == emojiPackage ? 0xFFD6E2FF : 0x00000000);
         }
         List<StickersBean> stickers = emojiPackage instanceof BigEmojiPackage
                 ? ((BigEmojiPackage) emojiPackage).getPackageBean().getStickers() : EmojiManage.getInstance().getMyLikeList();
