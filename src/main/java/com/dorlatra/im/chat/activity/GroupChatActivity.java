@@ -49,7 +49,6 @@ public class GroupChatActivity extends SingleChatActivity {
     @Override
     public void onEvent() {
         super.onEvent();
-        click(findViewById(R.id.iv_chat_search), v -> ChatHistoryActivity.start(this, chatId, true, chatAvatar, false));
         mBinding.chatBottomBar.getInput().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -30,7 +30,7 @@ public class SingleChatActivity extends BaseChatActivity {
     @Override
     public void onEvent() {
         super.onEvent();
-        click(findViewById(R.id.iv_chat_search), v -> ChatHistoryActivity.start(this, chatId, false, chatAvatar, this instanceof FileHelperChatActivity));
+        click(findViewById(R.id.iv_chat_search), v -> ChatHistoryActivity.start(this, chatId, this instanceof GroupChatActivity, chatAvatar, this instanceof FileHelperChatActivity));
     }
 
     @Override
