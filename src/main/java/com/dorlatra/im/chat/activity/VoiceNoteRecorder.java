@@ -7,13 +7,11 @@ import android.media.MediaRecorder;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.dorlatra.jimsdk.jetim.builder.MessageModelBuilder;
-
 import java.io.File;
 
 /**
  * The chats' voice-note recorder: the first tap starts recording from the microphone (asking for
- * it first), the next one stops and sends the note.
+ * it first), the next one stops and hands the note to the chat's input bar, which sends it.
  */
 public final class VoiceNoteRecorder {
     public static MediaRecorder recorder;
@@ -47,8 +45,6 @@ public final class VoiceNoteRecorder {
         }
         recorder.release();
         recorder = null;
-        if (recording.exists() && chat.canSendNow()) {
-            chat.sendMessage(MessageModelBuilder.getInstance().buildVoiceMessage(recording.getPath()));
-        }
+        chat.mBinding.chatBottomBar.onVoiceRecorded(recording.getPath());
     }
 }

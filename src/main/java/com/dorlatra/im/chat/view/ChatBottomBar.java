@@ -154,6 +154,11 @@ public class ChatBottomBar extends LinearLayout {
         return this;
     }
 
+    /** A recorded voice note (VoiceNoteRecorder) goes to the chat to be sent. */
+    public void onVoiceRecorded(String path) {
+        if (callback != null) callback.onVoiceRecorded(path);
+    }
+
     public void setChatBottomBarCallback(ChatBottomBarCallback callback) {
         this.callback = callback;
     }

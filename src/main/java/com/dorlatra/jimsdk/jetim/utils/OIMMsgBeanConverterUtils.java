@@ -15,6 +15,7 @@ import com.owen.im.internal.model.message.StickersMsgContent;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.model.message.VideoMsgContent;
 import com.owen.im.internal.model.message.VoiceMsgContent;
+import com.owen.im.proto.message.VoiceMessage;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgCardContent;
@@ -288,7 +289,9 @@ public final class OIMMsgBeanConverterUtils {
             bean.setLocalFileThumbPath(c.getThumbLocalPath());
         } else if (base instanceof MsgVoiceContent) {
             MsgVoiceContent c = (MsgVoiceContent) base;
-            VoiceMsgContent voice = VoiceMsgContent.obtain(first(c.getOriginPath(), c.getPath()));
+            // the note's length as recorded: the uploaded path is no file to measure
+            VoiceMsgContent voice = VoiceMsgContent.from(VoiceMessage.newBuilder()
+                    .setName(first(c.getOriginPath(), c.getPath())).setLength(c.getDuring()).build().toByteArray());
             bean.setVoiceMsgContent(voice);
             bean.setContent(voice.getVoiceMessage().toByteArray());
             bean.setLocalFilePath(c.getPath());
