@@ -1,19 +1,24 @@
 package imserver;
 
 import com.doo.lat.LatM;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.owen.im.proto.message.IMChatMessage;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The "mine" paths: profile edits, password check and change (LatM-sealed "key + password" for a
  * key this server handed out), device security code, privacy and notify flags, daily sign-in and
- * its points.
+ * its points; favourites.
  */
 public final class MineEndpoints {
     /** Sign-in rule: fixed mode, points a day and the bonus on reaching a streak (day → points). */
@@ -223,6 +228,73 @@ public final class MineEndpoints {
             result.put("useIntegral", "0");
             result.put("integralRecordVos", records);
             return result;
+        });
+        registerCollects(server);
+    }
+
+    /**
+     * Favourites: each user's collected messages (a copy of the message as history shows it),
+     * newest first, paged by pageNumber and pageSize; a message is kept once.
+     */
+    public static void registerCollects(ImServer server) {
+        Map<String, List<Map<String, Object>>> collects = new ConcurrentHashMap<>();
+        server.register("/biz/collect/add", (userId, params) -> {
+            String me = caller(server, userId, params).userUid;
+            ServerData.Message message = server.message(ImServer.param(params, "smsgId"));
+            ServerData.Group group = message == null ? null : server.data.group(message.to);
+            if (message == null || !(me.equals(message.from) || me.equals(message.to) || group != null && group.members.contains(me))) {
+                return false;
+            }
+            IMChatMessage chat;
+            try {
+                chat = server.chatMessage(message);
+            } catch (InvalidProtocolBufferException e) {
+                return false;
+            }
+            ServerData.User sender = server.data.user(message.from);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("collectId", ImServer.newId());
+            item.put("smsgId", message.sMsgId);
+            item.put("fromUid", message.from);
+            item.put("nick", sender == null ? chat.getNick() : sender.nickname);
+            item.put("icon", sender == null ? chat.getIcon() : sender.avatar);
+            synchronized (server.data) {
+                for (ServerData.Friend friend : server.data.friends) {
+                    if (friend.userUid.equals(me) && friend.friendUserUid.equals(message.from)) {
+                        item.put("friendRemark", friend.remarks);
+                    }
+                }
+            }
+            item.put("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            item.put("body", ChatEndpoints.bodyJson(chat));
+            item.put("ctype", message.cType);
+            item.put("mtype", chat.getMTypeValue());
+            List<Map<String, Object>> list = collects.computeIfAbsent(me, k -> new ArrayList<>());
+            synchronized (list) {
+                list.removeIf(old -> message.sMsgId.equals(old.get("smsgId")));
+                list.add(0, item);
+            }
+            return true;
+        });
+        server.register("/biz/collect/list", (userId, params) -> {
+            List<Map<String, Object>> list = collects.computeIfAbsent(caller(server, userId, params).userUid, k -> new ArrayList<>());
+            int size = (int) Math.max(1, ChatEndpoints.number(params, "pageSize", 20));
+            int page = (int) Math.max(1, ChatEndpoints.number(params, "pageNumber", 1));
+            Map<String, Object> result = new LinkedHashMap<>();
+            synchronized (list) {
+                result.put("items", new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size))));
+                result.put("totalCount", list.size());
+                result.put("pages", (list.size() + size - 1) / size);
+            }
+            result.put("currentPage", page);
+            result.put("pageSize", size);
+            return result;
+        });
+        server.register("/biz/collect/delete", (userId, params) -> {
+            List<Map<String, Object>> list = collects.computeIfAbsent(caller(server, userId, params).userUid, k -> new ArrayList<>());
+            synchronized (list) {
+                return list.removeIf(item -> item.get("collectId").equals(ImServer.param(params, "collectId")));
+            }
         });
     }
 

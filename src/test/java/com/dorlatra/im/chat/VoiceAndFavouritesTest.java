@@ -11,20 +11,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.utils.MessageMenu;
 import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.im.mine.activity.CollectListActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgVoiceContent;
 import com.owen.im.OIM;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
 import com.owen.im.proto.message.VoiceMessage;
 
 import org.junit.Before;
@@ -34,9 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Base64;
 import java.util.Collections;
 
 import imserver.ServerData;
@@ -57,8 +67,9 @@ public class VoiceAndFavouritesTest {
         login.mBinding.etPass.getEditText().setText("alice123");
         login.mBinding.btNext.performClick();
         await("logged in", login::isFinishing);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        await("profile", () -> SpManager.getInstance().getUserInfo() != null && ALICE.equals(SpManager.getInstance().getUserInfo().getUserUid()));
     }
 
     public static MessageModel voice(SingleChatActivity chat, boolean mine) {
@@ -66,6 +77,12 @@ public class VoiceAndFavouritesTest {
             if (model.getMessageTypeBaseModel() instanceof MsgVoiceContent && model.isMeSend() == mine) return model;
         }
         return null;
+    }
+
+    /** The row shown for a message, or null while it is not laid out. */
+    public static View shown(SingleChatActivity chat, MessageModel model) {
+        RecyclerView.ViewHolder holder = model == null ? null : chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(chat.messageList.indexOf(model));
+        return holder == null ? null : holder.itemView;
     }
 
     @Test
@@ -86,10 +103,10 @@ public class VoiceAndFavouritesTest {
         rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("v-bob").setFrom(BOB).setTo(ALICE)
                 .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.VoiceMessage)
                 .setVoiceMessage(note).build(), new EmbeddedChannel());
-        await("Bob's note", () -> voice(chat, false) != null);
+        await("Bob's note", () -> shown(chat, voice(chat, false)) != null);
         MessageModel heard = voice(chat, false);
         MsgVoiceContent content = (MsgVoiceContent) heard.getMessageTypeBaseModel();
-        View row = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(chat.messageList.indexOf(heard)).itemView;
+        View row = shown(chat, heard);
         assertEquals(View.VISIBLE, row.findViewById(R.id.v_voice_unread).getVisibility());
         View bubble = ((ViewGroup) row.findViewById(R.id.fl_content)).getChildAt(0);
         bubble.performClick();
@@ -98,8 +115,7 @@ public class VoiceAndFavouritesTest {
         assertTrue(audio.isSpeakerphoneOn());
         await("played", () -> !content.isPlay());
         assertTrue(heard.isRead());
-        assertEquals(View.GONE, chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(chat.messageList.indexOf(heard))
-                .itemView.findViewById(R.id.v_voice_unread).getVisibility());
+        assertEquals(View.GONE, shown(chat, heard).findViewById(R.id.v_voice_unread).getVisibility());
         await("reported read", () -> rule.server.reads.getOrDefault(heard.getsMsgId(), Collections.emptySet()).contains(ALICE));
 
         // "earpiece" plays it again through the earpiece
@@ -111,5 +127,49 @@ public class VoiceAndFavouritesTest {
         await("playing on the earpiece", content::isPlay);
         assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
         assertFalse(audio.isSpeakerphoneOn());
+    }
+
+    @Test
+    public void aFavouritedMessageIsListedSentToTheChatAndRemoved() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("t-bob").setFrom(BOB).setTo(ALICE)
+                .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
+                .setTextMessage(TextMessage.newBuilder().setContent("keep this")).build(), new EmbeddedChannel());
+        await("Bob's text", () -> shown(chat, ChatActivityTest.row(chat, "keep this")) != null);
+        ((ViewGroup) shown(chat, ChatActivityTest.row(chat, "keep this")).findViewById(R.id.fl_content)).getChildAt(0).performLongClick();
+        ViewGroup menu = MessageMenu.getInstance().getPopUp().findViewById(R.id.ll_menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (Integer.valueOf(294).equals(menu.getChildAt(i).getTag())) menu.getChildAt(i).performClick();
+        }
+        await("favourited", () -> chat.getString(R.string.chat_toast_collect_success).equals(ShadowToast.getTextOfLatestToast()));
+
+        // the chat's "Favourites" opens the list, where a tap sends it to the chat
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_menu_collect).performClick();
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        CollectListActivity list = Robolectric.buildActivity(CollectListActivity.class, intent).setup().get();
+        await("listed", () -> list.adapter.getData().size() == 1);
+        assertEquals("keep this", list.adapter.getItem(0).getContent());
+        assertEquals("Bobby", list.adapter.getItem(0).getNickname()); // Alice's remark for Bob
+        list.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await("sent to Bob", () -> {
+            synchronized (rule.server.data) {
+                return rule.server.data.messages.stream().anyMatch(m -> m.from.equals(ALICE) && m.to.equals(BOB)
+                        && new String(Base64.getDecoder().decode(m.body)).contains("keep this"));
+            }
+        });
+        await("closed", list::isFinishing);
+
+        // a long press removes it
+        CollectListActivity again = Robolectric.buildActivity(CollectListActivity.class, intent).setup().get();
+        await("listed", () -> again.adapter.getData().size() == 1);
+        again.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        RecyclerView options = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 1000);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await("removed", () -> again.adapter.getData().isEmpty());
+        CollectListActivity reopened = Robolectric.buildActivity(CollectListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(reopened.adapter.getData().isEmpty());
     }
 }
