@@ -91,6 +91,7 @@ public class VoiceAndFavouritesTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1500, 0));
         SingleChatActivity chat = open(SingleChatActivity.class, BOB);
         chat.mBinding.chatBottomBar.findViewById(R.id.iv_voice).performClick();
+        assertTrue(chat.mBinding.chatBottomBar.findViewById(R.id.iv_voice).isActivated()); // recording
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         chat.mBinding.chatBottomBar.findViewById(R.id.iv_voice).performClick();
         await("sent", () -> voice(chat, true) != null && voice(chat, true).getMsgStatus() == 2);

@@ -7,11 +7,14 @@ import android.media.MediaRecorder;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.dorlatra.im.chat.R;
+
 import java.io.File;
 
 /**
  * The chats' voice-note recorder: the first tap starts recording from the microphone (asking for
- * it first), the next one stops and hands the note to the chat's input bar, which sends it.
+ * it first; the voice button shows red meanwhile), the next one stops and hands the note to the
+ * chat's input bar, which sends it.
  */
 public final class VoiceNoteRecorder {
     public static MediaRecorder recorder;
@@ -36,6 +39,7 @@ public final class VoiceNoteRecorder {
                 recorder.release();
                 recorder = null;
             }
+            chat.findViewById(R.id.iv_voice).setActivated(recorder != null);
             return;
         }
         try {
@@ -45,6 +49,7 @@ public final class VoiceNoteRecorder {
         }
         recorder.release();
         recorder = null;
+        chat.findViewById(R.id.iv_voice).setActivated(false);
         chat.mBinding.chatBottomBar.onVoiceRecorded(recording.getPath());
     }
 }
