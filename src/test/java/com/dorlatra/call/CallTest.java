@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -232,5 +234,28 @@ public class CallTest {
         await("Carol's tile", () -> tiles.stream().anyMatch(m -> m.getId().equals(CAROL)));
         call(CAROL, "/biz/call/reject", "callId", callId);
         await("Carol declined", () -> tiles.stream().anyMatch(m -> m.getId().equals(CAROL) && m.getStatus() == CallMemberExEntity.STATUS_LEAVE));
+    }
+
+    @Test
+    public void theGroupCallScreenInvitesMoreMembers() throws Exception {
+        MainActivity main = signIn(BOB, BOB_TOKEN);
+        connectPeer(ALICE, ALICE_TOKEN);
+        call(ALICE, "/biz/call/create", "groupId", "2001", "friendIds", Arrays.asList(BOB), "callType", "Voice", "chatType", "GROUP_CHAT");
+        CallGroupAudioActivity page = callScreen(main, CallGroupAudioActivity.class);
+        page.findViewById(R.id.ll_answer).performClick();
+        await("Bob in the call", () -> CallManager.INSTANCE.isOnCall());
+
+        // the add button lists the group's members not in the call: Carol
+        page.mBinding.btAdd.performClick();
+        await("the member picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, picker.getListView().getCount());
+        shadowOf(picker.getListView()).performItemClick(0);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        await("Carol invited", () -> peerCalls.stream().anyMatch(c -> c.getNetCallMessage().getStatus() == CallEndpoints.INVITE
+                && c.getNetCallMessage().getOperationUsersList().contains(CAROL)));
+        List<CallMemberExEntity> tiles = ((GroupCallRvExAdapter) ((RecyclerView) page.findViewById(R.id.rv_member)).getAdapter()).getData();
+        await("Carol's tile", () -> tiles.stream().anyMatch(m -> m.getId().equals(CAROL) && "Carol".equals(m.getName())));
     }
 }

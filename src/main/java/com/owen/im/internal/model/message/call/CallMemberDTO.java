@@ -21,6 +21,12 @@ public class CallMemberDTO implements Serializable, Parcelable {
         this.id = id;
     }
 
+    public CallMemberDTO(String id, String name, String avatar) {
+        this.id = id;
+        this.name = name;
+        this.avatar = avatar;
+    }
+
     protected CallMemberDTO(Parcel in) {
         id = in.readString();
         name = in.readString();
