@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
 import com.owen.im.OIM;
 import com.dorlatra.base.activity.BaseActivity;
+import com.dorlatra.base.activity.ScanActivity;
 import com.dorlatra.base.racing.enterprise.EnterpriseBootstrap;
 import com.dorlatra.base.racing.models.BootErrorInfo;
 import com.dorlatra.base.utils.SpManager;
@@ -23,7 +24,8 @@ import java.util.List;
 /**
  * The server picker before login (ScanActivity's server mode closes it by this name): a server
  * address (direct connect) or an enterprise id is raced like a scanned one, and the login screen
- * then uses it. Its errors open in the connection check; the proxy settings and help are here.
+ * then uses it, or a server's QR code is scanned (ScanActivity's server mode). Its errors open in the
+ * connection check; the proxy settings and help are here.
  */
 public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> {
 
@@ -43,6 +45,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
     @Override
     public void onEvent() {
         click(mBinding.btConnect, v -> connect());
+        click(mBinding.btScan, v -> ScanActivity.startScanActivity(this, true));
         click(mBinding.btUrlCheck, v -> UrlCheckActivity.startUrlCheckActivity(this, new Gson().toJson(errors)));
         click(mBinding.btProxy, v -> ProxySettingActivity.startProxySettings(this));
         click(mBinding.btHelp, v -> new HelpDialog(this).show());

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dorlatra.login.R;
 
 /**
- * View binding for activity_url_setting, with a LinearLayout root. Server settings before login: the server address, the connection check, the proxy and help.
+ * View binding for activity_url_setting, with a LinearLayout root. Server settings before login: the server address, the connection check, the proxy and help, a server's QR code.
  */
 public final class ActivityUrlSettingBinding implements ViewBinding {
   @NonNull
@@ -29,16 +29,20 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
   public final TextView btProxy;
 
   @NonNull
+  public final TextView btScan;
+
+  @NonNull
   public final TextView btUrlCheck;
 
   @NonNull
   public final EditText etUrl;
 
-  private ActivityUrlSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView btConnect, @NonNull TextView btHelp, @NonNull TextView btProxy, @NonNull TextView btUrlCheck, @NonNull EditText etUrl) {
+  private ActivityUrlSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView btConnect, @NonNull TextView btHelp, @NonNull TextView btProxy, @NonNull TextView btScan, @NonNull TextView btUrlCheck, @NonNull EditText etUrl) {
     this.rootView = rootView;
     this.btConnect = btConnect;
     this.btHelp = btHelp;
     this.btProxy = btProxy;
+    this.btScan = btScan;
     this.btUrlCheck = btUrlCheck;
     this.etUrl = etUrl;
   }
@@ -86,6 +90,12 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bt_scan;
+      TextView btScan = ViewBindings.findChildViewById(rootView, id);
+      if (btScan == null) {
+        break missingId;
+      }
+
       id = R.id.bt_url_check;
       TextView btUrlCheck = ViewBindings.findChildViewById(rootView, id);
       if (btUrlCheck == null) {
@@ -98,7 +108,7 @@ public final class ActivityUrlSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityUrlSettingBinding((LinearLayout) rootView, btConnect, btHelp, btProxy, btUrlCheck, etUrl);
+      return new ActivityUrlSettingBinding((LinearLayout) rootView, btConnect, btHelp, btProxy, btScan, btUrlCheck, etUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +21,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.doo.lat.LatM;
+import com.dorlatra.base.activity.ScanActivity;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.jimsdk.http.HttpEngine;
+import com.owen.im.OIM;
+import org.json.JSONObject;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.mine.activity.LanguageSelectActivity;
@@ -43,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -51,6 +60,7 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -282,6 +292,38 @@ public class LoginModuleTest {
         } finally {
             nav.stop();
         }
+    }
+
+    @Test
+    public void aServersQrCodeJoinsItAndOpensLoginThere() throws Exception {
+        // the app still points at a server that is gone
+        HttpEngine.reset();
+        HttpEngine.init(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1");
+        OIM.getInstance().getConfig().setTcpList(Collections.emptyList());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.mBinding.btServerChange);
+        UrlSettingActivity servers = next(UrlSettingActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // the device has no VPN up (the join asks)
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
+        click(servers.mBinding.btScan);
+        ScanActivity scan = next(ScanActivity.class);
+        // a direct-connect code (type 1): the server's address, sealed
+        String address = "127.0.0.1:" + rule.server.getHttpPort();
+        scan.onScanQRCodeSuccess(new JSONObject().put("type", 1).put("appId", "zim").put("content", LatM.getInstance().ep(scan, address)).toString());
+        click(ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm));
+
+        LoginActivity joined = next(LoginActivity.class);
+        assertTrue(servers.isFinishing());
+        assertEquals("http://" + address, SpManager.getInstance().getBootInfo().getConfigInfo().getUrl());
+        assertEquals(Collections.singletonList(rule.server.getTcpAddress()), OIM.getInstance().getConfig().getTcpList());
+        joined.mBinding.etPhone.setText("alice");
+        joined.mBinding.etPass.getEditText().setText("alice123");
+        click(joined.mBinding.btNext);
+        await("logged in on the joined server", joined::isFinishing);
+        assertEquals(ALICE, SpManager.getInstance().getLoginInfo().getUserUID());
     }
 
     /**
