@@ -18,6 +18,7 @@ public final class GroupEndpoints {
         server.register("/biz/groupMember/syncGroupMembersPage", (userId, params) -> members(server, userId, params, created));
         server.register("/biz/group/createGroup", (userId, params) -> create(server, ChatEndpoints.caller(userId, params), params));
         server.register("/biz/group/groupMemberInviteJoin", (userId, params) -> invite(server, userId, params));
+        server.register("/biz/group/groupMemberApplyJoin", (userId, params) -> join(server, ChatEndpoints.caller(userId, params), params));
         server.register("/biz/group/groupMemberReqUserId", (userId, params) -> requests(server, ChatEndpoints.caller(userId, params), params));
         server.register("/biz/group/groupMemberReqVerifyBatch", (userId, params) -> verify(server, userId, params));
     }
@@ -105,6 +106,20 @@ public final class GroupEndpoints {
             }
         }
         return uids;
+    }
+
+    /** The caller joins a group by its shared code (the stand-in's groups ask no verification). */
+    public static Object join(ImServer server, String me, Map<String, Object> params) throws Endpoint.ApiException {
+        synchronized (server.data) {
+            ServerData.Group group = server.data.group(ImServer.param(params, "groupId"));
+            if (group == null) {
+                throw new Endpoint.ApiException(ChatEndpoints.NOT_FOUND, "no group " + ImServer.param(params, "groupId"));
+            }
+            if (!group.members.contains(me)) {
+                group.members.add(me);
+            }
+        }
+        return true;
     }
 
     /** A new group of the caller (its owner) and the given members, named after the first of them. */

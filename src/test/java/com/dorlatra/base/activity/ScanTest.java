@@ -19,6 +19,8 @@ import android.widget.TextView;
 import com.dorlatra.base.R;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.web.WebViewActivity;
+import com.dorlatra.im.chat.GroupProfileActivity;
+import com.dorlatra.im.chat.activity.GroupChatActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.mine.activity.AboutUsActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -136,6 +139,24 @@ public class ScanTest {
         assertTrue(status, status.contains("\"data\":\"confirmed\""));
         String other = rule.server.call(null, "/auth/scan/loginStatus", Map.of("ewmKey", ewmKey));
         assertTrue(other, other.contains("\"data\":\"waiting\""));
+    }
+
+    @Test
+    public void aGroupsCodeOpensItsProfileForANonMemberWhoJoins() throws Exception {
+        String created = rule.server.call(BOB, "/biz/group/createGroup", Map.of("userUid", BOB,
+                "groupMemberParams", List.of(Map.of("userUid", "100000003"))));
+        String groupId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("groupId").getAsString();
+        scan("/biz/scan/createScanContent/v2", BOB, Map.of("type", 2, "content", groupId, "userUid", BOB));
+        Intent next = awaitStarted();
+        assertEquals(GroupProfileActivity.class.getName(), next.getComponent().getClassName());
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, next).setup().get();
+        assertEquals("Bob, Carol", profile.mBinding.tvGroupName.getText().toString());
+
+        profile.mBinding.btJoinGroup.performClick();
+        Intent chat = awaitStarted();
+        assertEquals(GroupChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(groupId, chat.getStringExtra("chatId"));
+        assertTrue(rule.server.data.group(groupId).members.contains(ALICE));
     }
 
     /** A view of the popup shown last. */
