@@ -28,6 +28,8 @@ public class ServerData {
     public List<Message> messages = new ArrayList<>();
     /** Requests to join a group that its owner must verify (not in the data file). */
     public final transient List<MemberRequest> memberRequests = new ArrayList<>();
+    /** The enterprise's sensitive words: SensitiveWordEntity records (id, wordText, status...). */
+    public List<Map<String, Object>> sensitiveWords = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */

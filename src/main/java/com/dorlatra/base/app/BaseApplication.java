@@ -30,6 +30,7 @@ import com.dorlatra.base.BuildConfig;
 import com.dorlatra.base.entity.ContactIPEntity;
 import com.dorlatra.base.helper.TextFilter;
 import com.dorlatra.base.http.HttpExceptionHandler;
+import com.dorlatra.base.http.api.SensitiveApi;
 import com.dorlatra.base.http.api.UserRoleAuthorityApi;
 import com.dorlatra.base.store.DeviceStorageManager;
 import com.dorlatra.base.utils.GsonUtils;
@@ -37,6 +38,7 @@ import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.OnlineStatusHelper;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.jimsdk.db.DbManager;
+import com.dorlatra.jimsdk.db.entity.SensitiveWordEntity;
 import com.dorlatra.jimsdk.dynamic.IDNodeCache;
 import com.dorlatra.jimsdk.dynamic.callback.RefreshNodeCallback;
 import com.dorlatra.jimsdk.http.HttpEngine;
@@ -49,6 +51,9 @@ import com.dorlatra.jimsdk.language.MultiLanguageUtil;
 import com.dorlatra.jimsdk.utils.CrashCollectHelper;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.dorlatra.jimsdk.utils.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class BaseApplication extends MultiDexApplication implements
         FriendStatusChangeListener,
@@ -70,7 +75,39 @@ public abstract class BaseApplication extends MultiDexApplication implements
 
     @Override
     public void onConfigRefresh() {
-        TextFilter.reload();
+        loadSensitiveWords(1, new ArrayList<>());
+    }
+
+    /**
+     * The enterprise's sensitive words, a page at a time (at each onConnected and when the server
+     * says they changed): once all are read they are saved and the text filter reads them again.
+     * On failure the saved words stay.
+     */
+    public final void loadSensitiveWords(int pageNumber, List<SensitiveWordEntity> words) {
+        HttpEngine.request(new SensitiveApi().setPageNumber(pageNumber).setPageSize(100),
+                new SimpleHttpCallback<HttpData<SensitiveApi.SensitiveResult>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<SensitiveApi.SensitiveResult> data) {
+                        SensitiveApi.SensitiveResult.PageBean page = data == null || data.getData() == null ? null : data.getData().getPage();
+                        if (page == null) {
+                            return;
+                        }
+                        if (page.getRecords() != null) {
+                            words.addAll(page.getRecords());
+                        }
+                        if (pageNumber < page.getPages()) {
+                            loadSensitiveWords(pageNumber + 1, words);
+                        } else {
+                            SpManager.getInstance().setSensitive(GsonUtils.getGson().toJson(words));
+                            TextFilter.reload();
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        // ignore
+                    }
+                });
     }
 
     /**
@@ -193,6 +230,7 @@ public abstract class BaseApplication extends MultiDexApplication implements
     @Override
     public void onConnected() {
         loadUserRoleAuthority();
+        loadSensitiveWords(1, new ArrayList<>());
     }
 
     public final void initLogging() {

@@ -17,6 +17,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorlatra.base.R;
+import com.dorlatra.base.helper.TextFilter;
+import com.dorlatra.im.ImApplication;
+import com.dorlatra.jimsdk.db.DbManager;
+import com.owen.im.proto.message.IMServerMessage;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.chat.GroupProfileActivity;
@@ -157,6 +161,19 @@ public class ScanTest {
         assertEquals(GroupChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(groupId, chat.getStringExtra("chatId"));
         assertTrue(rule.server.data.group(groupId).members.contains(ALICE));
+    }
+
+    @Test
+    public void theServersSensitiveWordsAreTakenOutOfTexts() throws Exception {
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), String.valueOf(SpManager.getInstance().getEnterpriseId()), ALICE);
+        ((ImApplication) RuntimeEnvironment.getApplication()).connect(SpManager.getInstance().getLoginInfo());
+        await("the words read at connect", () -> "buy  now".equals(TextFilter.filter("buy spamword now").first));
+
+        // the server's words change, and it says so
+        rule.server.data.sensitiveWords.add(Map.of("id", 2, "wordText", "junk", "status", 1));
+        rule.server.push(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UpdateSensitiveWordMessage)
+                .setTo(ALICE).setSMsgId("s1").setSendTime(System.currentTimeMillis()).build());
+        await("the new words read", () -> "no  here".equals(TextFilter.filter("no junk here").first));
     }
 
     /** A view of the popup shown last. */
