@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * What the app asks at start beside its login: the server's node information, and the sensitive
- * words (the data file's sensitiveWords records) a page at a time.
+ * What the app asks at start beside its login: the server's node information, the sensitive words
+ * (the data file's sensitiveWords records) a page at a time, and whether the user's role may do a
+ * thing (from the role authority).
  */
 public final class SystemEndpoints {
     private SystemEndpoints() {}
@@ -15,6 +16,16 @@ public final class SystemEndpoints {
     public static void register(ImServer server) {
         server.register("/biz/system/getNodeInfo", (userId, params) -> server.data.nodeInfo);
         server.register("/biz/sensitive/list", (userId, params) -> sensitiveWords(server, params));
+        server.register("/biz/user/getUserAuthority", (userId, params) -> authority(server, ChatEndpoints.caller(userId, params),
+                ImServer.param(params, "authorityType")));
+    }
+
+    /** Whether the caller's role may do this (CREATEGROUP, ADDFRIEND, UPFILE, UPIMAGEVIDEOFILE): its switch in roleAuthority. */
+    public static boolean authority(ImServer server, String me, String type) {
+        String key = "CREATEGROUP".equals(type) ? "createGroup" : "ADDFRIEND".equals(type) ? "allowAddFriend"
+                : "UPFILE".equals(type) ? "upFile" : "UPIMAGEVIDEOFILE".equals(type) ? "upImageVideoFile" : null;
+        Object entry = key == null ? null : server.data.roleAuthority.get(key);
+        return entry instanceof Map && "1".equals(String.valueOf(((Map<?, ?>) entry).get("configValue")));
     }
 
     public static Object sensitiveWords(ImServer server, Map<String, Object> params) {

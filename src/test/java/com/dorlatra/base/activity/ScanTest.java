@@ -19,11 +19,15 @@ import android.widget.TextView;
 import com.dorlatra.base.R;
 import com.dorlatra.base.helper.TextFilter;
 import com.dorlatra.im.ImApplication;
+import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.owen.im.proto.message.IMServerMessage;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.chat.GroupProfileActivity;
+import com.dorlatra.im.chat.activity.FileSelectorActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.owen.im.OIM;
 import com.dorlatra.im.chat.activity.GroupChatActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.mine.activity.AboutUsActivity;
@@ -42,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -163,10 +168,16 @@ public class ScanTest {
         assertTrue(rule.server.data.group(groupId).members.contains(ALICE));
     }
 
-    @Test
-    public void theServersSensitiveWordsAreTakenOutOfTexts() throws Exception {
+    /** Alice's saved login connects the app, as at its start. */
+    public void connect() throws Exception {
         DbManager.getInstance().init(RuntimeEnvironment.getApplication(), String.valueOf(SpManager.getInstance().getEnterpriseId()), ALICE);
         ((ImApplication) RuntimeEnvironment.getApplication()).connect(SpManager.getInstance().getLoginInfo());
+        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+    }
+
+    @Test
+    public void theServersSensitiveWordsAreTakenOutOfTexts() throws Exception {
+        connect();
         await("the words read at connect", () -> "buy  now".equals(TextFilter.filter("buy spamword now").first));
 
         // the server's words change, and it says so
@@ -174,6 +185,25 @@ public class ScanTest {
         rule.server.push(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UpdateSensitiveWordMessage)
                 .setTo(ALICE).setSMsgId("s1").setSendTime(System.currentTimeMillis()).build());
         await("the new words read", () -> "no  here".equals(TextFilter.filter("no junk here").first));
+    }
+
+    @Test
+    public void aChatsFilePickerOpensOnlyWhenTheRoleMayUploadFiles() throws Exception {
+        connect();
+        Map<String, Object> upFile = (Map<String, Object>) rule.server.data.roleAuthority.get("upFile");
+        upFile.put("configValue", "0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await("the user's info", () -> SpManager.getInstance().getUserInfo() != null);
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SingleChatActivity.class).putExtra("chatId", BOB).putExtra("chatName", "Bob").putExtra("chatAvatar", "")).setup().get();
+        chat.pickFile();
+        await("refused", () -> RuntimeEnvironment.getApplication().getString(com.dorlatra.im.chat.R.string.get_user_authority_fail)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        upFile.put("configValue", "1");
+        chat.pickFile();
+        Intent next = awaitStarted();
+        assertEquals(FileSelectorActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A view of the popup shown last. */
