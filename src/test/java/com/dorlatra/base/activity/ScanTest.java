@@ -17,8 +17,18 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorlatra.base.R;
+import com.dorlatra.base.helper.TextFilter;
+import com.dorlatra.im.ImApplication;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.jimsdk.db.DbManager;
+import com.owen.im.proto.message.IMServerMessage;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.web.WebViewActivity;
+import com.dorlatra.im.chat.GroupProfileActivity;
+import com.dorlatra.im.chat.activity.FileSelectorActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.owen.im.OIM;
+import com.dorlatra.im.chat.activity.GroupChatActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.mine.activity.AboutUsActivity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
@@ -36,10 +46,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -136,6 +148,62 @@ public class ScanTest {
         assertTrue(status, status.contains("\"data\":\"confirmed\""));
         String other = rule.server.call(null, "/auth/scan/loginStatus", Map.of("ewmKey", ewmKey));
         assertTrue(other, other.contains("\"data\":\"waiting\""));
+    }
+
+    @Test
+    public void aGroupsCodeOpensItsProfileForANonMemberWhoJoins() throws Exception {
+        String created = rule.server.call(BOB, "/biz/group/createGroup", Map.of("userUid", BOB,
+                "groupMemberParams", List.of(Map.of("userUid", "100000003"))));
+        String groupId = JsonParser.parseString(created).getAsJsonObject().getAsJsonObject("data").get("groupId").getAsString();
+        scan("/biz/scan/createScanContent/v2", BOB, Map.of("type", 2, "content", groupId, "userUid", BOB));
+        Intent next = awaitStarted();
+        assertEquals(GroupProfileActivity.class.getName(), next.getComponent().getClassName());
+        GroupProfileActivity profile = Robolectric.buildActivity(GroupProfileActivity.class, next).setup().get();
+        assertEquals("Bob, Carol", profile.mBinding.tvGroupName.getText().toString());
+
+        profile.mBinding.btJoinGroup.performClick();
+        Intent chat = awaitStarted();
+        assertEquals(GroupChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(groupId, chat.getStringExtra("chatId"));
+        assertTrue(rule.server.data.group(groupId).members.contains(ALICE));
+    }
+
+    /** Alice's saved login connects the app, as at its start. */
+    public void connect() throws Exception {
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), String.valueOf(SpManager.getInstance().getEnterpriseId()), ALICE);
+        ((ImApplication) RuntimeEnvironment.getApplication()).connect(SpManager.getInstance().getLoginInfo());
+        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+    }
+
+    @Test
+    public void theServersSensitiveWordsAreTakenOutOfTexts() throws Exception {
+        connect();
+        await("the words read at connect", () -> "buy  now".equals(TextFilter.filter("buy spamword now").first));
+
+        // the server's words change, and it says so
+        rule.server.data.sensitiveWords.add(Map.of("id", 2, "wordText", "junk", "status", 1));
+        rule.server.push(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UpdateSensitiveWordMessage)
+                .setTo(ALICE).setSMsgId("s1").setSendTime(System.currentTimeMillis()).build());
+        await("the new words read", () -> "no  here".equals(TextFilter.filter("no junk here").first));
+    }
+
+    @Test
+    public void aChatsFilePickerOpensOnlyWhenTheRoleMayUploadFiles() throws Exception {
+        connect();
+        Map<String, Object> upFile = (Map<String, Object>) rule.server.data.roleAuthority.get("upFile");
+        upFile.put("configValue", "0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await("the user's info", () -> SpManager.getInstance().getUserInfo() != null);
+        SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SingleChatActivity.class).putExtra("chatId", BOB).putExtra("chatName", "Bob").putExtra("chatAvatar", "")).setup().get();
+        chat.pickFile();
+        await("refused", () -> RuntimeEnvironment.getApplication().getString(com.dorlatra.im.chat.R.string.get_user_authority_fail)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        upFile.put("configValue", "1");
+        chat.pickFile();
+        Intent next = awaitStarted();
+        assertEquals(FileSelectorActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** A view of the popup shown last. */
