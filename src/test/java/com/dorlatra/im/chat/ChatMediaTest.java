@@ -1,0 +1,203 @@
+package com.dorlatra.im.chat;
+
+import static com.dorlatra.im.chat.ChatActivityTest.await;
+import static com.dorlatra.im.chat.ChatActivityTest.open;
+import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.BOB;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.text.format.Formatter;
+import android.widget.TextView;
+import com.dorlatra.im.chat.activity.FileDetailActivity;
+import com.dorlatra.im.chat.activity.FileSelectorActivity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import java.util.Map;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
+import com.dorlatra.im.chat.utils.MessageExtUtils;
+import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
+import com.owen.im.proto.message.IMChatMessage;
+import io.netty.channel.embedded.EmbeddedChannel;
+import java.nio.file.Files;
+import android.graphics.Bitmap;
+
+import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.AppServerRule;
+import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.owen.im.OIM;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import imserver.ServerData;
+
+/**
+ * Images, video and files from the chat screen, with Alice logged in through the app against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMediaTest {
+    @Rule
+    public AppServerRule rule = new AppServerRule();
+
+    @Before
+    public void logIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.mBinding.etPhone.setText("alice");
+        login.mBinding.etPass.getEditText().setText("alice123");
+        login.mBinding.btNext.performClick();
+        await("logged in", login::isFinishing);
+        // the main screen, as the login opens it, fetches the user's profile that the chat sends with its requests
+        Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        await("profile", () -> SpManager.getInstance().getUserInfo() != null);
+        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+    }
+
+    public static File picture(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public ServerData.Message stored(String from, String to, IMChatMessage.MessageType type) throws Exception {
+        synchronized (rule.server.data) {
+            for (ServerData.Message message : rule.server.data.messages) {
+                if (message.from.equals(from) && message.to.equals(to) && rule.server.chatMessage(message).getMType() == type) {
+                    return message;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static MessageModel last(SingleChatActivity chat, int type) {
+        for (int i = chat.messageList.size() - 1; i >= 0; i--) {
+            if (chat.messageList.get(i).getMessageType() == type) return chat.messageList.get(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void anImageFromTheGalleryIsUploadedArrivesWithItsThumbnailAndOpensInThePreview() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_menu_album).performClick();
+        await("the gallery", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        // the picture the user confirms in the gallery
+        File file = picture("sunset.png");
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        await("sent", () -> last(chat, 1) != null && last(chat, 1).getMsgStatus() == 2);
+        IMChatMessage image = rule.server.chatMessage(stored(ALICE, BOB, IMChatMessage.MessageType.ImageMessage));
+        assertEquals(64, image.getImageMessage().getWidth());
+
+        // the same message from Bob's client shows with its thumbnail, and a tap opens it in the preview
+        rule.server.relay(BOB, image.toBuilder().setMsgId("m-bob-image").setFrom(BOB).setTo(ALICE).build(), new EmbeddedChannel());
+        await("Bob's image", () -> last(chat, 1) != null && !last(chat, 1).isMeSend());
+        MessageModel received = last(chat, 1);
+        String thumb = MessageExtUtils.getMediaPaths(received).first;
+        assertArrayEquals(Files.readAllBytes(file.toPath()), fetch(thumb));
+        content(chat, received).performClick();
+        await("the preview", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent preview = shadowOf(chat).getNextStartedActivity();
+        // all media of the chat, at the tapped one
+        ArrayList<LocalMedia> media = SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult;
+        assertEquals(2, media.size());
+        assertEquals(thumb, media.get(preview.getIntExtra(PictureConfig.EXTRA_PREVIEW_CURRENT_POSITION, -1)).getPath());
+    }
+
+    @Test
+    public void aFileFromThePhoneArrivesWithNameAndSizeAndOpens() throws Exception {
+        File report = new File(Environment.getExternalStorageDirectory(), "report.pdf");
+        Files.write(report.toPath(), new byte[3000]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_menu_file).performClick();
+        await("the file picker", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        FileSelectorActivity selector = Robolectric.buildActivity(FileSelectorActivity.class, pick).setup().get();
+        selector.tvTitle.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_in_file).performClick();
+        await("the phone's files", () -> selector.folder != null);
+        selector.onEntryClick(selector.entries.get(selector.entries.indexOf(report)));
+        selector.btSend.performClick();
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
+        await("sent", () -> last(chat, 5) != null && last(chat, 5).getMsgStatus() == 2);
+        IMChatMessage sent = rule.server.chatMessage(stored(ALICE, BOB, IMChatMessage.MessageType.FileMessage));
+
+        rule.server.relay(BOB, sent.toBuilder().setMsgId("m-bob-file").setFrom(BOB).setTo(ALICE).build(), new EmbeddedChannel());
+        await("Bob's file", () -> last(chat, 5) != null && !last(chat, 5).isMeSend());
+        View row = content(chat, last(chat, 5));
+        assertEquals("report.pdf", ((TextView) row.findViewById(R.id.tv_file_name)).getText().toString());
+        String size = Formatter.formatFileSize(chat, 3000);
+        assertEquals(size, ((TextView) row.findViewById(R.id.tv_file_size)).getText().toString());
+        row.performClick();
+        FileDetailActivity detail = Robolectric.buildActivity(FileDetailActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals(size, detail.tvSize.getText().toString());
+        detail.btAction.performClick();
+        await("downloaded", detail.file::isFile);
+        assertArrayEquals(Files.readAllBytes(report.toPath()), Files.readAllBytes(detail.file.toPath()));
+        detail.btAction.performClick();
+        Intent open = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void withoutTheUploadFileAuthorityTheFilePickerIsRefused() throws Exception {
+        ((Map<String, Object>) rule.server.data.roleAuthority.get("upFile")).put("configValue", "0");
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_menu_file).performClick();
+        await("refused", () -> chat.getString(R.string.get_user_authority_fail).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(chat).getNextStartedActivity());
+    }
+
+    /** The content view of a message's row. */
+    public static View content(SingleChatActivity chat, MessageModel model) {
+        int position = chat.messageList.indexOf(model);
+        chat.mBinding.rvMsgData.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewGroup) chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.fl_content)).getChildAt(0);
+    }
+
+    /** The file as the app's image loading (Glide) fetches it. */
+    public static byte[] fetch(String path) throws Exception {
+        FutureTarget<File> target = Glide.with(RuntimeEnvironment.getApplication()).downloadOnly()
+                .load(NetFilePathConvertor.getInstance().convertPath(path)).submit();
+        await("fetched", target::isDone);
+        return Files.readAllBytes(target.get().toPath());
+    }
+}
