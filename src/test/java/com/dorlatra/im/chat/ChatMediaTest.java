@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import androidx.activity.result.ActivityResult;
+import com.google.protobuf.InvalidProtocolBufferException;
+import imserver.Endpoint;
 import android.os.Environment;
 import android.text.format.Formatter;
 import android.widget.TextView;
@@ -90,10 +93,18 @@ public class ChatMediaTest {
         return file;
     }
 
-    public ServerData.Message stored(String from, String to, IMChatMessage.MessageType type) throws Exception {
+    /** The server's copy of a message of this type (with this file name, if one is given), or null. */
+    public ServerData.Message stored(String from, String to, IMChatMessage.MessageType type, String... fileName) {
         synchronized (rule.server.data) {
             for (ServerData.Message message : rule.server.data.messages) {
-                if (message.from.equals(from) && message.to.equals(to) && rule.server.chatMessage(message).getMType() == type) {
+                IMChatMessage chat;
+                try {
+                    chat = rule.server.chatMessage(message);
+                } catch (InvalidProtocolBufferException e) {
+                    throw new AssertionError(e);
+                }
+                if (message.from.equals(from) && message.to.equals(to) && chat.getMType() == type
+                        && (fileName.length == 0 || chat.getFileMessage().getName().equals(fileName[0]))) {
                     return message;
                 }
             }
@@ -176,6 +187,32 @@ public class ChatMediaTest {
     }
 
     @Test
+    public void aFailedUploadMarksItsMessageFailedTheNextStillGoesOutAndItUploadsAgain() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        // the storage credentials can't be had for a while
+        Endpoint sts = rule.server.endpoints.remove("/biz/oss/getStsToken");
+        chat.onFileResult(picked(picture("first.png")));
+        await("failed", () -> last(chat, 5) != null && last(chat, 5).getMsgStatus() == 3);
+        MessageModel failed = last(chat, 5);
+        assertEquals(View.VISIBLE, row(chat, failed).findViewById(R.id.tv_resend).getVisibility());
+
+        rule.server.endpoints.put("/biz/oss/getStsToken", sts);
+        chat.onFileResult(picked(picture("second.png")));
+        await("the next one sent", () -> last(chat, 5) != failed && last(chat, 5).getMsgStatus() == 2);
+
+        // a tap on the failed file offers to upload it again
+        content(chat, failed).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_re_upload).performClick();
+        await("uploaded again", () -> stored(ALICE, BOB, IMChatMessage.MessageType.FileMessage, "first.png") != null);
+    }
+
+    public static ActivityResult picked(File file) {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getPath());
+        return new ActivityResult(Activity.RESULT_OK, new Intent().putStringArrayListExtra("pathList", paths));
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void withoutTheUploadFileAuthorityTheFilePickerIsRefused() throws Exception {
         ((Map<String, Object>) rule.server.data.roleAuthority.get("upFile")).put("configValue", "0");
@@ -185,12 +222,17 @@ public class ChatMediaTest {
         assertNull(shadowOf(chat).getNextStartedActivity());
     }
 
-    /** The content view of a message's row. */
-    public static View content(SingleChatActivity chat, MessageModel model) {
+    /** A message's row. */
+    public static View row(SingleChatActivity chat, MessageModel model) {
         int position = chat.messageList.indexOf(model);
         chat.mBinding.rvMsgData.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
-        return ((ViewGroup) chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.fl_content)).getChildAt(0);
+        return chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The content view of a message's row. */
+    public static View content(SingleChatActivity chat, MessageModel model) {
+        return ((ViewGroup) row(chat, model).findViewById(R.id.fl_content)).getChildAt(0);
     }
 
     /** The file as the app's image loading (Glide) fetches it. */
