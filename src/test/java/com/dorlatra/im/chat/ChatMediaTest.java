@@ -13,6 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import java.io.InputStream;
+import java.net.URL;
+import com.owen.im.proto.message.VideoMessage;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 import androidx.activity.result.ActivityResult;
 import com.google.protobuf.InvalidProtocolBufferException;
 import imserver.Endpoint;
@@ -147,6 +153,30 @@ public class ChatMediaTest {
         ArrayList<LocalMedia> media = SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult;
         assertEquals(2, media.size());
         assertEquals(thumb, media.get(preview.getIntExtra(PictureConfig.EXTRA_PREVIEW_CURRENT_POSITION, -1)).getPath());
+    }
+
+    @Test
+    public void aVideoGoesWithItsFirstFrameAsThumbnail() throws Exception {
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[5000]);
+        Bitmap frame = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(clip.getPath()), 0, frame);
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        chat.mBinding.chatBottomBar.findViewById(R.id.bt_menu_album).performClick();
+        await("the gallery", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(LocalMedia.generateLocalMedia(clip.getPath(), "video/mp4"));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
+        await("sent", () -> last(chat, 2) != null && last(chat, 2).getMsgStatus() == 2);
+        VideoMessage video = rule.server.chatMessage(stored(ALICE, BOB, IMChatMessage.MessageType.VideoMessage)).getVideoMessage();
+        // a video is stored as it is; its thumbnail, a picture, coded
+        try (InputStream in = new URL(NetFilePathConvertor.getInstance().convertPath(video.getName())).openStream()) {
+            assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
+        }
+        assertEquals(32, video.getCWidth());
+        byte[] thumb = fetch(video.getCImg());
+        assertEquals(18, BitmapFactory.decodeByteArray(thumb, 0, thumb.length).getHeight());
+
     }
 
     @Test
