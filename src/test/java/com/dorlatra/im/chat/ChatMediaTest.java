@@ -7,52 +7,47 @@ import static com.owen.im.ImServerRule.BOB;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import java.io.InputStream;
-import java.net.URL;
-import com.owen.im.proto.message.VideoMessage;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
-import androidx.activity.result.ActivityResult;
-import com.google.protobuf.InvalidProtocolBufferException;
-import imserver.Endpoint;
 import android.os.Environment;
-import android.text.format.Formatter;
-import android.widget.TextView;
-import com.dorlatra.im.chat.activity.FileDetailActivity;
-import com.dorlatra.im.chat.activity.FileSelectorActivity;
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.PictureConfig;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import java.util.Map;
 import android.os.Looper;
+import android.text.format.Formatter;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
-import com.dorlatra.im.chat.utils.MessageExtUtils;
-import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
-import com.owen.im.proto.message.IMChatMessage;
-import io.netty.channel.embedded.EmbeddedChannel;
-import java.nio.file.Files;
-import android.graphics.Bitmap;
-
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.chat.activity.FileDetailActivity;
+import com.dorlatra.im.chat.activity.FileSelectorActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
+import com.dorlatra.im.chat.utils.MessageExtUtils;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.owen.im.OIM;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
+import com.owen.im.proto.message.VideoMessage;
+
+import io.netty.channel.embedded.EmbeddedChannel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -61,11 +56,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 
+import imserver.Endpoint;
 import imserver.ServerData;
 
 /**
@@ -87,6 +93,10 @@ public class ChatMediaTest {
         Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         await("profile", () -> SpManager.getInstance().getUserInfo() != null);
         await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        // PictureSelector refuses a second opening within 600 ms of its last one, kept in a static; the clock starts again with each test
+        Field lastOpening = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastOpening.setAccessible(true);
+        lastOpening.setLong(null, 0);
     }
 
     public static File picture(String name) throws Exception {
@@ -137,7 +147,8 @@ public class ChatMediaTest {
         chosen.add(LocalMedia.generateLocalMedia(file.getPath(), "image/png"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
         await("sent", () -> last(chat, 1) != null && last(chat, 1).getMsgStatus() == 2);
-        IMChatMessage image = rule.server.chatMessage(stored(ALICE, BOB, IMChatMessage.MessageType.ImageMessage));
+        ServerData.Message sent = stored(ALICE, BOB, IMChatMessage.MessageType.ImageMessage);
+        IMChatMessage image = rule.server.chatMessage(sent);
         assertEquals(64, image.getImageMessage().getWidth());
 
         // the same message from Bob's client shows with its thumbnail, and a tap opens it in the preview
@@ -153,6 +164,17 @@ public class ChatMediaTest {
         ArrayList<LocalMedia> media = SelectorProviders.getInstance().getSelectorConfig().selectedPreviewResult;
         assertEquals(2, media.size());
         assertEquals(thumb, media.get(preview.getIntExtra(PictureConfig.EXTRA_PREVIEW_CURRENT_POSITION, -1)).getPath());
+
+        // Bob quotes Alice's image: a tap on the quote previews the quoted image
+        rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("m-bob-quote").setFrom(BOB).setTo(ALICE)
+                .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage).setReferenceMsgId(sent.sMsgId)
+                .setTextMessage(TextMessage.newBuilder().setContent("nice")).build(), new EmbeddedChannel());
+        await("Bob's quote", () -> last(chat, 0) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the preview takes no double taps
+        content(chat, last(chat, 0)).findViewById(R.id.tv_quote).performClick();
+        await("the quoted image", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        preview = shadowOf(chat).getNextStartedActivity();
+        assertEquals(file.getPath(), media.get(preview.getIntExtra(PictureConfig.EXTRA_PREVIEW_CURRENT_POSITION, -1)).getPath());
     }
 
     @Test
@@ -176,7 +198,6 @@ public class ChatMediaTest {
         assertEquals(32, video.getCWidth());
         byte[] thumb = fetch(video.getCImg());
         assertEquals(18, BitmapFactory.decodeByteArray(thumb, 0, thumb.length).getHeight());
-
     }
 
     @Test
