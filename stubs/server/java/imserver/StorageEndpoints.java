@@ -34,7 +34,6 @@ public final class StorageEndpoints {
     public static void register(ImServer server) {
         StorageEndpoints storage = new StorageEndpoints(server);
         server.register("/biz/oss/getStsToken", storage::stsToken);
-        server.register("/biz/user/getUserAuthority", storage::authority);
         InetSocketAddress address = server.httpServer.getAddress();
         server.data.config.put("oss_config_end_point", "http://" + address.getAddress().getHostAddress() + ":" + address.getPort());
         server.httpServer.createContext("/" + server.data.config.get("oss_config_bucket_name") + "/", storage::serve);
@@ -54,21 +53,6 @@ public final class StorageEndpoints {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("credentials", credentials);
         return result;
-    }
-
-    /**
-     * Whether the caller's role may upload (authorityType UPFILE, UPIMAGEVIDEOFILE, ...): the role
-     * authority of that key (upFile, upImageVideoFile, ...) is switched on.
-     */
-    public Object authority(String userId, Map<String, Object> params) throws Endpoint.ApiException {
-        LoginEndpoints.requireCaller(userId, params);
-        String type = ImServer.param(params, "authorityType");
-        for (Object value : server.data.roleAuthority.values()) {
-            if (value instanceof Map && String.valueOf(((Map<?, ?>) value).get("authorityKey")).equalsIgnoreCase(type)) {
-                return "1".equals(String.valueOf(((Map<?, ?>) value).get("configValue")));
-            }
-        }
-        return false;
     }
 
     public void serve(HttpExchange exchange) throws IOException {
