@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.JsonParser;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.call.activityex.CallGroupAudioActivity;
+import com.dorlatra.call.activityex.CallGroupVideoActivity;
 import com.dorlatra.call.activityex.CallParentActivity;
 import com.dorlatra.call.activityex.CallSingleAudioActivity;
 import com.dorlatra.call.activityex.CallSingleVideoActivity;
@@ -33,6 +34,9 @@ import com.dorlatra.call.service.CallKeepLiveService;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.ImApplication;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.chat.ChatActivityTest;
+import com.dorlatra.im.chat.activity.GroupChatActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.model.LoginModel;
@@ -257,5 +261,51 @@ public class CallTest {
                 && c.getNetCallMessage().getOperationUsersList().contains(CAROL)));
         List<CallMemberExEntity> tiles = ((GroupCallRvExAdapter) ((RecyclerView) page.findViewById(R.id.rv_member)).getAdapter()).getData();
         await("Carol's tile", () -> tiles.stream().anyMatch(m -> m.getId().equals(CAROL) && "Carol".equals(m.getName())));
+    }
+
+    /** The chat's call buttons: in Alice's chat with Bob, the voice button calls him. */
+    @Test
+    public void aChatsCallButtonCallsBob() throws Exception {
+        signIn(ALICE, ALICE_TOKEN);
+        connectPeer(BOB, BOB_TOKEN);
+        SingleChatActivity chat = ChatActivityTest.open(SingleChatActivity.class, BOB);
+        chat.mBinding.chatBottomBar.getVoiceCallMenuWidget().performClick();
+        callScreen(chat, CallSingleAudioActivity.class);
+        assertEquals(ALICE, peerSignal(CallEndpoints.INVITE).getNetCallMessage().getRoomCreateUser());
+    }
+
+    /** In a group chat, the call button calls the members picked (the others than oneself). */
+    @Test
+    public void aGroupChatsCallButtonCallsThePickedMembers() throws Exception {
+        signIn(ALICE, ALICE_TOKEN);
+        connectPeer(BOB, BOB_TOKEN);
+        GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
+        chat.mBinding.chatBottomBar.getVideoCallMenuWidget().performClick();
+        await("the member picker", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, picker.getListView().getCount());
+        shadowOf(picker.getListView()).performItemClick(0);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        callScreen(chat, CallGroupVideoActivity.class);
+        IMChatMessage invite = peerSignal(CallEndpoints.INVITE);
+        assertEquals(ALICE, invite.getNetCallMessage().getRoomCreateUser());
+        assertEquals(Collections.singletonList(BOB), invite.getNetCallMessage().getOperationUsersList());
+    }
+
+    /** While the group has a call going on, the call button offers joining it. */
+    @Test
+    public void aGroupChatsCallButtonJoinsTheRunningCall() throws Exception {
+        signIn(BOB, BOB_TOKEN);
+        connectPeer(ALICE, ALICE_TOKEN);
+        call(ALICE, "/biz/call/create", "groupId", ChatActivityTest.GROUP, "friendIds", Arrays.asList(CAROL),
+                "callType", "Voice", "chatType", "GROUP_CHAT");
+        GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
+        chat.mBinding.chatBottomBar.getVideoCallMenuWidget().performClick();
+        await("the offer to join", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        callScreen(chat, CallGroupAudioActivity.class);
+        assertEquals(BOB, peerSignal(CallEndpoints.JOIN).getNetCallMessage().getOperationUsers(0));
     }
 }

@@ -1,20 +1,15 @@
 package com.dorlatra.call.activityex
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.dorlatra.base.ability.CallAbilityManager
-import com.dorlatra.base.utils.ToastUtil
+import com.dorlatra.base.ability.CallMemberPicker
 import com.dorlatra.call.CallManager
 import com.dorlatra.call.adapter.GroupCallRvExAdapter
 import com.dorlatra.call.databinding.LayoutCallGroupParentBinding
 import com.dorlatra.call.entity.CallMemberExEntity
-import com.owen.im.OIM
-import com.owen.im.callback.interfaces.GroupGetMemberListener
-import com.owen.im.internal.connect.db.model.GroupMember
-import com.owen.im.internal.model.message.call.CallMemberDTO
 
 /**
  * A group call screen: the members' tiles in a grid; in a video call a tapped member is shown large.
@@ -51,37 +46,13 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
             freshLargeMember()
             memberAdapter.notifyDataSetChanged()
         }
-        mBinding.btAdd.click { pickInvitees() }
-    }
-
-    /** The group's members not in the call yet, to pick from and invite. */
-    private fun pickInvitees() {
-        val groupId = CallManager.chatId ?: return
-        OIM.getInstance().groupMemberManager.getGroupMembers(groupId, object : GroupGetMemberListener {
-            override fun onResult(members: List<GroupMember>) {
-                val invitees = members.filter { member -> CallManager.callMembers.none { it.id == member.userUid } }
-                runOnUiThread { if (!isFinishing) showInvitees(groupId, invitees) }
+        // the group's members not in the call yet, to pick from and invite
+        mBinding.btAdd.click {
+            val groupId = CallManager.chatId ?: return@click
+            CallMemberPicker.pick(this, groupId, CallManager.callMembers.map { it.id }) {
+                CallAbilityManager.getInstance().addGroupCallMembers2(groupId, it)
             }
-
-            override fun onFail(code: Int, msg: String?) {
-                runOnUiThread { ToastUtil.show(msg) }
-            }
-        })
-    }
-
-    private fun showInvitees(groupId: String, invitees: List<GroupMember>) {
-        val picked = BooleanArray(invitees.size)
-        AlertDialog.Builder(this)
-            .setMultiChoiceItems(invitees.map { it.realShowName }.toTypedArray(), picked) { _, which, checked ->
-                picked[which] = checked
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .setPositiveButton(android.R.string.ok) { _, _ ->
-                val members = ArrayList(invitees.filterIndexed { i, _ -> picked[i] }
-                    .map { CallMemberDTO(it.userUid, it.realShowName, it.userAvatar) })
-                if (members.isNotEmpty()) CallAbilityManager.getInstance().addGroupCallMembers2(groupId, members)
-            }
-            .show()
+        }
     }
 
     /**

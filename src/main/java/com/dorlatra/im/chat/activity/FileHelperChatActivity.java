@@ -32,4 +32,11 @@ public class FileHelperChatActivity extends SingleChatActivity {
     @Override
     public void onChatSettingClick() {
     }
+
+    /**
+     * The file helper is oneself: there is no one to call.
+     */
+    @Override
+    public void startCall(boolean isVideoCall) {
+    }
 }

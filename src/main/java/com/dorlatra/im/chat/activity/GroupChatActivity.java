@@ -5,21 +5,30 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.internal.connect.db.model.GroupMember;
+import com.dorlatra.base.ability.CallAbilityManager;
+import com.dorlatra.base.ability.CallMemberPicker;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.TipsPopup;
 import com.dorlatra.im.chat.R;
+import com.dorlatra.im.chat.api.GroupGetChatBizCallApi;
 import com.dorlatra.im.chat.pop.MessageAtPickerPopup;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
+import com.dorlatra.jimsdk.http.HttpEngine;
+import com.dorlatra.jimsdk.http.HttpListener;
+import com.dorlatra.jimsdk.http.SimpleHttpCallback;
+import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -118,6 +127,31 @@ public class GroupChatActivity extends SingleChatActivity {
             public void onFail(int code, String msg) {
             }
         });
+    }
+
+    /**
+     * The call buttons: the group's running call to join, if there is one; else the members to
+     * call, picked.
+     */
+    @Override
+    public void startCall(boolean isVideoCall) {
+        HttpEngine.request(this, new GroupGetChatBizCallApi().setGroupId(chatId),
+                new SimpleHttpCallback<HttpData<GroupGetChatBizCallApi.Response>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<GroupGetChatBizCallApi.Response> result) {
+                        GroupGetChatBizCallApi.Response call = result.getData();
+                        if (call != null && call.getCallId() != null) {
+                            new AlertDialog.Builder(GroupChatActivity.this).setMessage(R.string.chat_group_call_running)
+                                    .setNegativeButton(android.R.string.cancel, null)
+                                    .setPositiveButton(android.R.string.ok, (dialog, which) -> CallAbilityManager.getInstance()
+                                            .joinGroupCall2(call.getCallType() == 2, chatId, call.getCallId()))
+                                    .show();
+                        } else {
+                            CallMemberPicker.pick(GroupChatActivity.this, chatId, Collections.singleton(myUid()),
+                                    members -> CallAbilityManager.getInstance().startGroupCall2(chatId, members, isVideoCall));
+                        }
+                    }
+                });
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.view.TipsPopup;
 import com.dorlatra.im.chat.R;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
@@ -31,6 +32,15 @@ public class SingleChatActivity extends BaseChatActivity {
     public void onEvent() {
         super.onEvent();
         click(findViewById(R.id.iv_chat_search), v -> ChatHistoryActivity.start(this, chatId, this instanceof GroupChatActivity, chatAvatar, this instanceof FileHelperChatActivity));
+        click(mBinding.chatBottomBar.getVoiceCallMenuWidget(), v -> startCall(false));
+        click(mBinding.chatBottomBar.getVideoCallMenuWidget(), v -> startCall(true));
+    }
+
+    /**
+     * The bottom bar's call buttons: a call to the peer, as from their details.
+     */
+    public void startCall(boolean isVideoCall) {
+        CallAbilityManager.getInstance().startSingleCall2(chatId, chatAvatar, chatName, isVideoCall);
     }
 
     @Override
