@@ -83,9 +83,12 @@ public abstract class BaseApplication extends MultiDexApplication implements
     /**
      * The enterprise's sensitive words, a page at a time (at each onConnected and when the server
      * says they changed): once all are read they are saved and the text filter reads them again.
-     * On failure the saved words stay.
+     * On failure the saved words stay; without a saved login (no HTTP session) nothing is asked.
      */
     public final void loadSensitiveWords(int pageNumber, List<SensitiveWordEntity> words) {
+        if (SpManager.getInstance().getLoginInfo() == null) {
+            return;
+        }
         HttpEngine.request(new SensitiveApi().setPageNumber(pageNumber).setPageSize(100),
                 new SimpleHttpCallback<HttpData<SensitiveApi.SensitiveResult>>(new HttpListener<>()) {
                     @Override
