@@ -34,7 +34,7 @@ public class FileHelperChatActivity extends SingleChatActivity {
     }
 
     /**
-     * The file helper is oneself: there is no one to call.
+     * The file helper is no user: there is no one to call.
      */
     @Override
     public void startCall(boolean isVideoCall) {
