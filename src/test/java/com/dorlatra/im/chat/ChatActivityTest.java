@@ -30,6 +30,7 @@ import com.dorlatra.im.chat.activity.GroupSendListActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.utils.MessageMenu;
 import com.dorlatra.base.utils.IntentUtil;
+import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
@@ -226,6 +227,11 @@ public class ChatActivityTest {
     public void aGroupMessageReachesEveryMemberAndTheirsShowLive() throws Exception {
         GroupChatActivity chat = open(GroupChatActivity.class, GROUP);
         send(chat, "hi team");
+        // a second send within the group's interval is refused
+        send(chat, "too soon");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(row(chat, "too soon"));
+        assertEquals(chat.getString(R.string.chat_group_send_too_often), ShadowToast.getTextOfLatestToast());
         await("sent", () -> row(chat, "hi team") != null && row(chat, "hi team").getMsgStatus() == 2);
         String sMsgId = stored(ALICE, GROUP, "hi team").sMsgId;
         assertTrue(rule.server.queue(BOB).containsKey(sMsgId));
@@ -235,7 +241,8 @@ public class ChatActivityTest {
         await("Carol's message", () -> row(chat, "hello all") != null);
         assertEquals(CAROL, row(chat, "hello all").getSenderId());
 
-        // "@" offers the other members; the one picked is mentioned by id
+        // "@" offers the other members; the one picked is mentioned by id (the send interval taken as passed)
+        SpManager.getInstance().putLastSendTime(GROUP, 0);
         chat.mBinding.chatBottomBar.getInput().getText().append("@");
         await("members offered", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null
                 && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv)).getAdapter().getItemCount() == 2);

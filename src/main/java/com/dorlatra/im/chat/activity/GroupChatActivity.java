@@ -16,6 +16,8 @@ import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.ability.CallMemberPicker;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.base.utils.ToastUtil;
+import com.owen.im.internal.tool.TimeUtils;
 import com.dorlatra.base.view.TipsPopup;
 import com.dorlatra.im.chat.R;
 import com.dorlatra.im.chat.api.GroupGetChatBizCallApi;
@@ -89,7 +91,16 @@ public class GroupChatActivity extends SingleChatActivity {
 
     @Override
     public boolean canSendNow() {
-        return !removed;
+        if (removed) {
+            return false;
+        }
+        // A group takes one send per SpManager's interval (the server config's groupMessageInterval).
+        if (!SpManager.getInstance().canSend(chatId)) {
+            ToastUtil.show(R.string.chat_group_send_too_often);
+            return false;
+        }
+        SpManager.getInstance().putLastSendTime(chatId, TimeUtils.getCurrentTime());
+        return true;
     }
 
     /**
