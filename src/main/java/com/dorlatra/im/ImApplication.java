@@ -2,9 +2,11 @@ package com.dorlatra.im;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Pair;
 
 import com.arialyy.aria.core.Aria;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
 import com.dorlatra.base.quickweb.QuickWebManager;
@@ -102,5 +104,12 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     public void onGroupRemoved(String groupId) {
         DbManager.getInstance().getGroupListManager().deleteGroupById(groupId);
         LiveDataBus.getInstance().with("deleteGroup").postValue(groupId);
+    }
+
+    /** A group renamed or given a new avatar: its groups-list row follows, re-sorted ("updateGroup"). */
+    @Override
+    public void onGroupInfoChanged(GroupEntity group) {
+        ContactInitializer.updateGroupInfo(group.getGroupId(), group.getGroupName(), group.getGroupAvatar());
+        LiveDataBus.getInstance().with("updateGroup").postValue(new Pair<>(group.getGroupId(), true));
     }
 }

@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.owen.im.OIM;
+import com.owen.im.proto.message.IMServerMessage;
+import com.owen.im.proto.message.NameGroupMessage;
 import com.dorlatra.im.AppServerRule;
+import com.dorlatra.jimsdk.jetim.callback.simple.SimpleGroupGetInfoListener;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.chat.activity.GroupApplyListActivity;
 import com.dorlatra.imsdk.contact.activity.ContactInviteNewActivity;
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
+import imserver.ImServer;
 import imserver.ServerData;
 
 /**
@@ -76,6 +80,14 @@ public class GroupsTest {
             return tab[0] != null && tab[0].groupAdapter != null && tab[0].groupAdapter.getData().stream()
                     .anyMatch(g -> lastGroup().groupId.equals(g.getGroupId()));
         });
+
+        OIM.getInstance().getGroupInfoManager().fetchGroupInfo(lastGroup().groupId, new SimpleGroupGetInfoListener());
+        await("the group known to the SDK", () -> OIM.getInstance().getGroupInfoManager().getGroupInfo(lastGroup().groupId) != null);
+        rule.server.push(ALICE, IMServerMessage.newBuilder().setTo(lastGroup().groupId).setSMsgId(ImServer.newId())
+                .setSMsgType(IMServerMessage.ServerMsgType.NameGroupMessage)
+                .setNameGroupMessage(NameGroupMessage.newBuilder().setGid(lastGroup().groupId).setGName("Renamed")).build());
+        await("the renamed group in the groups tab", () -> tab[0].groupAdapter.getData().stream()
+                .anyMatch(g -> "Renamed".equals(g.getGroupName())));
     }
 
     @Test

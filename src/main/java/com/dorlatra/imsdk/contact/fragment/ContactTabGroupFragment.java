@@ -178,7 +178,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         Collections.sort(uniqueList, sortComparator);
         groupList.clear();
         groupList.addAll(uniqueList);
-        groupAdapter.notifyDataSetChanged();
+        groupAdapter.setList(groupList);
     }
 
     public final void removeGroup(String groupId) {
@@ -186,6 +186,7 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         // matching by that id.
         GroupListEntity entity = new GroupListEntity();
         entity.setGroupId(groupId);
+        groupList.remove(entity);
         groupAdapter.remove(entity);
     }
 
@@ -214,9 +215,9 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                             sortComparator = new SortComparator();
                         }
                         Collections.sort(groupList, sortComparator);
-                        groupAdapter.notifyDataSetChanged();
+                        groupAdapter.setList(groupList);
                     } else {
-                        groupAdapter.notifyItemChanged(groupIndex);
+                        groupAdapter.setData(groupIndex, newGroup);
                     }
                 }
             }
