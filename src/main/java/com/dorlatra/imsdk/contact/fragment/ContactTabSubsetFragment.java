@@ -155,7 +155,7 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                     // Copied so the adapter receives a list separate from the node's own child
                     // list.
                     List<BaseNode> children = new ArrayList<>(parent.getChildNode());
-                    adapter.notifyItemChanged(tabIndex);
+                    adapter.notifyItemChanged(adapter.getItemPosition(parent));
                     adapter.nodeReplaceChildData(parent, children);
                 }
             }
