@@ -190,9 +190,9 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             return;
         }
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
             @Override
-            public Void doInBackground() {
+            public List<ContactEntity> doInBackground() {
                 wordList.clear();
 
                 // 读取好友信息
@@ -240,22 +240,24 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     groupWordList.add("#");
                 }
 
-                // 将数据按照分组顺序添加到 contactEntities 中
-                contactEntities.clear();
+                // 将数据按照分组顺序添加到 contactEntities 中 (the adapter's list, swapped on the main thread)
+                List<ContactEntity> sorted = new ArrayList<>();
                 for (String word : groupWordList) {
-                    contactEntities.addAll(groupMap.get(word));
+                    sorted.addAll(groupMap.get(word));
                 }
 
                 // 如果存在已停用的好友，则将其添加到 contactEntities 中
                 if (!disabledList.isEmpty()) {
-                    contactEntities.addAll(disabledList);
+                    sorted.addAll(disabledList);
                 }
 
-                return null;
+                return sorted;
             }
 
             @Override
-            public void onSuccess(Void result) {
+            public void onSuccess(List<ContactEntity> result) {
+                contactEntities.clear();
+                contactEntities.addAll(result);
                 contactAdapter.notifyDataSetChanged();
                 showContent(true);
 
