@@ -69,7 +69,7 @@ public class TcpImClientImpl implements ImClient {
     public int appStatus = 0;
     public InternalConfig config;
     // 0：连接中，1：连接成功，2：连接失败
-    public int connectState = 2;
+    public volatile int connectState = 2;
     // 心跳间隔（毫秒），0 表示使用配置的随机间隔
     public int heartbeatInterval = 0;
 
@@ -395,7 +395,10 @@ public class TcpImClientImpl implements ImClient {
 
     @Override
     public void handleDisconnect() {
-        // Reports connected first, then sends auth on the new channel.
+        // Reports connected first, then sends auth on the new channel. The state is set here too:
+        // the key exchange may end before the connecting thread sets it, and the listener's
+        // requests need it.
+        applyConnectState(1);
         if (connectListener != null) {
             // 1：连接成功
             connectListener.onConnectStateChanged(1);
@@ -791,7 +794,7 @@ public class TcpImClientImpl implements ImClient {
 
     /**
      * Listeners hear only real changes, so repeated failures report state 2 once. State 1 is not
-     * passed to the listener here; it is reported from handleDisconnect. The field starts at 2, so
+     * passed to the listener here; it is reported from handleDisconnect, which sets it first. The field starts at 2, so
      * an early failure before any connect attempt stays silent.
      */
     public final void applyConnectState(int connectState) {
