@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.UserConfig;
 import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
@@ -136,7 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     /**
-     * The logged-in user's account details, stored for the screens that show them.
+     * The logged-in user's account details, stored for the screens that show them and handed to the SDK.
      */
     private void refreshUserInfo() {
         LoginModel login = SpManager.getInstance().getLoginInfo();
@@ -149,6 +150,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     public void onSucceed(HttpData<UserInfoApi.UserInfo> result) {
                         if (result.getData() != null) {
                             SpManager.getInstance().saveUserInfo(result.getData());
+                            // The SDK sends its messages under this user's name and avatar.
+                            OIM.getInstance().updateUserConfig(new UserConfig.Builder().setUserId(login.getUserUID())
+                                    .setAvatar(result.getData().getAvatar()).setNickname(result.getData().getNickname()).build());
                         }
                     }
                 });

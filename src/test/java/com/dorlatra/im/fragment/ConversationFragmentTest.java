@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
@@ -241,6 +243,14 @@ public class ConversationFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_confirm).performClick();
         await("deleted", () -> fragment.quickWebAdapter.getData().size() == 1);
         assertTrue(rule.server.call(ALICE, "/biz/quickApp/list", new HashMap<>()).contains("\"totalCount\":0"));
+    }
+
+    @Test
+    public void theMainScreenGivesTheSdkTheUsersNameForItsMessages() throws Exception {
+        await("the user's profile", () -> OIM.getInstance().getCore().getConfig() != null);
+        MsgBean bean = MsgBean.obtainTextMsg(BOB, 0, TextMsgContent.obtain("from alice"));
+        OIM.getInstance().getMessageManager().sendNewMessage(bean);
+        assertEquals("Alice", bean.getFromNickName());
     }
 
     @Test
