@@ -320,13 +320,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                 }
             }
             messageList.addAll(0, messageModels);
-            adapter.notifyItemRangeInserted(0, list.size());
+            adapter.notifyItemRangeInserted(0, messageModels.size());
             // A first load jumps to the newest message. Later pages are older history added above,
             // so the bottom position is not forced.
             if (isFirst) {
                 scrollToBottom();
             } else {
-                adapter.notifyItemRangeChanged(list.size(), list.size() + 1);
+                adapter.notifyItemRangeChanged(messageModels.size(), 1);
             }
             // When the screen was opened at a specific message, refreshChatData runs once after
             // 800 ms. The flag is then cleared so later pages do not repeat the jump.
@@ -1801,7 +1801,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         // After opening at a specific message, the data is cleared and the first page reloaded
         // instead of scrolling the current list.
         if (comeInWithPosition) {
-            adapter.getData().clear();
+            adapter.clear();
             loadHistory(true, null);
         } else {
             mBinding.rvMsgData.scrollToPosition(messageList.size() - 1);

@@ -107,7 +107,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         userUid = getIntent().getStringExtra("userUid");
         mBinding.personalNicknameTv.setText(userInfo == null ? "" : userInfo.getNickname());
         mBinding.personalAccountTv.setText(userInfo == null ? "" : userInfo.getUserName());
-        ImageLoader.getInstance().fromUrl(userInfo.getAvatar()).setPlaceholderRes(R.drawable.default_avatar).setErrorRes(R.drawable.default_avatar).into(mBinding.personalAvatar);
+        ImageLoader.getInstance().fromUrl(userInfo == null ? null : userInfo.getAvatar()).setPlaceholderRes(R.drawable.default_avatar).setErrorRes(R.drawable.default_avatar).into(mBinding.personalAvatar);
 
         // Observed with this activity as owner, so updates arrive only while it is active. Only
         // the account text is refreshed; the nickname and avatar are not redrawn.

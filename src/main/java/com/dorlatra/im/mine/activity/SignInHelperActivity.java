@@ -85,6 +85,12 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        OIMCenter.getInstance().unregisterHistoryCallback(conversationId);
+    }
+
     private void initAdapter() {
         conversationId = getIntent().getStringExtra("id");
         adapter = new AcSignInHelperRvAdapter(messages);
