@@ -102,7 +102,7 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
      */
     @Override
     public void onGroupRemoved(String groupId) {
-        DbManager.getInstance().getGroupListManager().deleteGroupById(groupId);
+        ContactInitializer.removeGroup(groupId);
         LiveDataBus.getInstance().with("deleteGroup").postValue(groupId);
     }
 
