@@ -754,11 +754,10 @@ object CallManager {
 
     fun callAnswer(callback: (Boolean, String) -> Unit) {
         // accept is sent only after callInfo has stored the token and roomId. On failure the error
-        // is toasted here and also passed to the callback. Entering the room is a separate step
+        // goes to the callback (the call screen toasts it). Entering the room is a separate step
         // (realStartCall).
         callGetInfoApi { it, errorReason ->
             if (!it) {
-                ToastUtil.show(errorReason)
                 callback.invoke(false, errorReason)
             } else callAnswerApi(callback)
         }
