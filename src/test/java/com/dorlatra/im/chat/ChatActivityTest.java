@@ -69,13 +69,19 @@ public class ChatActivityTest {
 
     @Before
     public void logIn() throws Exception {
+        logInAsAlice(rule);
+    }
+
+    /** Alice logs in on the login screen and comes online; returns the main screen's intent that the login started. */
+    public static Intent logInAsAlice(AppServerRule rule) throws InterruptedException {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.mBinding.etPhone.setText("alice");
         login.mBinding.etPass.getEditText().setText("alice123");
         login.mBinding.btNext.performClick();
         await("logged in", login::isFinishing);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        return main;
     }
 
     /** Waits up to 15 s, moving the main looper on meanwhile. */

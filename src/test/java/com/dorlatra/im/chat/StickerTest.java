@@ -64,13 +64,7 @@ public class StickerTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mBinding.etPhone.setText("alice");
-        login.mBinding.etPass.getEditText().setText("alice123");
-        login.mBinding.btNext.performClick();
-        await("logged in", login::isFinishing);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        ChatActivityTest.logInAsAlice(rule);
         await("packages synced", () -> EmojiManage.getInstance().getUsedPackages().size() == 1);
     }
 

@@ -70,13 +70,7 @@ public class TranslateTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mBinding.etPhone.setText("alice");
-        login.mBinding.etPass.getEditText().setText("alice123");
-        login.mBinding.btNext.performClick();
-        await("logged in", login::isFinishing);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        ChatActivityTest.logInAsAlice(rule);
         rule.server.data.user(ALICE).translateAccount = "alice-words";
         // the main screen (the conversations list among it) stays below the chats, as in the app
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -62,13 +62,7 @@ public class VoiceAndFavouritesTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mBinding.etPhone.setText("alice");
-        login.mBinding.etPass.getEditText().setText("alice123");
-        login.mBinding.btNext.performClick();
-        await("logged in", login::isFinishing);
-        Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
+        Robolectric.buildActivity(MainActivity.class, ChatActivityTest.logInAsAlice(rule)).setup();
         await("profile", () -> SpManager.getInstance().getUserInfo() != null && ALICE.equals(SpManager.getInstance().getUserInfo().getUserUid()));
     }
 
