@@ -2,6 +2,7 @@ package imserver;
 
 import com.owen.im.proto.message.FriendConfirmMessage;
 import com.owen.im.proto.message.FriendDelMessage;
+import com.owen.im.proto.message.FriendInviteMessage;
 import com.owen.im.proto.message.IMServerMessage;
 
 import java.util.ArrayList;
@@ -10,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Contact paths: friends and their sync, friend requests, blacklists, subsets and the group list.
+ * Contact paths: friends and their sync, friend requests and their sync, user search, blacklists,
+ * subsets and the group list.
  * Every path acts for the logged-in caller, who must be the request's userUid.
  */
 public final class ContactEndpoints {
@@ -21,8 +23,10 @@ public final class ContactEndpoints {
         server.register("/biz/friend/list", (userId, params) -> page(friendRows(server, caller(userId, params), params.get("lastSyncTime")), params));
         server.register("/biz/friend/onlineFriendIds", (userId, params) -> page(onlineIds(server, caller(userId, params)), params));
         server.register("/biz/group/list", (userId, params) -> page(groupRows(data, caller(userId, params)), params));
-        server.register("/biz/friend/addFriend", (userId, params) -> addFriend(data, caller(userId, params), ImServer.param(params, "friendUserUid")));
+        server.register("/biz/friend/addFriend", (userId, params) -> addFriend(server, caller(userId, params), ImServer.param(params, "friendUserUid")));
         server.register("/biz/friend/v2/friendReqList", (userId, params) -> page(requestRows(data, caller(userId, params)), params));
+        server.register("/biz/friend/syncReqList", (userId, params) -> syncRequests(data, caller(userId, params), params));
+        server.register("/biz/search/v1_0_11/searchUserByUserName", (userId, params) -> search(data, userId, ImServer.param(params, "userName")));
         server.register("/biz/friend/friendReqVerify", (userId, params) -> friendEvent(server, accept(data, caller(userId, params), ImServer.param(params, "friendUserUid")), userId, ImServer.param(params, "friendUserUid"), true));
         server.register("/biz/friend/deleteFriend", (userId, params) -> friendEvent(server, deleteFriend(data, caller(userId, params), ImServer.param(params, "friendUserUid")), userId, ImServer.param(params, "friendUserUid"), false));
         server.register("/biz/friend/friendRemarkDesc", (userId, params) -> remark(data, caller(userId, params), params));
@@ -134,18 +138,83 @@ public final class ContactEndpoints {
         return rows;
     }
 
-    static boolean addFriend(ServerData data, String userUid, String friendUid) throws Endpoint.ApiException {
+    /**
+     * One pending request per sender and receiver (sent again, it is the same one, sent anew); none to
+     * a friend. The receiver's devices are told (FriendInviteMessage).
+     */
+    static boolean addFriend(ImServer server, String userUid, String friendUid) throws Endpoint.ApiException {
+        ServerData data = server.data;
+        ServerData.FriendRequest pending = null;
         synchronized (data) {
             if (data.user(friendUid) == null) {
                 throw new Endpoint.ApiException(40004, "no such user: " + friendUid);
             }
-            ServerData.FriendRequest request = new ServerData.FriendRequest();
-            request.fromUserUid = userUid;
-            request.beUserUid = friendUid;
-            request.sendTime = System.currentTimeMillis();
-            data.friendRequests.add(request);
+            ServerData.Friend friend = data.friend(userUid, friendUid);
+            if (friend != null && friend.status == 1) {
+                throw new Endpoint.ApiException(40001, "already a friend: " + friendUid);
+            }
+            for (ServerData.FriendRequest request : data.friendRequests) {
+                if (request.fromUserUid.equals(userUid) && request.beUserUid.equals(friendUid) && request.beStatus == 0) {
+                    pending = request;
+                }
+            }
+            if (pending == null) {
+                pending = new ServerData.FriendRequest();
+                pending.fromUserUid = userUid;
+                pending.beUserUid = friendUid;
+                data.friendRequests.add(pending);
+            }
+            pending.sendTime = System.currentTimeMillis();
         }
+        ServerData.User from = data.user(userUid);
+        server.push(friendUid, IMServerMessage.newBuilder().setFrom(userUid).setTo(friendUid)
+                .setSMsgId(ImServer.newId()).setSendTime(pending.sendTime)
+                .setSMsgType(IMServerMessage.ServerMsgType.FriendInviteMessage)
+                .setFriendInviteMessage(FriendInviteMessage.newBuilder().setUid(userUid).setFUid(friendUid)
+                        .setFNick(from.nickname).setFHeader(from.avatar)).build());
         return true;
+    }
+
+    /** The requests the caller received, sent since lastSyncTime (all without it), as friend_apply rows. */
+    static Map<String, Object> syncRequests(ServerData data, String userUid, Map<String, Object> params) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        synchronized (data) {
+            for (ServerData.FriendRequest request : data.friendRequests) {
+                if (request.beUserUid.equals(userUid) && request.sendTime >= number(params.get("lastSyncTime"))) {
+                    Map<String, Object> record = new LinkedHashMap<>();
+                    record.put("hashKey", hashKey(request));
+                    record.put("beStatus", request.beStatus);
+                    record.put("latestUpdateTime", String.valueOf(request.sendTime));
+                    records.add(record);
+                }
+            }
+        }
+        Map<String, Object> result = page(records, params);
+        result.put("records", result.remove("rows"));
+        return result;
+    }
+
+    static String hashKey(ServerData.FriendRequest request) {
+        return request.fromUserUid + "-" + request.beUserUid + "-" + request.sendTime;
+    }
+
+    /** The user of that user name (null: none), and whether the caller has them as a friend. */
+    static Map<String, Object> search(ServerData data, String userUid, String userName) {
+        synchronized (data) {
+            for (ServerData.User user : data.users) {
+                if (user.userName.equals(userName)) {
+                    ServerData.Friend friend = data.friend(userUid, user.userUid);
+                    Map<String, Object> result = new LinkedHashMap<>();
+                    result.put("userUID", user.userUid);
+                    result.put("userName", user.userName);
+                    result.put("nickname", user.nickname);
+                    result.put("avatar", user.avatar);
+                    result.put("added", friend != null && friend.status == 1);
+                    return result;
+                }
+            }
+        }
+        return null;
     }
 
     /** The requests the caller sent or received, newest first. */
@@ -168,7 +237,7 @@ public final class ContactEndpoints {
                 row.put("beUserAvatar", be.avatar);
                 row.put("beStatus", request.beStatus);
                 row.put("sendTime", String.valueOf(request.sendTime));
-                row.put("hashKey", from.userUid + "-" + be.userUid + "-" + request.sendTime);
+                row.put("hashKey", hashKey(request));
                 rows.add(0, row);
             }
         }

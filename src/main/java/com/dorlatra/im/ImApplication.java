@@ -88,6 +88,12 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
         ContactInitializer.loadFriendDetail(uid, OIM.getInstance().getUserId());
     }
 
+    /** A friend request arrived: the contacts page counts the pending ones again ("newFriendRequest"). */
+    @Override
+    public void onFriendRequest(String uid) {
+        LiveDataBus.getInstance().with("newFriendRequest").postValue(uid);
+    }
+
     /** A friendship ended on any device: the friend leaves the contacts table and the tabs. */
     @Override
     public void onFriendDeleted(String uid) {

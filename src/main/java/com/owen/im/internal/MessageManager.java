@@ -321,7 +321,7 @@ public class MessageManager {
     }
 
     // All friend events are dropped while no friend listener is set. This includes type 2, whose
-    // local message deletion then does not happen either. Types other than 1, 2 and 3 are ignored.
+    // local message deletion then does not happen either. Types other than 1 to 4 are ignored.
     @Override public void onFriendEvent(int type, String data) {
       if (friendStatusListener == null) return;
       switch (type) {
@@ -336,6 +336,9 @@ public class MessageManager {
           break;
         case 3:
           core.getHandler().post(() -> notifyFriendStatusUpdated(data));
+          break;
+        case 4:
+          core.getHandler().post(() -> friendStatusListener.onFriendRequest(data));
           break;
       }
     }

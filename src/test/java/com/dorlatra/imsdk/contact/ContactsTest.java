@@ -25,9 +25,11 @@ import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.imsdk.contact.activity.ContactDetailActivity;
 import com.dorlatra.imsdk.contact.activity.FriendManageActivity;
 import com.dorlatra.imsdk.contact.activity.NewFriendActivity;
+import com.dorlatra.imsdk.contact.activity.SearchFriendActivity;
 import com.dorlatra.imsdk.contact.activity.SubsetManagerActivity;
 import com.dorlatra.imsdk.contact.adapter.ContactSubsetAdapter;
 import com.dorlatra.imsdk.contact.fragment.ContactTabFriendFragment;
+import com.dorlatra.imsdk.contact.fragment.FriendFragment;
 import com.dorlatra.imsdk.contact.util.ContactUtil;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.db.entity.ContactEntity;
@@ -41,8 +43,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The contacts jobs against the stand-in server, each user signed in in turn on this device.
@@ -220,5 +225,67 @@ public class ContactsTest {
         rule.server.call(BOB, "/biz/friend/addFriend", java.util.Map.of("userUid", BOB, "friendUserUid", CAROL));
         rule.server.call(CAROL, "/biz/friend/friendReqVerify", java.util.Map.of("userUid", CAROL, "friendUserUid", BOB));
         await("Carol in Bob's open friends tab", () -> listed(shown, CAROL));
+    }
+
+    @Test
+    public void aUserFoundByNameOpensOnTheirPage() throws Exception {
+        signIn(BOB, BOB_TOKEN);
+        SearchFriendActivity search = open(SearchFriendActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchFriendActivity.class));
+        search.mBinding.etSearch.setText("carol");
+        search.mBinding.btSearch.performClick();
+        await("Carol found", () -> search.mBinding.searchResult.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals("Carol", search.mBinding.searchResult.tvSearchName.getText().toString());
+        search.mBinding.searchResult.getRoot().performClick();
+        assertEquals(CAROL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
+    public void aRequestSentTwiceIsListedOnceAndAFriendIsNotAsked() throws Exception {
+        signIn(BOB, BOB_TOKEN);
+        ContactDetailActivity bobSeesCarol = detail(CAROL);
+        await("a stranger's page", () -> bobSeesCarol.mBinding.contactDetailInfoPassTv.getVisibility() == View.VISIBLE);
+        int toasts = ShadowToast.shownToastCount();
+        bobSeesCarol.mBinding.contactDetailInfoPassTv.performClick();
+        await("sent", () -> ShadowToast.shownToastCount() == toasts + 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the button's click debounce
+        bobSeesCarol.mBinding.contactDetailInfoPassTv.performClick();
+        await("sent again", () -> ShadowToast.shownToastCount() == toasts + 2);
+
+        signIn(CAROL, CAROL_TOKEN);
+        NewFriendActivity newFriends = open(NewFriendActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewFriendActivity.class));
+        await("the requests listed", () -> !newFriends.adapter.getData().isEmpty());
+        assertEquals(1, newFriends.adapter.getData().size());
+        assertTrue(rule.server.call(CAROL, "/biz/friend/addFriend", Map.of("userUid", CAROL, "friendUserUid", ALICE)).contains("\"code\":40001"));
+    }
+
+    @Test
+    public void theNewFriendCountFollowsRequests() throws Exception {
+        signIn(CAROL, CAROL_TOKEN);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().mBinding.mainTabs.getTabAt(1).select();
+        FriendFragment contacts = (FriendFragment) main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FriendFragment).findFirst().get();
+        rule.server.call(BOB, "/biz/friend/addFriend", Map.of("userUid", BOB, "friendUserUid", CAROL));
+        await("the count of the request that arrived", () -> contacts.newFriendNumView.getVisibility() == View.VISIBLE
+                && "1".contentEquals(contacts.newFriendNumView.getText()));
+        main.pause();
+        rule.server.call(CAROL, "/biz/friend/friendReqVerify", Map.of("userUid", CAROL, "friendUserUid", BOB));
+        main.resume();
+        await("no count when the page shows again", () -> contacts.newFriendNumView.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aSubsetIsRenamedInTheManager() throws Exception {
+        signIn(ALICE, ALICE_TOKEN);
+        SubsetManagerActivity manager = open(SubsetManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubsetManagerActivity.class)
+                .putExtra("isModify", true));
+        manager.mBinding.rv.measure(0, 0);
+        manager.mBinding.rv.layout(0, 0, 1000, 1000);
+        EditText name = manager.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_subset_name);
+        name.performClick();
+        name.setText("Family");
+        name.clearFocus();
+        await("renamed here", () -> "Family".equals(DbManager.getInstance().getSubsetManager().getDefaultSubset(null).getUgName()));
+        assertTrue(rule.server.data.subsets.stream().anyMatch(s -> ALICE.equals(s.userUid) && "Family".equals(s.ugName)));
     }
 }

@@ -77,9 +77,14 @@ public class SubsetManagerAdapter extends BaseQuickAdapter<SubsetEntity, BaseVie
         EditText editText = holder.getView(R.id.et_subset_name);
         editText.setText(item.isDefaultSubset() && TextUtils.isEmpty(item.getUgName())
                 ? StringUtils.getString(R.string.contact_subset_default_name) : item.getUgName());
-        editText.setEnabled(modify && editable);
+        // Not editable (drag mode: a long press drags the row), a name is edited once tapped.
+        editText.setEnabled(modify);
         editText.setFocusable(modify && editable);
         editText.setFocusableInTouchMode(modify && editable);
+        editText.setOnClickListener(v -> {
+            editText.setFocusableInTouchMode(true);
+            editText.requestFocus();
+        });
         editText.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 listener.bindEditText(getItemPosition(item), item, editText);

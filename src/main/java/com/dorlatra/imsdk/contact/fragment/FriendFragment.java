@@ -22,7 +22,13 @@ import com.dorlatra.imsdk.contact.activity.NewFriendActivity;
 import com.dorlatra.imsdk.contact.activity.SearchActivity;
 import com.dorlatra.imsdk.contact.activity.SearchFriendActivity;
 import com.dorlatra.imsdk.contact.adapter.FrgFriendAdapter;
+import com.dorlatra.imsdk.contact.api.ApplyListSyncApi;
 import com.dorlatra.imsdk.contact.databinding.FragmentContactBinding;
+import com.dorlatra.jimsdk.db.entity.FriendApplyEntity;
+import com.dorlatra.jimsdk.http.HttpEngine;
+import com.dorlatra.jimsdk.http.HttpListener;
+import com.dorlatra.jimsdk.http.SimpleHttpCallback;
+import com.dorlatra.jimsdk.http.core.HttpData;
 
 import java.util.ArrayList;
 
@@ -72,6 +78,34 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
         // The payload is ignored; visibility is read from SpManager.showFileAssistant each time.
         LiveDataBus.getInstance().with("showFileHelper")
                 .observe(this, this::onFileHelperVisibilityChanged);
+        LiveDataBus.getInstance().with("newFriendRequest").observe(this, o -> loadNewFriendCount());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadNewFriendCount();
+    }
+
+    /**
+     * The received friend requests (ApplyListSyncApi with no sync time: all of them) still pending
+     * become the new-friend count.
+     */
+    public final void loadNewFriendCount() {
+        HttpEngine.request(this, new ApplyListSyncApi().setUserUid(SpManager.getInstance().getLoginInfo().getUserUID())
+                        .setPageNumber(1).setPageStart(0).setPageSize(100),
+                new SimpleHttpCallback<HttpData<ApplyListSyncApi.ApplyListResult>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<ApplyListSyncApi.ApplyListResult> result) {
+                        if (result.getData() != null && result.getData().getRecords() != null) {
+                            int count = 0;
+                            for (FriendApplyEntity request : result.getData().getRecords()) {
+                                count += request.getBeStatus() == 0 ? 1 : 0;
+                            }
+                            setNewFriendCount(count);
+                        }
+                    }
+                });
     }
 
     public final void onFileHelperVisibilityChanged(Object show) {

@@ -15,4 +15,8 @@ public interface FriendStatusChangeListener {
 
     default void onFriendUpdated(String uid) {
     }
+
+    /** A friend request from uid arrived. */
+    default void onFriendRequest(String uid) {
+    }
 }

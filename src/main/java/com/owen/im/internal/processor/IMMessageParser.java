@@ -138,6 +138,9 @@ public abstract class IMMessageParser {
                 FriendConfirmMessage confirm = push.getFriendConfirmMessage();
                 callback.onFriendEvent(1, me.equals(confirm.getUid()) ? confirm.getFUid() : confirm.getUid());
                 break;
+            case FriendInviteMessage:
+                callback.onFriendEvent(4, push.getFriendInviteMessage().getUid());
+                break;
             case FriendDelMessage:
                 FriendDelMessage del = push.getFriendDelMessage();
                 callback.onFriendEvent(2, me.equals(del.getUid()) ? del.getFUid() : del.getUid());
