@@ -25,6 +25,8 @@ public final class MineEndpoints {
     public static final int SIGN_MODE = 2;
     public static final int SIGN_DAY_POINTS = 10;
     public static final String SIGN_CONTINUE_REWARD = "{\"3\":5,\"7\":20}";
+    /** The notification switches ("1" on, "0" off; on until the user saves one). */
+    public static final String[] SYSTEM_SETTINGS = {"isNewMsgNotify", "isVoiceNotice", "isShakeNotice"};
 
     private MineEndpoints() {}
 
@@ -151,12 +153,20 @@ public final class MineEndpoints {
         });
         server.register("/biz/system/updateSystemSet", (userId, params) -> {
             ServerData.User user = caller(server, userId, params);
-            for (String flag : new String[]{"isNewMsgNotify", "isVoiceNotice", "isShakeNotice"}) {
+            for (String flag : SYSTEM_SETTINGS) {
                 if (params.get(flag) != null) {
                     user.systemSettings.put(flag, ImServer.param(params, flag));
                 }
             }
             return "";
+        });
+        server.register("/biz/system/getSystemSetByuId", (userId, params) -> {
+            ServerData.User user = caller(server, userId, params);
+            Map<String, Object> result = new LinkedHashMap<>();
+            for (String flag : SYSTEM_SETTINGS) {
+                result.put(flag, Integer.parseInt(user.systemSettings.getOrDefault(flag, "1")));
+            }
+            return result;
         });
         server.register("/biz/signIn/config", (userId, params) -> {
             caller(server, userId, params);

@@ -33,6 +33,7 @@ import com.dorlatra.base.helper.TextFilter;
 import com.dorlatra.base.http.HttpExceptionHandler;
 import com.dorlatra.base.http.api.GetTranslateConfigApi;
 import com.dorlatra.base.http.api.SensitiveApi;
+import com.dorlatra.base.http.api.SystemSettingApi;
 import com.dorlatra.base.http.api.UserRoleAuthorityApi;
 import com.dorlatra.base.store.DeviceStorageManager;
 import com.dorlatra.base.utils.GsonUtils;
@@ -237,6 +238,34 @@ public abstract class BaseApplication extends MultiDexApplication implements
         loadUserRoleAuthority();
         loadTranslateConfigs();
         loadSensitiveWords(1, new ArrayList<>());
+        loadSystemSettings();
+    }
+
+    /**
+     * The user's notification switches kept by the server (saved from any device), stored for the
+     * settings screen; on failure the stored ones stay.
+     */
+    public final void loadSystemSettings() {
+        LoginModel loginInfo = SpManager.getInstance().getLoginInfo();
+        if (loginInfo == null) {
+            return;
+        }
+        HttpEngine.request(new SystemSettingApi().setUserUid(loginInfo.getUserUID()),
+                new SimpleHttpCallback<HttpData<SystemSettingApi.SystemSettingInfo>>(new HttpListener<>()) {
+                    @Override
+                    public void onSucceed(HttpData<SystemSettingApi.SystemSettingInfo> data) {
+                        if (data != null && data.getData() != null) {
+                            SpManager.getInstance().setOpenNotify(loginInfo.getUserUID(), data.getData().getIsNewMsgNotify() == 1);
+                            SpManager.getInstance().setOpenVoice(loginInfo.getUserUID(), data.getData().getIsVoiceNotice() == 1);
+                            SpManager.getInstance().setOpenShock(loginInfo.getUserUID(), data.getData().getIsShakeNotice() == 1);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        // kept as stored
+                    }
+                });
     }
 
     /**

@@ -20,7 +20,9 @@ import com.dorlatra.im.ImApplication;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.im.login.LoginActivity;
+import com.dorlatra.im.mine.activity.ModifyAccountActivity;
 import com.dorlatra.im.mine.activity.ModifyNicknameActivity;
+import com.dorlatra.im.mine.activity.ModifyPersonalInfoActivity;
 import com.dorlatra.im.mine.activity.NewPwdActivity;
 import com.dorlatra.im.mine.activity.OriginPwdActivity;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
@@ -240,5 +242,33 @@ public class MineTest {
         activity.getRightTvMenu().performClick();
         await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
         assertNull(alice().password);
+    }
+
+    @Test
+    public void anAccountNameChangedFromThePersonalInfoIsSaved() throws Exception {
+        minePage(Robolectric.buildActivity(MainActivity.class)).binding.mineInfoLayout.performClick();
+        ModifyPersonalInfoActivity info = Robolectric.buildActivity(ModifyPersonalInfoActivity.class, nextStarted()).setup().get();
+        info.mBinding.accountLayout.performClick();
+        Intent asked = nextStarted();
+        ModifyAccountActivity editor = Robolectric.buildActivity(ModifyAccountActivity.class, asked).setup().get();
+        assertEquals("alice", editor.mBinding.accountEdt.getText().toString());
+        editor.mBinding.accountEdt.setText("alice_b");
+        editor.getRightTvMenu().performClick();
+        await("saved", editor::isFinishing);
+        shadowOf(info).receiveResult(asked, android.app.Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("alice_b", info.mBinding.personalAccountTv.getText().toString());
+        assertEquals("alice_b", alice().userName);
+    }
+
+    @Test
+    public void theNotificationSwitchesShowWhatTheServerKeeps() throws Exception {
+        rule.server.call(ALICE, "/biz/system/updateSystemSet", Map.of("userUid", ALICE, "isVoiceNotice", "0"));
+        ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
+        await("loaded on connect", () -> SpManager.getInstance().isOpenNotify(ALICE));
+        minePage(Robolectric.buildActivity(MainActivity.class)).binding.mineSettingTv.performClick();
+        SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class, nextStarted()).setup().get();
+        assertTrue(settings.mBinding.mineNotifySwitch.isChecked());
+        assertFalse(settings.mBinding.mineVoiceSwitch.isChecked());
+        assertTrue(settings.mBinding.mineShockSwitch.isChecked());
     }
 }

@@ -120,7 +120,7 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         click(mBinding.personalAvatar, this::onAvatarClick);
         click(mBinding.avatarLayout, this::onPickAvatarClick);
         click(mBinding.nicknameLayout, this::onNicknameClick);
-        click(mBinding.accountLayout, ModifyPersonalInfoActivity::onAccountClick);
+        click(mBinding.accountLayout, this::onAccountClick);
     }
 
     private void onUserInfoUpdated(Object o) {
@@ -145,8 +145,9 @@ public class ModifyPersonalInfoActivity extends BaseActivity<ActivityModifyPerso
         nicknameLauncher.launch(ModifyNicknameActivity.newIntent(this, userInfo.getNickname(), userUid));
     }
 
-    private static void onAccountClick(View view) {
-
+    private void onAccountClick(View view) {
+        accountLauncher.launch(new Intent(this, ModifyAccountActivity.class)
+                .putExtra("account", userInfo.getUserName()).putExtra("userUid", userUid));
     }
 
     private void onPickAvatarClick(View view) {
