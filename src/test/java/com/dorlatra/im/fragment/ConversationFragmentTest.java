@@ -30,6 +30,7 @@ import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.im.mine.activity.SignInHelperActivity;
+import com.dorlatra.jimsdk.db.DbManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -101,6 +102,11 @@ public class ConversationFragmentTest {
         rule.server.relay(from, IMChatMessage.newBuilder().setMsgId("m-" + from + "-" + text).setFrom(from).setTo(ALICE)
                 .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
                 .setTextMessage(TextMessage.newBuilder().setContent(text)).build(), new EmbeddedChannel());
+    }
+
+    /** The preview text of the index-th conversation's row. */
+    public String preview(int index) {
+        return ((TextView) row(index).findViewById(R.id.tv_content)).getText().toString();
     }
 
     public String topId() {
@@ -263,5 +269,34 @@ public class ConversationFragmentTest {
         await("its message", () -> helper.adapter.getData().size() == 1);
         assertEquals("signed in: +5 points", helper.adapter.getData().get(0).getMessageTypeBaseModel().getQuoteText());
         await("read", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().getUnreadCount() == 0);
+    }
+
+    @Test
+    public void aNewConversationCountsEveryMessageThatArrived() throws Exception {
+        say(BOB, "one");
+        say(BOB, "two");
+        await("both unread", () -> indexOf(BOB) >= 0 && "two".equals(preview(indexOf(BOB)))
+                && "Conversations (2)".equals(String.valueOf(main.get().mBinding.mainTabs.getTabAt(0).getText())));
+        assertEquals("2", ((TextView) row(indexOf(BOB)).findViewById(R.id.tv_unread)).getText().toString());
+    }
+
+    @Test
+    public void pinningAndMutingKeepThePreview() throws Exception {
+        say(BOB, "see you");
+        await("listed", () -> indexOf(BOB) >= 0);
+        row(indexOf(BOB)).findViewById(R.id.view_top_set).performClick();
+        await("pinned", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().isTop());
+        assertEquals("see you", preview(indexOf(BOB)));
+        row(indexOf(BOB)).findViewById(R.id.view_mute_on).performClick();
+        await("muted", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().isSilent());
+        assertEquals("see you", preview(indexOf(BOB)));
+    }
+
+    @Test
+    public void aConversationWithSomeoneNewMakesThemAContact() throws Exception {
+        await("contacts synced", () -> DbManager.getInstance().getContactManager().hasFriend(CAROL));
+        DbManager.getInstance().getContactManager().deleteFriend(CAROL);
+        say(CAROL, "hi, I'm new here");
+        await("Carol a contact", () -> DbManager.getInstance().getContactManager().hasFriend(CAROL));
     }
 }

@@ -1,6 +1,7 @@
 package com.owen.im.internal.connect.http.task;
 
 import com.google.gson.reflect.TypeToken;
+import com.hjq.gson.factory.GsonFactory;
 import com.owen.im.internal.connect.IMCore;
 import com.owen.im.internal.connect.db.DBManager;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
@@ -12,7 +13,8 @@ import com.owen.im.logger.SDKLogger;
 
 /**
  * Makes the local conversation with a user or a group (isGroup): its name and avatar from the
- * server, its last message from the stored ones. An existing conversation is shown again.
+ * server, its last message from the stored ones. An existing conversation is shown again. A new
+ * one with a user reports that user's details (onConversationUpdate).
  */
 public class ConversationCreateTask implements Runnable {
     public final IMCore core;
@@ -51,6 +53,10 @@ public class ConversationCreateTask implements Runnable {
                 if (friend != null) {
                     entity.setUserName(friend.getRemarks() == null || friend.getRemarks().isEmpty() ? friend.getNickname() : friend.getRemarks());
                     entity.setAvatar(friend.getAvatar());
+                    if (fresh) {
+                        // A new conversation's peer may be new to the user: the app keeps it as a contact.
+                        core.getConversationCallback().onConversationUpdate(targetId, GsonFactory.getSingletonGson().toJson(friend));
+                    }
                 }
             }
         } catch (Exception e) {
@@ -58,8 +64,8 @@ public class ConversationCreateTask implements Runnable {
         }
         MsgBean last = db.queryLastMessage(targetId);
         if (last != null && fresh && !last.isMeSend() && last.getIsRead() == 0) {
-            // A conversation made for a received message starts with it unread.
-            entity.setUnReadCount(1);
+            // A conversation made for received messages starts with those unread.
+            entity.setUnReadCount(db.getMessageDao().select(null, "m.targetId = ? AND m.isMeSend = 0 AND m.isRead = 0", "m.id", 0, targetId).size());
         }
         if (last != null) {
             db.updateConversationLastMessage(entity, last);

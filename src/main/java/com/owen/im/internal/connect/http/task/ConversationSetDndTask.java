@@ -49,7 +49,7 @@ public class ConversationSetDndTask implements Runnable {
             if (dialogType == 1) {
                 core.getDbManager().getGroupDao().setGroupMuted(targetId, value);
             }
-            TaskSupport.notifyChanged(core, 3, core.getDbManager().getConversationDao().findConversation(targetId));
+            TaskSupport.notifyChanged(core, 3, TaskSupport.withLastMessage(core, core.getDbManager().getConversationDao().findConversation(targetId)));
         }
         if (listener != null) TaskSupport.post(core, listener::onSuccess);
     }

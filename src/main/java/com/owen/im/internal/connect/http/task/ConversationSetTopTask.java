@@ -51,7 +51,7 @@ public class ConversationSetTopTask implements Runnable {
             if (dialogType == 1) {
                 core.getDbManager().getGroupDao().setGroupFlagA(targetId, value);
             }
-            TaskSupport.notifyChanged(core, 3, core.getDbManager().getConversationDao().findConversation(targetId));
+            TaskSupport.notifyChanged(core, 3, TaskSupport.withLastMessage(core, core.getDbManager().getConversationDao().findConversation(targetId)));
         }
         if (listener != null) TaskSupport.post(core, listener::onSuccess);
     }

@@ -33,9 +33,19 @@ final class TaskSupport {
     static List<ConversationEntity> loadConversations(IMCore core) {
         List<ConversationEntity> list = core.getDbManager().getConversationDao().queryAll();
         for (ConversationEntity entity : list) {
-            entity.setLastMessage(core.getDbManager().getConversationLastMessage().query(entity.getPeerUid()));
+            withLastMessage(core, entity);
         }
         return list;
+    }
+
+    /**
+     * The stored conversation (null stays null) with its last message.
+     */
+    static ConversationEntity withLastMessage(IMCore core, ConversationEntity entity) {
+        if (entity != null) {
+            entity.setLastMessage(core.getDbManager().getConversationLastMessage().query(entity.getPeerUid()));
+        }
+        return entity;
     }
 
     /**
