@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.jimsdk.imageloader.ImageLoader;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfo;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfoEx;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
         ConversationInfo info = item.getConversationInfo();
         holder.setText(R.id.tv_name, TextUtils.isEmpty(item.getUserName()) ? info.getConversation().getConversationId() : item.getUserName());
         holder.setText(R.id.tv_time, info.getTime() > 0 ? DateFormat.format("MM-dd HH:mm", info.getTime()) : "");
-        holder.setText(R.id.tv_content, TextUtils.isEmpty(info.getDraft()) ? preview(info.getMsgBean()) : info.getDraft());
+        holder.setText(R.id.tv_content, TextUtils.isEmpty(info.getDraft()) ? preview(item) : info.getDraft());
         boolean unread = info.getUnreadCount() > 0 || info.getUnreadMark() == 1;
         holder.setText(R.id.tv_unread, info.getUnreadCount() > 0 ? String.valueOf(info.getUnreadCount()) : "");
         holder.setGone(R.id.tv_unread, !unread);
@@ -57,9 +58,14 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
         holder.itemView.setLayoutDirection(compactLayout ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
-    private static String preview(MsgBean bean) {
+    private static String preview(ConversationInfoEx item) {
+        MsgBean bean = item.getConversationInfo().getMsgBean();
         if (bean == null) {
             return "";
+        }
+        // The fragment keeps a received text's translation of the last message here.
+        if (item.getMsgBean() != null && item.getMsgBean().getMessageTypeBaseModel() instanceof MsgTextContent) {
+            return ((MsgTextContent) item.getMsgBean().getMessageTypeBaseModel()).getDisplayContent();
         }
         return bean.getTextMsgContent() != null ? bean.getTextMsgContent().getContent() : bean.getContent();
     }

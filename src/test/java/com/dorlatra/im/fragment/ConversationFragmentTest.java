@@ -24,6 +24,8 @@ import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.dorlatra.base.adapter.PopQuickWebManagerRvAdapter;
+import com.dorlatra.base.translate.TranslateEntity;
+import com.dorlatra.base.translate.TranslateManager;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
@@ -290,6 +292,21 @@ public class ConversationFragmentTest {
         row(indexOf(BOB)).findViewById(R.id.view_mute_on).performClick();
         await("muted", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().isSilent());
         assertEquals("see you", preview(indexOf(BOB)));
+    }
+
+    @Test
+    public void anAutoTranslatedTextShowsTranslatedInThePreview() throws Exception {
+        rule.server.data.user(ALICE).translateAccount = "alice-words";
+        say(BOB, "good morning");
+        await("listed", () -> indexOf(BOB) >= 0 && "good morning".equals(preview(indexOf(BOB))));
+        TranslateEntity spanish = new TranslateEntity();
+        spanish.setTranslateChannelCode("lexi");
+        spanish.setTranslateLanguageCode("es");
+        spanish.setOpenTranslate(true);
+        TranslateManager.getInstance().saveTranslateEntity(ALICE, BOB, spanish);
+        // as the list does for a row's update (a real translation takes longer than the update's 500 ms batch)
+        fragment.translateIfNeeded(fragment.conversations.get(indexOf(BOB)));
+        await("translated", () -> "[es] good morning".equals(preview(indexOf(BOB))));
     }
 
     @Test
