@@ -237,10 +237,15 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
+    @Override
+    public RefreshLayout finishRefresh(boolean success) {
         if (state == REFRESHING) {
             state = IDLE;
             if (multiPurposeListener != null) {
-                multiPurposeListener.onHeaderFinish(header, true);
+                multiPurposeListener.onHeaderFinish(header, success);
             }
             animateOffset(0);
         }

@@ -675,7 +675,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             }
 
             private void finishRefresh() {
-                binding.srl.setEnableRefresh(false);
+                binding.srl.finishRefresh(false);
             }
         });
         binding.fragmentConversationRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -889,7 +889,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         initRootView(binding.conversationRoot);
         LoginModel action = SpManager.getInstance().getLoginInfo();
         userUid = (action != null && action.getUserUID() != null) ? action.getUserUID() : "";
-        binding.srl.setEnableRefresh(false);
+        binding.srl.finishRefresh(false);
         binding.srl.setEnableLoadMore(false);
         // The adapter is built on the conversations list that computeDiff edits, so the dispatched
         // diff only has to name the changed rows.

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
@@ -307,6 +310,23 @@ public class ConversationFragmentTest {
         // as the list does for a row's update (a real translation takes longer than the update's 500 ms batch)
         fragment.translateIfNeeded(fragment.conversations.get(indexOf(BOB)));
         await("translated", () -> "[es] good morning".equals(preview(indexOf(BOB))));
+    }
+
+    @Test
+    public void pullingTheListDownReloadsIt() throws Exception {
+        say(BOB, "hi");
+        await("listed", () -> indexOf(BOB) >= 0);
+        // a conversation the SDK stored without telling the list
+        ConversationEntity carol = new ConversationEntity();
+        carol.setPeerUid(CAROL);
+        OIM.getInstance().getCore().getDbManager().getConversationDao().save(carol);
+        row(0);
+        View list = fragment.binding.srl;
+        long now = SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, event[0], 500, event[1], 0));
+        }
+        await("reloaded", () -> indexOf(CAROL) >= 0);
     }
 
     @Test

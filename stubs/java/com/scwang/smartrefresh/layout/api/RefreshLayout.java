@@ -19,6 +19,9 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh();
 
+    /** Ends the refresh, telling the header whether it succeeded. */
+    RefreshLayout finishRefresh(boolean success);
+
     RefreshLayout finishLoadMore();
 
     /** Ends loading more and offers no more until the next refresh. */
