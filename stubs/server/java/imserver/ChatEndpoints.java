@@ -304,10 +304,23 @@ public class ChatEndpoints {
 
     // ---------------------------------------------------------------- conversations
 
+    /** The special conversations' peers and their dialog types: group sends, group applications, file helper, sign-in helper. */
+    public static final Map<String, Integer> SPECIAL = Map.of("100001", 3, "100008", 5, "100002", 50, "100003", 99);
+
     public Object list(String userId, Map<String, Object> params) throws Endpoint.ApiException {
         String me = caller(userId, params);
         Set<String> peers = new LinkedHashSet<>();
+        // the time of the user's latest group send, and of the latest pending application to a group it owns
+        Map<String, Long> times = new HashMap<>();
         synchronized (server.data) {
+            for (Map<String, Object> record : server.data.groupSends) {
+                if (me.equals(record.get("userUid"))) times.merge("100001", number(record, "sendTime", 0), Math::max);
+            }
+            for (ServerData.MemberRequest request : server.data.memberRequests) {
+                ServerData.Group group = server.data.group(request.groupId);
+                if (request.beStatus == 1 && group != null && me.equals(group.ownerUid)) times.merge("100008", request.beInviteTime, Math::max);
+            }
+            peers.addAll(times.keySet());
             for (ServerData.Message m : server.data.messages) {
                 if (m.cType == ChatType.GroupChat_VALUE) {
                     ServerData.Group group = server.data.group(m.to);
@@ -337,10 +350,10 @@ public class ChatEndpoints {
             }
             unread += count;
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("dialogType", isGroup(peer) ? 1 : 0);
+            item.put("dialogType", SPECIAL.getOrDefault(peer, isGroup(peer) ? 1 : 0));
             item.put("peerUid", peer);
             item.putAll(profile(me, peer));
-            item.put("dialogTime", last == null ? 0 : last.sendTime);
+            item.put("dialogTime", last == null ? times.getOrDefault(peer, 0L) : last.sendTime);
             item.put("lastMsgId", last == null ? "" : last.sMsgId);
             item.put("unReadCount", count);
             item.put("pinnedTime", dialog.pinnedTime);

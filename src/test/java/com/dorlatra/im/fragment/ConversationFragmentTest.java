@@ -54,6 +54,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.dorlatra.im.R;
+import imserver.ServerData;
 import io.netty.channel.embedded.EmbeddedChannel;
 
 /**
@@ -335,5 +336,30 @@ public class ConversationFragmentTest {
         DbManager.getInstance().getContactManager().deleteFriend(CAROL);
         say(CAROL, "hi, I'm new here");
         await("Carol a contact", () -> DbManager.getInstance().getContactManager().hasFriend(CAROL));
+    }
+
+    @Test
+    public void theSpecialConversationsAreListedWhereTheirDataIs() throws Exception {
+        Map<String, Object> groupSend = new HashMap<>();
+        groupSend.put("userUid", ALICE);
+        ServerData.MemberRequest application = new ServerData.MemberRequest();
+        application.groupId = "2001";
+        application.userUid = BOB;
+        application.beInviteUserId = CAROL;
+        synchronized (rule.server.data) {
+            rule.server.data.groupSends.add(groupSend);
+            rule.server.data.memberRequests.add(application);
+        }
+        OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg("100002", 0, TextMsgContent.obtain("note to self")));
+        say("100003", "signed in: +10 points");
+        await("both sent", () -> indexOf("100002") >= 0 && indexOf("100003") >= 0);
+        rule.server.closeSessions(ALICE);
+        await("listed as special", () -> indexOf("100001") >= 0 && indexOf("100008") >= 0
+                && fragment.conversations.get(indexOf("100001")).getDialogType() == 3
+                && fragment.conversations.get(indexOf("100008")).getDialogType() == 5
+                && fragment.conversations.get(indexOf("100002")).getDialogType() == 50
+                && fragment.conversations.get(indexOf("100003")).getDialogType() == 99);
+        row(indexOf("100003")).findViewById(R.id.area_content).performClick();
+        assertEquals(SignInHelperActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
