@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,18 +20,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.dorlatra.base.adapter.PopQuickWebManagerRvAdapter;
+import com.dorlatra.base.translate.TranslateEntity;
+import com.dorlatra.base.translate.TranslateManager;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
 import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.im.mine.activity.SignInHelperActivity;
+import com.dorlatra.jimsdk.db.DbManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -48,6 +54,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import cn.dorlatra.im.R;
+import imserver.ServerData;
 import io.netty.channel.embedded.EmbeddedChannel;
 
 /**
@@ -101,6 +108,11 @@ public class ConversationFragmentTest {
         rule.server.relay(from, IMChatMessage.newBuilder().setMsgId("m-" + from + "-" + text).setFrom(from).setTo(ALICE)
                 .setCType(ChatType.SingleChat).setMType(IMChatMessage.MessageType.TextMessage)
                 .setTextMessage(TextMessage.newBuilder().setContent(text)).build(), new EmbeddedChannel());
+    }
+
+    /** The preview text of the index-th conversation's row. */
+    public String preview(int index) {
+        return ((TextView) row(index).findViewById(R.id.tv_content)).getText().toString();
     }
 
     public String topId() {
@@ -263,5 +275,91 @@ public class ConversationFragmentTest {
         await("its message", () -> helper.adapter.getData().size() == 1);
         assertEquals("signed in: +5 points", helper.adapter.getData().get(0).getMessageTypeBaseModel().getQuoteText());
         await("read", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().getUnreadCount() == 0);
+    }
+
+    @Test
+    public void aNewConversationCountsEveryMessageThatArrived() throws Exception {
+        say(BOB, "one");
+        say(BOB, "two");
+        await("both unread", () -> indexOf(BOB) >= 0 && "two".equals(preview(indexOf(BOB)))
+                && "Conversations (2)".equals(String.valueOf(main.get().mBinding.mainTabs.getTabAt(0).getText())));
+        assertEquals("2", ((TextView) row(indexOf(BOB)).findViewById(R.id.tv_unread)).getText().toString());
+    }
+
+    @Test
+    public void pinningAndMutingKeepThePreview() throws Exception {
+        say(BOB, "see you");
+        await("listed", () -> indexOf(BOB) >= 0);
+        row(indexOf(BOB)).findViewById(R.id.view_top_set).performClick();
+        await("pinned", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().isTop());
+        assertEquals("see you", preview(indexOf(BOB)));
+        row(indexOf(BOB)).findViewById(R.id.view_mute_on).performClick();
+        await("muted", () -> fragment.conversations.get(indexOf(BOB)).getConversationInfo().isSilent());
+        assertEquals("see you", preview(indexOf(BOB)));
+    }
+
+    @Test
+    public void anAutoTranslatedTextShowsTranslatedInThePreview() throws Exception {
+        rule.server.data.user(ALICE).translateAccount = "alice-words";
+        say(BOB, "good morning");
+        await("listed", () -> indexOf(BOB) >= 0 && "good morning".equals(preview(indexOf(BOB))));
+        TranslateEntity spanish = new TranslateEntity();
+        spanish.setTranslateChannelCode("lexi");
+        spanish.setTranslateLanguageCode("es");
+        spanish.setOpenTranslate(true);
+        TranslateManager.getInstance().saveTranslateEntity(ALICE, BOB, spanish);
+        // as the list does for a row's update (a real translation takes longer than the update's 500 ms batch)
+        fragment.translateIfNeeded(fragment.conversations.get(indexOf(BOB)));
+        await("translated", () -> "[es] good morning".equals(preview(indexOf(BOB))));
+    }
+
+    @Test
+    public void pullingTheListDownReloadsIt() throws Exception {
+        say(BOB, "hi");
+        await("listed", () -> indexOf(BOB) >= 0);
+        // a conversation the SDK stored without telling the list
+        ConversationEntity carol = new ConversationEntity();
+        carol.setPeerUid(CAROL);
+        OIM.getInstance().getCore().getDbManager().getConversationDao().save(carol);
+        row(0);
+        View list = fragment.binding.srl;
+        long now = SystemClock.uptimeMillis();
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 1000}, {MotionEvent.ACTION_UP, 1000}}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, event[0], 500, event[1], 0));
+        }
+        await("reloaded", () -> indexOf(CAROL) >= 0);
+    }
+
+    @Test
+    public void aConversationWithSomeoneNewMakesThemAContact() throws Exception {
+        await("contacts synced", () -> DbManager.getInstance().getContactManager().hasFriend(CAROL));
+        DbManager.getInstance().getContactManager().deleteFriend(CAROL);
+        say(CAROL, "hi, I'm new here");
+        await("Carol a contact", () -> DbManager.getInstance().getContactManager().hasFriend(CAROL));
+    }
+
+    @Test
+    public void theSpecialConversationsAreListedWhereTheirDataIs() throws Exception {
+        Map<String, Object> groupSend = new HashMap<>();
+        groupSend.put("userUid", ALICE);
+        ServerData.MemberRequest application = new ServerData.MemberRequest();
+        application.groupId = "2001";
+        application.userUid = BOB;
+        application.beInviteUserId = CAROL;
+        synchronized (rule.server.data) {
+            rule.server.data.groupSends.add(groupSend);
+            rule.server.data.memberRequests.add(application);
+        }
+        OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg("100002", 0, TextMsgContent.obtain("note to self")));
+        say("100003", "signed in: +10 points");
+        await("both sent", () -> indexOf("100002") >= 0 && indexOf("100003") >= 0);
+        rule.server.closeSessions(ALICE);
+        await("listed as special", () -> indexOf("100001") >= 0 && indexOf("100008") >= 0
+                && fragment.conversations.get(indexOf("100001")).getDialogType() == 3
+                && fragment.conversations.get(indexOf("100008")).getDialogType() == 5
+                && fragment.conversations.get(indexOf("100002")).getDialogType() == 50
+                && fragment.conversations.get(indexOf("100003")).getDialogType() == 99);
+        row(indexOf("100003")).findViewById(R.id.area_content).performClick();
+        assertEquals(SignInHelperActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
