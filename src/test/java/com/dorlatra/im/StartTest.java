@@ -1,6 +1,7 @@
 package com.dorlatra.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -34,10 +36,11 @@ import java.time.Duration;
  * The start: the stand-in server runs, the app is created and joined to it, and its launcher screen
  * opens; with -Daccount=... -Dpassword=... they are typed into the login screen and sent. The main
  * looper runs for -Dseconds (2 by default), each screen the app starts is opened in turn, and the
- * last one is saved to target/screen.png, its visible texts to target/screen.txt.
+ * last one (phone-sized) is saved to target/screen.png, its visible texts to target/screen.txt.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartTest {
     @Rule
     public AppServerRule rule = new AppServerRule();
@@ -78,6 +81,9 @@ public class StartTest {
         System.out.print(texts);
         if (account == null) {
             assertEquals(LoginActivity.class, screen.getClass());
+            // its own top uncovered (no action bar) and the app's version
+            assertNull(((LoginActivity) screen).getSupportActionBar());
+            assertEquals("3.8.0", ((LoginActivity) screen).mBinding.tvVersion.getText().toString());
         }
     }
 

@@ -77,6 +77,7 @@ public class ScanTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        assertEquals("Version 3.8.0", about.mBinding.aboutUsVersionTv.getText().toString());
         await("the new version marked", () -> about.mBinding.tvHasUpdate.getVisibility() == View.VISIBLE);
         about.mBinding.btCheckUpdate.performClick();
         await("the update popup", () -> popupView(R.id.tv_version) != null);
