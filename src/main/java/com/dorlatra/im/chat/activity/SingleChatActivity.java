@@ -2,6 +2,7 @@ package com.dorlatra.im.chat.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.db.model.MsgBean;
@@ -26,6 +27,17 @@ public class SingleChatActivity extends BaseChatActivity {
 
     public static void start(Activity activity, String chatId, String chatName, String chatAvatar, MessageModel jumpMessage) {
         startChat(activity, SingleChatActivity.class, chatId, chatName, chatAvatar, jumpMessage);
+    }
+
+    /**
+     * The chat's name as its title, and the connection line at the current state (the listener
+     * follows its changes).
+     */
+    @Override
+    public void initView() {
+        super.initView();
+        ((TextView) findViewById(R.id.tv_chat_title)).setText(chatName);
+        connectListener.onStatusChanged(OIM.getInstance().getConnectManager().getConnectState());
     }
 
     @Override
