@@ -11,6 +11,7 @@ import com.dorlatra.base.ability.CallAbilityManager;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.quickweb.QuickWebManager;
+import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.call.CallAbilityFactory;
@@ -150,6 +151,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     public void onSucceed(HttpData<UserInfoApi.UserInfo> result) {
                         if (result.getData() != null) {
                             SpManager.getInstance().saveUserInfo(result.getData());
+                            LiveDataBus.getInstance().with("updateUserInfo").postValue(result.getData());
                             // The SDK sends its messages under this user's name and avatar.
                             OIM.getInstance().updateUserConfig(new UserConfig.Builder().setUserId(login.getUserUID())
                                     .setAvatar(result.getData().getAvatar()).setNickname(result.getData().getNickname()).build());

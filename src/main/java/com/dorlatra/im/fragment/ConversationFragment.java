@@ -934,6 +934,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         LiveDataBus.getInstance().with("showFileHelper").observe(getViewLifecycleOwner(), action2 -> {
             onFileHelperUpdated(action2);
         });
+        LiveDataBus.getInstance().with("updateUserInfo").observe(getViewLifecycleOwner(), o -> refreshUserHeader());
     }
 
     public final void onClearUnreadEvent(Object obj) {
@@ -1111,7 +1112,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     }
 
     /**
-     * The header's text and avatar are reloaded each time the fragment resumes.
+     * The header's text and avatar are reloaded each time the fragment resumes, and when the user info is saved
+     * ("updateUserInfo").
      */
     @Override
     public void onResume() {

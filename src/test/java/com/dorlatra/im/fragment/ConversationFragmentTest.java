@@ -140,6 +140,10 @@ public class ConversationFragmentTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SingleChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(BOB, chat.getStringExtra("chatId"));
+        // the chat's title is Alice's name for Bob, its line the connection's state
+        SingleChatActivity screen = Robolectric.buildActivity(SingleChatActivity.class, chat).setup().get();
+        assertEquals("Bobby", ((TextView) screen.findViewById(R.id.tv_chat_title)).getText().toString());
+        assertEquals(screen.getString(R.string.chat_encrypted), screen.mBinding.tvTips.getText().toString());
     }
 
     @Test
@@ -246,8 +250,9 @@ public class ConversationFragmentTest {
     }
 
     @Test
-    public void theMainScreenGivesTheSdkTheUsersNameForItsMessages() throws Exception {
+    public void theMainScreenGivesTheSdkAndItsHeaderTheUsersName() throws Exception {
         await("the user's profile", () -> OIM.getInstance().getCore().getConfig() != null);
+        await("the header", () -> "Alice".contentEquals(fragment.binding.fragmentConversationNameTv.getText()));
         MsgBean bean = MsgBean.obtainTextMsg(BOB, 0, TextMsgContent.obtain("from alice"));
         OIM.getInstance().getMessageManager().sendNewMessage(bean);
         assertEquals("Alice", bean.getFromNickName());
