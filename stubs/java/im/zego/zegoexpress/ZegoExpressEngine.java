@@ -4,7 +4,10 @@
  * This plain stand-in keeps the engine's state and answers the calls a call flow waits on, on the main
  * thread as the engine does: logging into a room reports LOGINING then LOGINED, publishing reports
  * PUBLISH_REQUESTING then PUBLISHING, playing reports PLAY_REQUESTING then PLAYING, and stopping or
- * logging out reports the idle state. There is no server, so other users' streams never appear.
+ * logging out reports the idle state. There is no server and no media; the engines of one process share
+ * their rooms instead: a stream published in a room is reported to the other engines logged into it (added,
+ * and deleted when it stops or its engine logs out), and one logging in is told the streams already there.
+ * The app's engine comes from createEngine; another device's is made with the constructor.
  */
 package im.zego.zegoexpress;
 
@@ -13,8 +16,11 @@ import android.os.Looper;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import im.zego.zegoexpress.callback.IZegoDestroyCompletionCallback;
 import im.zego.zegoexpress.callback.IZegoEventHandler;
@@ -25,15 +31,19 @@ import im.zego.zegoexpress.constants.ZegoPublishChannel;
 import im.zego.zegoexpress.constants.ZegoPublisherState;
 import im.zego.zegoexpress.constants.ZegoRoomState;
 import im.zego.zegoexpress.constants.ZegoRoomStateChangedReason;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
 import im.zego.zegoexpress.constants.ZegoVideoSourceType;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zegoexpress.entity.ZegoPublisherConfig;
 import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoStream;
 import im.zego.zegoexpress.entity.ZegoUser;
 
 public final class ZegoExpressEngine {
     private static ZegoExpressEngine engine;
+    /** The engines logged into a room, in this process. */
+    private static final List<ZegoExpressEngine> inRooms = new CopyOnWriteArrayList<>();
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Set<String> playingStreams = new HashSet<>();
@@ -43,7 +53,7 @@ public final class ZegoExpressEngine {
     private boolean microphoneMuted;
     private boolean speaker;
 
-    private ZegoExpressEngine(IZegoEventHandler eventHandler) {
+    public ZegoExpressEngine(IZegoEventHandler eventHandler) {
         this.eventHandler = eventHandler;
     }
 
@@ -94,6 +104,33 @@ public final class ZegoExpressEngine {
             h.onRoomStateUpdate(roomID, ZegoRoomState.CONNECTED, 0, new JSONObject());
             h.onRoomStateChanged(roomID, ZegoRoomStateChangedReason.LOGINED, 0, new JSONObject());
         });
+        ArrayList<ZegoStream> streams = new ArrayList<>();
+        for (ZegoExpressEngine other : inRooms) {
+            if (roomID.equals(other.roomID) && other.publishingStreamID != null) {
+                streams.add(stream(other.publishingStreamID));
+            }
+        }
+        inRooms.add(this);
+        if (!streams.isEmpty()) {
+            emit(h -> h.onRoomStreamUpdate(roomID, ZegoUpdateType.ADD, streams, new JSONObject()));
+        }
+    }
+
+    private static ZegoStream stream(String streamID) {
+        ZegoStream stream = new ZegoStream();
+        stream.streamID = streamID;
+        return stream;
+    }
+
+    /** Reports this engine's stream added or deleted to the other engines in its room. */
+    private void reportStream(ZegoUpdateType type, String streamID) {
+        for (ZegoExpressEngine other : inRooms) {
+            if (other != this && other.roomID.equals(roomID)) {
+                ArrayList<ZegoStream> streams = new ArrayList<>();
+                streams.add(stream(streamID));
+                other.emit(h -> h.onRoomStreamUpdate(other.roomID, type, streams, new JSONObject()));
+            }
+        }
     }
 
     /** Leaves the room, stopping what is published and played in it. */
@@ -104,6 +141,7 @@ public final class ZegoExpressEngine {
         for (String streamID : playingStreams.toArray(new String[0])) {
             stopPlayingStream(streamID);
         }
+        inRooms.remove(this);
         this.roomID = null;
         emit(h -> {
             h.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED, 0, new JSONObject());
@@ -115,6 +153,7 @@ public final class ZegoExpressEngine {
         publishingStreamID = streamID;
         emit(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISH_REQUESTING, 0, new JSONObject()));
         emit(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.PUBLISHING, 0, new JSONObject()));
+        reportStream(ZegoUpdateType.ADD, streamID);
     }
 
     public void stopPublishingStream() {
@@ -122,6 +161,7 @@ public final class ZegoExpressEngine {
         publishingStreamID = null;
         if (streamID != null) {
             emit(h -> h.onPublisherStateUpdate(streamID, ZegoPublisherState.NO_PUBLISH, 0, new JSONObject()));
+            reportStream(ZegoUpdateType.DELETE, streamID);
         }
     }
 

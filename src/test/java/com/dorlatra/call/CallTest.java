@@ -48,6 +48,12 @@ import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.racing.model.NodeInfo;
 
+import im.zego.zegoexpress.ZegoExpressEngine;
+import im.zego.zegoexpress.constants.ZegoPublishChannel;
+import im.zego.zegoexpress.entity.ZegoPublisherConfig;
+import im.zego.zegoexpress.entity.ZegoRoomConfig;
+import im.zego.zegoexpress.entity.ZegoUser;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -83,11 +89,16 @@ public class CallTest {
     public AppServerRule rule = new AppServerRule();
 
     public TcpImClientImpl peer;
+    /** The other user's call engine, as on their device. */
+    public ZegoExpressEngine peerEngine;
     public final List<IMChatMessage> peerCalls = new CopyOnWriteArrayList<>();
 
     /** The call state is the process's: a test's call ends with it. */
     @After
     public void closePeer() {
+        if (peerEngine != null) {
+            peerEngine.logoutRoom(CallManager.INSTANCE.getRoomId());
+        }
         CallManager.INSTANCE.release();
         if (peer != null) {
             peer.close();
@@ -204,6 +215,26 @@ public class CallTest {
         assertEquals("false", call(ALICE, "/biz/call/heartbeat", "callId", callId));
     }
 
+    /** Bob answers and his device joins the call's room and publishes his stream. */
+    public void bobAnswersInTheRoom() throws InterruptedException {
+        String roomId = CallManager.INSTANCE.getRoomId();
+        call(BOB, "/biz/call/accept", "callId", CallManager.INSTANCE.getCallId());
+        await("Alice in the room", () -> CallManager.INSTANCE.isOnCall());
+        peerEngine = new ZegoExpressEngine(null);
+        peerEngine.loginRoom(roomId, new ZegoUser(BOB, "Bob"), new ZegoRoomConfig());
+        peerEngine.startPublishingStream(BOB, new ZegoPublisherConfig(), ZegoPublishChannel.MAIN);
+    }
+
+    /** Bob's stream playing, the speaker button switches the speaker. */
+    @Test
+    public void bobsStreamLetsTheSpeakerSwitch() throws Exception {
+        CallParentActivity<?> page = aliceCallsBob(false);
+        bobAnswersInTheRoom();
+        await("Bob's stream playing", () -> CallManager.INSTANCE.getMCallEngine().isPreview());
+        page.findViewById(R.id.bt_hands_free).performClick();
+        assertTrue(CallManager.INSTANCE.getMCallEngine().isSpeakerOpen());
+    }
+
     @Test
     public void bobDecliningEndsAlicesCall() throws Exception {
         CallParentActivity<?> page = aliceCallsBob(true);
@@ -274,9 +305,8 @@ public class CallTest {
         assertEquals(ALICE, peerSignal(CallEndpoints.INVITE).getNetCallMessage().getRoomCreateUser());
     }
 
-    /** In a group chat, the call button calls the members picked (the others than oneself). */
-    @Test
-    public void aGroupChatsCallButtonCallsThePickedMembers() throws Exception {
+    /** Alice's group chat video call button, Bob picked: the call screen. */
+    public CallGroupVideoActivity aliceCallsBobInTheGroup() throws Exception {
         signIn(ALICE, ALICE_TOKEN);
         connectPeer(BOB, BOB_TOKEN);
         GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
@@ -286,11 +316,26 @@ public class CallTest {
         assertEquals(2, picker.getListView().getCount());
         shadowOf(picker.getListView()).performItemClick(0);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return callScreen(chat, CallGroupVideoActivity.class);
+    }
 
-        callScreen(chat, CallGroupVideoActivity.class);
+    /** In a group chat, the call button calls the members picked (the others than oneself). */
+    @Test
+    public void aGroupChatsCallButtonCallsThePickedMembers() throws Exception {
+        aliceCallsBobInTheGroup();
         IMChatMessage invite = peerSignal(CallEndpoints.INVITE);
         assertEquals(ALICE, invite.getNetCallMessage().getRoomCreateUser());
         assertEquals(Collections.singletonList(BOB), invite.getNetCallMessage().getOperationUsersList());
+    }
+
+    /** Bob's stream in the room turns his tile from calling to joined. */
+    @Test
+    public void bobsStreamTurnsHisGroupTileJoined() throws Exception {
+        CallGroupVideoActivity page = aliceCallsBobInTheGroup();
+        peerSignal(CallEndpoints.INVITE);
+        bobAnswersInTheRoom();
+        List<CallMemberExEntity> tiles = ((GroupCallRvExAdapter) ((RecyclerView) page.findViewById(R.id.rv_member)).getAdapter()).getData();
+        await("Bob's tile joined", () -> tiles.stream().anyMatch(m -> m.getId().equals(BOB) && m.getStatus() == CallMemberExEntity.STATUS_NORMAL));
     }
 
     /** While the group has a call going on, the call button offers joining it. */
