@@ -6,30 +6,40 @@ import android.util.Pair;
 
 import com.arialyy.aria.core.Aria;
 import com.owen.im.OIM;
+import com.owen.im.internal.cache.storage.ExternalStorage;
 import com.owen.im.internal.connect.db.model.GroupEntity;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.NotifyPushMessageListener;
 import com.dorlatra.imsdk.contact.ContactInitializer;
 import com.dorlatra.base.app.BaseApplication;
 import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.LiveDataBus;
+import com.dorlatra.base.utils.NotificationManager;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.im.adapter.ConversationAdapter;
+import com.dorlatra.im.chat.activity.GroupChatActivity;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.utils.EmojiManage;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.dorlatra.jimsdk.jetim.manager.ConfigManager;
 import com.dorlatra.jimsdk.model.BootInfo;
 import com.dorlatra.jimsdk.utils.LoginUtils;
+import com.dorlatra.jimsdk.utils.NotificationUtil;
 
 /**
  * The app: BaseApplication's start-up, then the IM SDK pointed at the saved server and, with a
  * saved login, logged in again. It is the login handler the lower layers call to log out or
- * start over.
+ * start over, and it posts the new-message notifications.
  */
-public class ImApplication extends BaseApplication implements LoginUtils.LoginHandler {
+public class ImApplication extends BaseApplication implements LoginUtils.LoginHandler, NotifyPushMessageListener {
 
     @Override
     public void onCreate() {
         super.onCreate();
         LoginUtils.getInstance().setLoginHandler(this);
+        OIM.getInstance().getMessageManager().setNotifyPushListener(this);
         // the update downloads (base.service) register plain objects with Aria, which needs the app first
         Aria.init(this);
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
@@ -62,11 +72,16 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * Ends the session here: the SDK logs out, the saved login and user go, the quick-web shortcuts
-     * and their floating window with them, and the login screen replaces every open screen.
+     * Ends the session here: the user's data is cleared (SDK config, notifications, message cache,
+     * messages left mid-send marked failed), the SDK logs out, the saved login and user go, the
+     * quick-web shortcuts and their floating window with them, and the login screen replaces every
+     * open screen.
      */
     @Override
     public void logout(Activity activity) {
+        LoginModel login = SpManager.getInstance().getLoginInfo();
+        new ConfigManager().setContext(this).setUserId(login.getUserUID()).setToken(login.getImToken())
+                .setRootDir(ExternalStorage.getInstance().basePath).clearAllData();
         OIM.getInstance().getConnectManager().logout();
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
@@ -104,6 +119,28 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     public void onGroupRemoved(String groupId) {
         ContactInitializer.removeGroup(groupId);
         LiveDataBus.getInstance().with("deleteGroup").postValue(groupId);
+    }
+
+    /**
+     * A message from someone else, while its chat is not open: the chat's notification, if the
+     * user's message switch is on (sound and vibration by theirs); a tap opens the chat.
+     */
+    @Override
+    public void onNotify(MsgBean message, boolean isOffline) {
+        String uid = OIM.getInstance().getUserId();
+        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid)
+                || OIM.getInstance().getMessageManager().containsReceiveListener(message.getTargetId())) {
+            return;
+        }
+        boolean group = message.getMessage_mode() == 1;
+        String name = group ? message.getgName() : message.getFromNickName();
+        Intent chat = new Intent(this, group ? GroupChatActivity.class : SingleChatActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("sessionId", message.getTargetId())
+                .putExtra("converId", message.getTargetId()).putExtra("chatName", name)
+                .putExtra("senderAvatar", message.getFromAvatar());
+        NotificationUtil.getInstance().notify(this, NotificationManager.CHAT_CHANNEL_ID, getApplicationInfo().icon,
+                message.getTargetId(), name, ConversationAdapter.preview(message), chat,
+                SpManager.getInstance().isOpenVoice(uid), SpManager.getInstance().isOpenShock(uid));
     }
 
     /** A group renamed or given a new avatar: its groups-list row follows, re-sorted ("updateGroup"). */

@@ -87,6 +87,13 @@ public class OIM {
         return config;
     }
 
+    /**
+     * The SDK's settings, as its config manager.
+     */
+    public Config getConfigManager() {
+        return config;
+    }
+
     public IMCore getCore() {
         return core;
     }
@@ -139,6 +146,15 @@ public class OIM {
 
         public List<String> getTcpList() {
             return tcpList;
+        }
+
+        /**
+         * Drops the profile handed to the SDK (updateUserConfig) for the user signing out with that token.
+         */
+        public void clearConfig(String userId, String token) {
+            if (userId.equals(core.getUserId()) && token.equals(core.getAppKey())) {
+                core.setConfig(null);
+            }
         }
     }
 }

@@ -57,7 +57,8 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
         holder.itemView.setLayoutDirection(compactLayout ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
     }
 
-    private static String preview(MsgBean bean) {
+    /** A message's text for a preview. */
+    public static String preview(MsgBean bean) {
         if (bean == null) {
             return "";
         }

@@ -612,6 +612,22 @@ public class MessageManager {
     core.getDbManager().getMessageDao().updateRows(SqlMessage.TABLE, values, "targetId = ? AND clientSeq = ?", new String[]{chatId, clientSeq});
   }
 
+  /**
+   * The stored send status of a message (-1 failed).
+   */
+  public void updateMessageStatus(String chatId, String clientSeq, int status) {
+    core.getDbManager().updateSendStatus(chatId, clientSeq, status);
+  }
+
+  /**
+   * A message's upload starts over: its file counts as not uploaded (upload status 0).
+   */
+  public void resetMessageProgress(String chatId, String clientSeq) {
+    ContentValues values = new ContentValues();
+    values.put("uploadFileStatus", 0);
+    core.getDbManager().getMessageDao().updateRows(SqlMessage.TABLE, values, "targetId = ? AND clientSeq = ?", new String[]{chatId, clientSeq});
+  }
+
   public void updateMessageAsync(MsgBean message) {
     ThreadManager.getWorkPool().execute(() -> updateMessage(message));
   }

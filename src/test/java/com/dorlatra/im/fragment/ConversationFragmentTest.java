@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +26,8 @@ import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.dorlatra.base.adapter.PopQuickWebManagerRvAdapter;
+import com.dorlatra.base.utils.NotificationManager;
+import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.activity.MainActivity;
@@ -40,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -153,6 +158,32 @@ public class ConversationFragmentTest {
         main.pause().stop().destroy();
         openMain();
         await("Carol still on top", () -> CAROL.equals(topId()) && fragment.conversations.get(0).getConversationInfo().isTop());
+    }
+
+    /** A message posts its chat's notification while the message switch is on and the chat is not open; a tap opens the chat. */
+    @Test
+    public void aMessageNotifiesAsTheSwitchAllowsAndItsNotificationOpensTheChat() throws Exception {
+        ShadowNotificationManager notifications = shadowOf((android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        say(CAROL, "switch off");
+        await("listed", () -> indexOf(CAROL) >= 0);
+        assertEquals(0, notifications.size());
+
+        SpManager.getInstance().setOpenNotify(ALICE, true);
+        ActivityController<SingleChatActivity> carolsChat = Robolectric.buildActivity(SingleChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class).putExtra("chatId", CAROL)).setup();
+        say(CAROL, "chat open");
+        say(BOB, "hi alice");
+        await("Bob's notification", () -> notifications.getNotification(BOB, 0) != null);
+        assertEquals(1, notifications.size());
+        Notification notification = notifications.getNotification(BOB, 0);
+        assertEquals(NotificationManager.CHAT_CHANNEL_ID, notification.getChannelId());
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        ActivityController<SingleChatActivity> chat = Robolectric.buildActivity(SingleChatActivity.class, tap).setup();
+        assertEquals(BOB, chat.get().chatId);
+        assertEquals(0, notifications.size());
+        chat.destroy();
+        carolsChat.destroy();
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.dorlatra.base.activity.PatternLockActivity;
@@ -29,7 +31,15 @@ import com.dorlatra.im.mine.activity.SignInActivity;
 import com.dorlatra.im.mine.activity.SystemSettingActivity;
 import com.dorlatra.im.mine.activity.TestSendMsgActivity;
 import com.dorlatra.im.mine.activity.VerPassActivity;
+import com.dorlatra.jimsdk.db.DbManager;
+import com.dorlatra.jimsdk.db.entity.MessageTempEntity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.model.message.FileMsgContent;
+import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.TextMessage;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,11 +50,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
 import imserver.ServerData;
+import io.netty.channel.embedded.EmbeddedChannel;
 
 /**
  * The mine screens against the stand-in server, with alice logged in, used as she would.
@@ -63,6 +75,7 @@ public class MineTest {
         login.setToken(ALICE_TOKEN);
         login.setImToken(ALICE_TOKEN);
         SpManager.getInstance().saveLoginModel(login);
+        DbManager.getInstance().init(RuntimeEnvironment.getApplication(), String.valueOf(SpManager.getInstance().getEnterpriseId()), ALICE);
     }
 
     public ServerData.User alice() {
@@ -184,10 +197,19 @@ public class MineTest {
                 .filter(m -> ALICE.equals(m.from) && BOB.equals(m.to)).count() == 3);
     }
 
+    /** Logging out also clears the user's notifications and fails a file left mid-upload. */
     @Test
     public void logoutFromTheSettingsReturnsToLoginAndDisconnects() throws Exception {
         ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
         await("connected", () -> rule.server.isOnline(ALICE));
+        SpManager.getInstance().setOpenNotify(ALICE, true);
+        rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("m-bob").setFrom(BOB).setTo(ALICE).setCType(ChatType.SingleChat)
+                .setMType(IMChatMessage.MessageType.TextMessage).setTextMessage(TextMessage.newBuilder().setContent("hi")).build(), new EmbeddedChannel());
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        await("a notification", () -> notifications.size() == 1);
+        MsgBean upload = MsgBean.obtainFileMsg(BOB, 0, new FileMsgContent("/sdcard/a.txt"));
+        OIM.getInstance().getMessageManager().saveMessageRecord(upload);
+        DbManager.getInstance().getMessageTempManager().insert(new MessageTempEntity(BOB, upload.getClientSeq()));
         MineFragment page = minePage(Robolectric.buildActivity(MainActivity.class));
         page.binding.mineSettingTv.performClick();
         Intent settings = nextStarted();
@@ -200,6 +222,10 @@ public class MineTest {
         await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
         await("disconnected", () -> !rule.server.isOnline(ALICE));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(0, notifications.size());
+        assertTrue(DbManager.getInstance().getMessageTempManager().getAll().isEmpty());
+        OIM.getInstance().getConnectManager().login(ALICE, ALICE_TOKEN);
+        assertEquals(-1, OIM.getInstance().getCore().getDbManager().getMessageDao().findMessage(BOB, upload.getClientSeq()).getSendStatus());
     }
 
     @Test
