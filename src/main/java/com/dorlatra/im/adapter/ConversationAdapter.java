@@ -59,13 +59,17 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
     }
 
     private static String preview(ConversationInfoEx item) {
-        MsgBean bean = item.getConversationInfo().getMsgBean();
-        if (bean == null) {
-            return "";
-        }
         // The fragment keeps a received text's translation of the last message here.
         if (item.getMsgBean() != null && item.getMsgBean().getMessageTypeBaseModel() instanceof MsgTextContent) {
             return ((MsgTextContent) item.getMsgBean().getMessageTypeBaseModel()).getDisplayContent();
+        }
+        return preview(item.getConversationInfo().getMsgBean());
+    }
+
+    /** A message's text for a preview. */
+    public static String preview(MsgBean bean) {
+        if (bean == null) {
+            return "";
         }
         return bean.getTextMsgContent() != null ? bean.getTextMsgContent().getContent() : bean.getContent();
     }
