@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -123,7 +124,8 @@ public class ChatExtrasTest {
     @Test
     public void aLinkAddedShowsInTheBarAndOpens() throws Exception {
         SingleChatActivity chat = open(SingleChatActivity.class, BOB);
-        chat.mBinding.btLinkAdd.performClick();
+        await("the bar's tiles", () -> chat.linkAdapter.getData().size() == 2);
+        item(chat.mBinding.rvLink, 0).performClick();
         await("the link editor", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_name) != null);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_name)).setText("Docs");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_url)).setText("https://docs.example.com");
@@ -144,7 +146,7 @@ public class ChatExtrasTest {
         await("loaded", () -> named(again, "Docs"));
 
         // renamed, then deleted, from the settings drop-down
-        again.mBinding.btLinkSetting.performClick();
+        item(again.mBinding.rvLink, 1).performClick();
         await("the drop-down", () -> again.linksSettingPopup != null && again.linksSettingPopup.adapter != null);
         item(again.linksSettingPopup.recyclerView, 0).findViewById(R.id.bt_edit).performClick();
         await("the editor", () -> ShadowDialog.getLatestDialog().findViewById(R.id.et_name) != null);
@@ -194,9 +196,12 @@ public class ChatExtrasTest {
         assertEquals(View.VISIBLE, search.binding.tvReset.getVisibility());
 
         item(search.binding.chatHistoryTextRv, 0).performClick();
-        SingleChatActivity at = next(history, SingleChatActivity.class);
-        await("jumped there", () -> at.adapter.getHighlightPosition() >= 0);
-        assertEquals("lunch at noon?", ((MsgTextContent) at.messageList.get(at.adapter.getHighlightPosition()).getMessageTypeBaseModel()).getContent());
+        // the chat is one screen in its task: the open one gets the repeat open
+        Intent reopen = shadowOf(history).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, chat.getPackageManager().getActivityInfo(reopen.getComponent(), 0).launchMode);
+        chat.onNewIntent(reopen);
+        await("jumped there", () -> chat.adapter.getHighlightPosition() >= 0);
+        assertEquals("lunch at noon?", ((MsgTextContent) chat.messageList.get(chat.adapter.getHighlightPosition()).getMessageTypeBaseModel()).getContent());
     }
 
     @Test

@@ -562,6 +562,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().addReceiveListener(chatId, receiveListener);
         OIMCenter.getInstance().registerHistoryCallback(chatId, historyCallback);
         OIM.getInstance().getMessageManager().setReadStatusChangedListener(readStatusListener);
+        // Stored messages changed under the chat (a deletion for everyone): the newest page is read again.
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(() -> loadHistory(true, null));
         // The first history load is started only after the history callback is registered, so its
         // result cannot arrive unobserved.
         loadHistory(true, null);
@@ -620,6 +622,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIM.getInstance().getConnectManager().removeConnectListener(connectListener);
         OIM.getInstance().getMessageManager().setReadStatusChangedListener(null);
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(null);
         AttachUploadManager.getInstance().removeUploadListener(chatId);
         MessageTranslateManage.getInstance().removeStatusListener(translateStatusListener);
         // The read-report cycle is stopped last, after the final flush above.
@@ -1394,8 +1397,13 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     public void onLinkClick(int position, ChatLinkRvAdapter.ChatLinkVO chatLinkVO) {
-        // The add (type 1) and settings (type 2) entries have no link to open.
-        if (chatLinkVO.getLink() == null) {
+        // The add (type 1) and settings (type 2) entries open the editor and the settings drop-down.
+        if (chatLinkVO.getType() == 1) {
+            showLinkModifyPopup(null, null);
+            return;
+        }
+        if (chatLinkVO.getType() == 2) {
+            showLinkSettingPopup();
             return;
         }
         ChatLinkActivity.launch(this, 1, chatLinkVO.getLink().getTagUrl(), chatLinkVO.getLink().getTagName(),
