@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lxj.xpopup.XPopup;
 import com.owen.im.OIM;
+import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.TextMessage;
@@ -201,6 +202,9 @@ public class TranslateTest {
         send(chat, "hello bob");
         await("sent translated", () -> row(chat, "hello bob") != null && row(chat, "hello bob").getMsgStatus() == 2
                 && shows(chat, row(chat, "hello bob"), "[de] hello bob"));
+        // the translation goes with it: Bob's client reads it back
+        assertEquals("[de] hello bob", IMMessageFactory.toMsgBean(rule.server.chatMessage(rule.server.message(row(chat, "hello bob").getsMsgId())))
+                .getTextMsgContent().getRealShowTranslate());
 
         // refused for want of a translation account: not sent, and the user is told why
         rule.server.data.user(ALICE).translateAccount = null;

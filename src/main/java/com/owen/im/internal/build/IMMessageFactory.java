@@ -57,13 +57,14 @@ import com.owen.im.proto.message.VoiceMessage;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Turns MsgBeans into chat messages for the wire and back. messageType is the chat message's
- * MessageType number. A plain text (0) travels as its text; a text with mentions (10) as the JSON
- * of its TextMsgContent; other bodies are the protobuf bytes the bean's content holds. A read
+ * MessageType number. A text (0) travels as the JSON of its TextMsgContent's sent fields (content,
+ * at-info, translate); a text with mentions (10) as the JSON of its TextMsgContent; other bodies are the protobuf bytes the bean's content holds. A read
  * receipt (13) carries the read ids in referenceMsgId.
  */
 public final class IMMessageFactory {
@@ -98,7 +99,12 @@ public final class IMMessageFactory {
             switch (bean.getMessageType()) {
                 case 0:
                     TextMsgContent text = bean.getTextMsgContent() != null ? bean.getTextMsgContent() : TextMsgContent.from(bean.getContent());
-                    body = TextMessage.newBuilder().setContent(text.getContent()).build();
+                    // the text's sent fields (translateLocal is the receiver's own)
+                    TextMsgContent sent = new TextMsgContent();
+                    sent.setContent(text.getContent());
+                    sent.setAtInfo(text.getAtInfo());
+                    sent.setTranslate(text.getTranslate());
+                    body = TextMessage.newBuilder().setContent(new Gson().toJson(sent)).build();
                     break;
                 case 10:
                     body = AtMessage.newBuilder().setContent(bean.getContent()).build();
@@ -153,7 +159,9 @@ public final class IMMessageFactory {
         bean.setIsRead(isMeSend ? 1 : 0);
         switch (chat.getMTypeValue()) {
             case 0:
-                bean.setContent(new Gson().toJson(TextMsgContent.obtain(chat.getTextMessage().getContent())));
+                // the JSON of the text's sent fields, or a plain text
+                String text = chat.getTextMessage().getContent();
+                bean.setContent(text.startsWith("{") ? text : new Gson().toJson(TextMsgContent.obtain(text)));
                 break;
             case 10:
                 bean.setContent(chat.getAtMessage().getContent());
@@ -252,7 +260,7 @@ public final class IMMessageFactory {
 
     /**
      * A message of a chat's history as the server lists it. Its body is the JSON of the body
-     * message; its plain fields are set by name, nested ones are left out.
+     * message; its fields are set by name, nested and repeated ones too.
      */
     public static MsgBean toMsgBean(FindMessageBean.RowsBean row) {
         IMChatMessage.Builder chat = IMChatMessage.newBuilder()
@@ -293,23 +301,42 @@ public final class IMMessageFactory {
 
     public static void setFields(MessageLite.Builder builder, JsonObject json) throws Exception {
         for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
-            if (!entry.getValue().isJsonPrimitive()) continue;
             String key = entry.getKey();
-            String setter = "set" + Character.toUpperCase(key.charAt(0)) + key.substring(1);
-            JsonPrimitive value = entry.getValue().getAsJsonPrimitive();
-            for (Method method : builder.getClass().getMethods()) {
-                if (!method.getName().equals(setter) || method.getParameterTypes().length != 1) continue;
-                Class<?> param = method.getParameterTypes()[0];
-                if (param == String.class) method.invoke(builder, value.getAsString());
-                else if (param == int.class) method.invoke(builder, value.getAsInt());
-                else if (param == long.class) method.invoke(builder, value.getAsLong());
-                else if (param == boolean.class) method.invoke(builder, value.getAsBoolean());
-                else if (param == float.class) method.invoke(builder, value.getAsFloat());
-                else if (param == double.class) method.invoke(builder, value.getAsDouble());
-                else continue;
-                break;
+            // a repeated field ("...List", as its getter names it) is added item by item
+            boolean repeated = entry.getValue().isJsonArray() && key.endsWith("List");
+            String setter = (repeated ? "add" : "set") + Character.toUpperCase(key.charAt(0))
+                    + key.substring(1, repeated ? key.length() - 4 : key.length());
+            for (JsonElement item : repeated ? entry.getValue().getAsJsonArray() : Collections.singletonList(entry.getValue())) {
+                for (Method method : builder.getClass().getMethods()) {
+                    if (!method.getName().equals(setter) || method.getParameterTypes().length != 1) continue;
+                    Object value = value(method.getParameterTypes()[0], item);
+                    if (value == null) continue;
+                    method.invoke(builder, value);
+                    break;
+                }
             }
         }
+    }
+
+    /**
+     * A JSON value as the type a setter takes: a plain value, or a nested message from an object;
+     * null for another type.
+     */
+    public static Object value(Class<?> param, JsonElement json) throws Exception {
+        if (json.isJsonObject() && MessageLite.class.isAssignableFrom(param)) {
+            MessageLite.Builder nested = ((MessageLite) param.getMethod("getDefaultInstance").invoke(null)).toBuilder();
+            setFields(nested, json.getAsJsonObject());
+            return nested.build();
+        }
+        if (!json.isJsonPrimitive()) return null;
+        JsonPrimitive value = json.getAsJsonPrimitive();
+        if (param == String.class) return value.getAsString();
+        if (param == int.class) return value.getAsInt();
+        if (param == long.class) return value.getAsLong();
+        if (param == boolean.class) return value.getAsBoolean();
+        if (param == float.class) return value.getAsFloat();
+        if (param == double.class) return value.getAsDouble();
+        return null;
     }
 
     public static String nonNull(String value) {

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.owen.im.OIM;
 import com.owen.im.callback.interfaces.SendForwardResultListener;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.IMCore;
@@ -12,6 +13,7 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.api.MessageForwardApi;
 import com.owen.im.internal.connect.http.request.HttpClient;
+import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.MergeForwardMessage;
 import com.owen.im.internal.tool.TimeUtils;
 import com.owen.im.logger.SDKLogger;
@@ -26,7 +28,7 @@ import java.util.List;
 /**
  * Forwards messages to several chats in one request: the messages once, and for each target the
  * ids its copies get. Merged, the messages go as one merge-forward message. Each target the
- * server takes gets the copies stored as this user's sent messages.
+ * server takes gets the copies stored as this user's sent messages, handed to its open chat.
  */
 public class SendForwardTask implements Runnable {
 
@@ -114,6 +116,11 @@ public class SendForwardTask implements Runnable {
                     copy.setIsRead(1);
                     copy.setLocalSendTime(TimeUtils.getServerTime());
                     core.getDbManager().getMessageDao().saveMessage(copy, target.getTargetId());
+                    // the open chat of the target shows the copy, as it does a message it sent
+                    TaskSupport.post(core, () -> {
+                        SendMessageListener sendListener = OIM.getInstance().getMessageManager().sendListeners.get(target.getTargetId());
+                        if (sendListener != null) sendListener.onSuccess(copy);
+                    });
                     last = copy;
                 }
                 SqlConversation dao = core.getDbManager().getConversationDao();
