@@ -1,6 +1,9 @@
 package imserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.owen.im.internal.build.IMMessageFactory;
@@ -237,7 +240,7 @@ public class ChatEndpoints {
     }
 
     /**
-     * A message as a history row: its body as the JSON of the body message's plain fields.
+     * A message as a history row: its body as the JSON of the whole body message.
      */
     public Map<String, Object> row(String userId, ServerData.Message m) {
         IMChatMessage chat = parse(m);
@@ -251,7 +254,8 @@ public class ChatEndpoints {
         row.put("sendTime", m.sendTime);
         row.put("body", bodyJson(chat));
         row.put("referenceMsgId", chat.getReferenceMsgId());
-        row.put("isRead", isRead(userId, m));
+        // read once the reader's receipt came (not when its unread tag was reset)
+        row.put("isRead", m.from.equals(userId) || readers != null && readers.contains(userId));
         row.put("smsgId", m.sMsgId);
         row.put("ctype", m.cType);
         row.put("mtype", chat.getMTypeValue());
@@ -262,28 +266,40 @@ public class ChatEndpoints {
 
     public static String bodyJson(IMChatMessage chat) {
         MessageLite body = IMMessageFactory.bodyOf(chat);
-        JsonObject json = new JsonObject();
-        if (body == null) {
-            return json.toString();
+        JsonElement json = json(body);
+        return json == null ? new JsonObject().toString() : json.toString();
+    }
+
+    /**
+     * A message's set fields by their getters' names: plain values, nested messages as objects,
+     * repeated ones as arrays (named as their getters, "...List").
+     */
+    public static JsonElement json(Object value) {
+        if (value instanceof String) return new JsonPrimitive((String) value);
+        if (value instanceof Number) return new JsonPrimitive((Number) value);
+        if (value instanceof Boolean) return new JsonPrimitive((Boolean) value);
+        if (value instanceof List) {
+            JsonArray array = new JsonArray();
+            for (Object item : (List<?>) value) array.add(json(item));
+            return array;
         }
-        for (Method method : body.getClass().getDeclaredMethods()) {
+        if (!(value instanceof MessageLite) || value.equals(((MessageLite) value).getDefaultInstanceForType())) return null;
+        JsonObject json = new JsonObject();
+        for (Method method : value.getClass().getDeclaredMethods()) {
             String name = method.getName();
             if (!Modifier.isPublic(method.getModifiers()) || Modifier.isStatic(method.getModifiers())
-                    || method.getParameterCount() != 0 || !name.startsWith("get") || name.length() < 4 || name.endsWith("Bytes")) {
+                    || method.getParameterCount() != 0 || !name.startsWith("get") || name.length() < 4
+                    || name.endsWith("Bytes") || name.endsWith("OrBuilderList")) {
                 continue;
             }
-            Object value;
             try {
-                value = method.invoke(body);
+                JsonElement field = json(method.invoke(value));
+                if (field != null) json.add(Character.toLowerCase(name.charAt(3)) + name.substring(4), field);
             } catch (ReflectiveOperationException e) {
-                continue;
+                // not a field
             }
-            String key = Character.toLowerCase(name.charAt(3)) + name.substring(4);
-            if (value instanceof String) json.addProperty(key, (String) value);
-            else if (value instanceof Number) json.addProperty(key, (Number) value);
-            else if (value instanceof Boolean) json.addProperty(key, (Boolean) value);
         }
-        return json.toString();
+        return json;
     }
 
     /**

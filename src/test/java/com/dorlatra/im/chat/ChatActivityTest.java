@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.owen.im.OIM;
+import com.owen.im.internal.build.IMMessageFactory;
+import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.proto.message.ChatType;
+import com.owen.im.proto.message.ForwardMessage;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
 import com.owen.im.proto.message.TextMessage;
@@ -34,6 +37,7 @@ import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgMergeContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 
 import org.junit.Before;
@@ -123,8 +127,8 @@ public class ChatActivityTest {
     public ServerData.Message stored(String from, String to, String text) throws Exception {
         synchronized (rule.server.data) {
             for (ServerData.Message message : rule.server.data.messages) {
-                if (message.from.equals(from) && message.to.equals(to)
-                        && text.equals(rule.server.chatMessage(message).getTextMessage().getContent())) {
+                MsgBean bean = message.from.equals(from) && message.to.equals(to) ? IMMessageFactory.toMsgBean(rule.server.chatMessage(message)) : null;
+                if (bean != null && bean.getTextMsgContent() != null && text.equals(bean.getTextMsgContent().getContent())) {
                     return message;
                 }
             }
@@ -214,6 +218,43 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aMessageBobDeletesForEveryoneLeavesTheOpenChat() throws Exception {
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        say(BOB, ALICE, "delete me");
+        await("Bob's message", () -> row(chat, "delete me") != null);
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", BOB);
+        params.put("receiveId", ALICE);
+        params.put("operationStatus", 1);
+        params.put("msgIdList", Collections.singletonList(row(chat, "delete me").getsMsgId()));
+        rule.server.call(BOB, "/biz/message/deleteMsg", params);
+        await("gone", () -> row(chat, "delete me") == null);
+    }
+
+    @Test
+    public void messagesShownOnOpeningTheChatAreReportedRead() throws Exception {
+        say(BOB, ALICE, "while you were away");
+        await("in the conversation list", () -> OIM.getInstance().getConversationManager().getConversation(BOB) != null);
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        await("shown", () -> row(chat, "while you were away") != null);
+        String sMsgId = row(chat, "while you were away").getsMsgId();
+        await("reported read", () -> rule.server.reads.containsKey(sMsgId) && rule.server.reads.get(sMsgId).contains(ALICE));
+    }
+
+    @Test
+    public void aMergedForwardKeepsItsMessagesInTheHistory() throws Exception {
+        IMChatMessage inside = IMChatMessage.newBuilder().setMsgId("in").setFrom(CAROL).setTo(BOB).setCType(ChatType.SingleChat)
+                .setMType(IMChatMessage.MessageType.TextMessage).setTextMessage(TextMessage.newBuilder().setContent("inside")).build();
+        rule.server.store(IMChatMessage.newBuilder().setMsgId("fw").setSMsgId("s-fw").setFrom(BOB).setTo(ALICE).setCType(ChatType.SingleChat)
+                .setSendTime(1_000).setMType(IMChatMessage.MessageType.ForwardMessage)
+                .setForwardMessage(ForwardMessage.newBuilder().setTitle("Carol and Bob").addMessageList(inside)).build());
+        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        await("the forward", () -> chat.messageList.size() == 1);
+        MsgMergeContent merged = (MsgMergeContent) chat.messageList.get(0).getMessageTypeBaseModel();
+        assertEquals("inside", merged.getMsgBeans().get(0).getTextMsgContent().getContent());
+    }
+
+    @Test
     public void historyPagesBackToTheFirstMessage() throws Exception {
         for (int i = 1; i <= 25; i++) {
             rule.server.store(IMChatMessage.newBuilder().setMsgId("c" + i).setSMsgId("s" + i)
@@ -280,12 +321,15 @@ public class ChatActivityTest {
         Intent pick = shadowOf(chat).getNextStartedActivity();
         ContactsSelectActivity select = Robolectric.buildActivity(ContactsSelectActivity.class, pick).setup().get();
         for (int i = 0; i < select.targets.size(); i++) {
-            select.listView.setItemChecked(i, CAROL.equals(select.targets.get(i).getFriendUserUID()));
+            select.listView.setItemChecked(i, Arrays.asList(CAROL, BOB).contains(select.targets.get(i).getFriendUserUID()));
         }
         select.confirmForward();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm).performClick();
         await("forwarded", select::isFinishing);
         assertTrue(history(CAROL, "/biz/message/findSingleMessage", "fromUid", ALICE).toString().contains("pass it on"));
+        // the copy to Bob shows in his open chat
+        await("shown in the open chat", () -> chat.messageList.stream().filter(m -> m.getMessageTypeBaseModel() instanceof MsgTextContent
+                && "pass it on".equals(((MsgTextContent) m.getMessageTypeBaseModel()).getContent())).count() == 2);
     }
 
     @Test
