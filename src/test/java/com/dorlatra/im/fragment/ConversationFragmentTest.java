@@ -181,6 +181,9 @@ public class ConversationFragmentTest {
     public void aMessageNotifiesAsTheSwitchAllowsAndItsNotificationOpensTheChat() throws Exception {
         ShadowNotificationManager notifications = shadowOf((android.app.NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        // the switches the server keeps are loaded on connect (on until saved); then the user turns messages off
+        await("settings loaded", () -> SpManager.getInstance().isOpenNotify(ALICE));
+        SpManager.getInstance().setOpenNotify(ALICE, false);
         say(CAROL, "switch off");
         await("listed", () -> indexOf(CAROL) >= 0);
         assertEquals(0, notifications.size());
