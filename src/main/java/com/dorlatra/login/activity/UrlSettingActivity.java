@@ -56,7 +56,7 @@ public class UrlSettingActivity extends BaseActivity<ActivityUrlSettingBinding> 
         if (TextUtils.isEmpty(address)) {
             return;
         }
-        boolean direct = address.startsWith("http");
+        boolean direct = address.startsWith("http") || address.matches(".+:\\d+");
         showLoadingDialog("");
         EnterpriseBootstrap.getInstance().racing(address, getString(R.string.app_name), "", AppUtils.getAppVersionName(), direct,
                 (bootInfo, errorList, description, firstError) -> runOnUiThread(() -> {

@@ -20,6 +20,7 @@ import com.dorlatra.jimsdk.model.BootInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -32,6 +33,9 @@ public class DirectManager {
     public static DirectManager getInstance() {
         return Holder.INSTANCE;
     }
+
+    /** The probe outcomes of the last fetch, handed with its result. */
+    public final List<BootErrorInfo> errors = new CopyOnWriteArrayList<>();
 
     private DirectManager() {
     }
@@ -47,6 +51,7 @@ public class DirectManager {
     }
 
     public void fetchBootInfo(Context ctx, final String address, DirectCallback callback) {
+        errors.clear();
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -132,6 +137,7 @@ public class DirectManager {
             tips.add(requestErrorInfo);
             ThreadUtils.runOnUiThread(() -> postTcpErrorStatus(tips));
         }
+        errors.addAll(tips);
         Logger.logNettyMessage("getTcpInfo result, result= " + tcpResult);
         return tcpResult == null ? new ArrayList<>() : tcpResult.getList();
     }
@@ -163,6 +169,7 @@ public class DirectManager {
             tips.add(result);
         }
 
+        errors.addAll(tips);
         ThreadUtils.runOnUiThread(() -> postConfigStatus(tips));
 
         Logger.logDebug("getConfig result, address= " + address + ", ConfigInfo= " + result);

@@ -29,8 +29,8 @@ import java.util.List;
  * (ConnectConfigManager): the fastest HTTP base and IM server become the boot info, and the IM
  * servers are then watched (NetworkQualityDetector), whose refresh signals start the background
  * config refresh. A server address (isOssScan) is fetched directly (DirectManager). Results reach
- * the callback on the main thread; every probe's outcome also goes to LiveDataBus
- * "getBootInfoStatus" for the diagnostics screen.
+ * the callback on the main thread with every probe's outcome (also posted to LiveDataBus
+ * "getBootInfoStatus").
  */
 public class EnterpriseBootstrap implements NetworkQualityDetector.NetworkQualityListener {
     private static final String TAG = "EnterpriseBootstrap";
@@ -51,7 +51,7 @@ public class EnterpriseBootstrap implements NetworkQualityDetector.NetworkQualit
         Logger.logHttpInfo("racing, routerConfig=" + routerConfig + ", app=" + appName + " " + version + ", isOssScan=" + isOssScan);
         if (isOssScan) {
             DirectManager.getInstance().fetchBootInfo(Utils.getApp(), routerConfig, bootInfo -> callback.onRacingComplete(bootInfo,
-                    new ArrayList<>(), "", bootInfo.getConfigInfo() != null ? null
+                    new ArrayList<>(DirectManager.getInstance().errors), "", bootInfo.getConfigInfo() != null ? null
                             : ErrorCodeBuilder.create().withModule("01").withInitializationErrorType("10").buildInfo()));
             return;
         }
