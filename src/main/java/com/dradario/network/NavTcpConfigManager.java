@@ -18,12 +18,14 @@ import java.util.List;
  * Where navigation is asked: the navigation nodes ("host:port", default port 8590) of the app's
  * network settings (SharedPreferences "nav_settings", key "nav_nodes", comma separated), then the
  * fallback endpoints of the region that the last navigation answer named. The same settings hold
- * the region lookup URL (key "region_url").
+ * the region lookup URL (key "region_url") and the address a proxy is tested against (key
+ * "proxy_test_url").
  */
 public class NavTcpConfigManager {
     public static final String PREFS_NAME = "nav_settings";
     public static final String KEY_NAV_NODES = "nav_nodes";
     public static final String KEY_REGION_URL = "region_url";
+    public static final String KEY_PROXY_TEST_URL = "proxy_test_url";
 
     public static volatile NavTcpConfigManager instance;
     public volatile IMServerListEntity.FallbackEndpoints fallbackEndpoints;

@@ -7,6 +7,8 @@ import com.dorlatra.base.racing.enterprise.EnterpriseBootstrap;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.jimsdk.http.HttpEngine;
 import com.dorlatra.jimsdk.model.BootInfo;
+import com.dradario.network.NavTcpConfigManager;
+import com.dradario.network.race.RaceWithHttp;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,7 +19,7 @@ import imserver.NavServer;
 /**
  * The stand-in server, and the app joined to it as a user who gave its address would have it: the
  * boot info fetched from the server (direct connect) and saved with its enterprise, and handed to
- * HTTP and the IM SDK.
+ * HTTP and the IM SDK; the network settings' proxy test address points at the server.
  */
 public class AppServerRule extends ImServerRule {
 
@@ -35,6 +37,8 @@ public class AppServerRule extends ImServerRule {
             entry.port = entry.protocols.contains("tcp") ? tcpPort : server.getHttpPort();
         }
         String address = "http://" + server.getTcpAddress().split(":")[0] + ":" + server.getHttpPort();
+        // a proxy is tested against this server (the app's default is a public site)
+        NavTcpConfigManager.getInstance().getSettings().edit().putString(NavTcpConfigManager.KEY_PROXY_TEST_URL, address + RaceWithHttp.CONFIG_PATH).commit();
         AtomicReference<BootInfo> result = new AtomicReference<>();
         EnterpriseBootstrap.getInstance().racing(address, "", "", "", true,
                 (bootInfo, errors, description, error) -> result.set(bootInfo));

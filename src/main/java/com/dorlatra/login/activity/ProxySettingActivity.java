@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.dradario.network.NavTcpConfigManager;
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
 import com.drasano.Logger;
@@ -225,7 +226,7 @@ public class ProxySettingActivity extends BaseActivity<ActivityProxyBinding> {
         }
 
         showLoadingDialog("");
-        String testUrl = "https://www.baidu.com";
+        String testUrl = NavTcpConfigManager.getInstance().getSettings().getString(NavTcpConfigManager.KEY_PROXY_TEST_URL, "https://www.baidu.com");
 
         EnterpriseTestManager.getInstance().testUrlThroughProxy(config, testUrl, (success, errorInfo) -> {
             Logger.logTagged("ProxySettingActivity testConfig", "success= " + success + ", errorInfo= " + errorInfo + ", config= " + config);

@@ -245,6 +245,10 @@ public class LoginModuleTest {
             Dialog pop = ShadowDialog.getLatestDialog();
             ((EditText) pop.findViewById(R.id.et_path)).setText("127.0.0.1");
             ((EditText) pop.findViewById(R.id.et_port)).setText(String.valueOf(proxy.getAddress().getPort()));
+            click(pop.findViewById(R.id.bt_test));
+            await("tested", () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(settings.getString(R.string.url_setting_proxy_config_test_success), ShadowToast.getTextOfLatestToast());
+            assertTrue(proxied.toString(), proxied.contains("/biz/system/getConfig"));
             click(pop.findViewById(R.id.bt_confirm));
             click(settings.mBinding.btConfirm);
             assertEquals(ProxyManager.ProxyType.HTTP, ProxyManager.getInstance().getCurrentConfig().type);
@@ -292,6 +296,18 @@ public class LoginModuleTest {
         } finally {
             nav.stop();
         }
+    }
+
+    @Test
+    public void aTypedHostAndPortIsRacedAsAnAddressAndItsFailedProbesAreListed() throws Exception {
+        UrlSettingActivity servers = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        servers.mBinding.etUrl.setText("127.0.0.1:1");
+        click(servers.mBinding.btConnect);
+        await("the race's end", () -> ShadowToast.getTextOfLatestToast() != null);
+        click(servers.mBinding.btUrlCheck);
+        UrlCheckActivity check = next(UrlCheckActivity.class);
+        assertEquals("https://127.0.0.1:1", check.errorList.get(0).getUrl());
+        assertEquals("http://127.0.0.1:1", check.errorList.get(1).getUrl());
     }
 
     @Test
