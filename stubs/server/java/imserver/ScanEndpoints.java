@@ -148,7 +148,7 @@ public final class ScanEndpoints {
                 info.put("gid", group.groupId);
                 info.put("gName", group.groupName);
                 info.put("avatar", group.groupAvatar);
-                info.put("groupStatus", 1);
+                info.put("groupStatus", group.groupStatus);
                 info.put("groupMemberCount", group.members.size());
                 data.put("isOnGroup", group.members.contains(reader));
             }

@@ -125,6 +125,8 @@ public class ServerData {
         public String groupAvatar;
         public String ownerUid;
         public List<String> members = new ArrayList<>();
+        /** The group's state: 1 in use (others: closed by the server). */
+        public int groupStatus = 1;
         /** 1 when the group shows its members' activity points. */
         public int isActiveEnabled;
     }

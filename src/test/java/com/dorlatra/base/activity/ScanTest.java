@@ -5,6 +5,7 @@ import static com.owen.im.ImServerRule.ALICE_TOKEN;
 import static com.owen.im.ImServerRule.BOB;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +38,9 @@ import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.luck.picture.lib.config.SelectorProviders;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,20 +49,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * QR scan, desktop login by code and the app update, with alice logged in, against the stand-in server.
+ * QR scan (codes read from their pictures: real graphics), desktop login by code and the app update, with alice
+ * logged in, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest {
     @Rule
     public AppServerRule rule = new AppServerRule();
@@ -90,7 +102,7 @@ public class ScanTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    /** A server code (the data's "content") scanned by the camera: its QR image fed to the scanner view. */
+    /** A server code (the data's "content") read from its QR picture. */
     public ScanActivity scan(String path, String userId, Map<String, Object> params) throws Exception {
         String answer = rule.server.call(userId, path, params);
         return scanText(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data").get("content").getAsString());
@@ -99,6 +111,12 @@ public class ScanTest {
     public ScanActivity scanText(String code) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        pickQrPicture(activity, code);
+        return activity;
+    }
+
+    /** The code's QR picture, saved as a PNG file and picked in the scanner's gallery. */
+    public static void pickQrPicture(ScanActivity activity, String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
@@ -106,8 +124,18 @@ public class ScanTest {
                 image.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        activity.mBinding.zxing.decodeQRCode(image);
-        return activity;
+        File file = new File(activity.getCacheDir(), "qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // the gallery takes no tap within 600 ms of the last one, on a clock that starts over with each test
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.mBinding.albumLl.performClick();
+        await("the gallery", () -> shadowOf(activity).getNextStartedActivity() != null);
+        ArrayList<LocalMedia> chosen = new ArrayList<>();
+        chosen.add(LocalMedia.generateLocalMedia(activity, file.getPath()));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(chosen);
     }
 
     public Intent awaitStarted() throws Exception {
@@ -131,6 +159,29 @@ public class ScanTest {
         Intent next = awaitStarted();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.org/welcome", next.getStringExtra("content"));
+    }
+
+    @Test
+    public void otherTextOpensAsText() throws Exception {
+        scanText("just some words");
+        Intent next = awaitStarted();
+        assertEquals(ScanTextActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("just some words", next.getStringExtra("text"));
+    }
+
+    @Test
+    public void aMembersGroupCodeOpensTheChatOnlyWhileTheGroupIsInUse() throws Exception {
+        rule.server.data.group("2001").groupStatus = 2;
+        ScanActivity closed = scan("/biz/scan/createScanContent/v2", BOB, Map.of("type", 2, "content", "2001", "userUid", BOB));
+        Thread.sleep(2000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(closed.isFinishing());
+
+        rule.server.data.group("2001").groupStatus = 1;
+        scan("/biz/scan/createScanContent/v2", BOB, Map.of("type", 2, "content", "2001", "userUid", BOB));
+        Intent next = awaitStarted();
+        assertEquals(GroupChatActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Team", next.getStringExtra("chatName"));
     }
 
     @Test

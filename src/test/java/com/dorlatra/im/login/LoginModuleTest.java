@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.doo.lat.LatM;
 import com.dorlatra.base.activity.ScanActivity;
+import com.dorlatra.base.activity.ScanTest;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.jimsdk.http.HttpEngine;
 import com.owen.im.OIM;
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -311,6 +313,7 @@ public class LoginModuleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aServersQrCodeJoinsItAndOpensLoginThere() throws Exception {
         // the app still points at a server that is gone
         HttpEngine.reset();
@@ -328,7 +331,8 @@ public class LoginModuleTest {
         ScanActivity scan = next(ScanActivity.class);
         // a direct-connect code (type 1): the server's address, sealed
         String address = "127.0.0.1:" + rule.server.getHttpPort();
-        scan.onScanQRCodeSuccess(new JSONObject().put("type", 1).put("appId", "zim").put("content", LatM.getInstance().ep(scan, address)).toString());
+        ScanTest.pickQrPicture(scan, new JSONObject().put("type", 1).put("appId", "zim").put("content", LatM.getInstance().ep(scan, address)).toString());
+        await("the join asked", () -> ShadowDialog.getLatestDialog() != null);
         click(ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm));
 
         LoginActivity joined = next(LoginActivity.class);
