@@ -161,7 +161,7 @@ public class ImServer {
     public void online(String userId, Channel channel) {
         Set<Channel> channels = sessions.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
         if (channels.isEmpty()) {
-            presence(userId, 1);
+            presence(userId, 1, where(channel));
         }
         channels.add(channel);
         Map<String, IMMessage> queue = pending.get(userId);
@@ -183,14 +183,14 @@ public class ImServer {
     public void offline(String userId, Channel channel) {
         Set<Channel> channels = sessions.get(userId);
         if (channels != null && channels.remove(channel) && channels.isEmpty()) {
-            presence(userId, 0);
+            presence(userId, 0, "");
         }
     }
 
     /**
-     * Tells the user's online friends that it came online (1) or went offline (0).
+     * Tells the user's online friends that it came online (1, ext: where from) or went offline (0).
      */
-    public void presence(String userId, int status) {
+    public void presence(String userId, int status, String ext) {
         List<String> watchers = new ArrayList<>();
         synchronized (data) {
             for (ServerData.Friend friend : data.friends) {
@@ -201,9 +201,22 @@ public class ImServer {
             send(watcher, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
                     .setServerMessage(IMServerMessage.newBuilder().setFrom(userId).setTo(watcher)
                             .setSMsgType(IMServerMessage.ServerMsgType.FriendLineStatus).setSendTime(System.currentTimeMillis())
-                            .setFriendLineStatus(FriendLineStatus.newBuilder().setFriendId(userId).setUserId(watcher).setStatus(status)))
+                            .setFriendLineStatus(FriendLineStatus.newBuilder().setFriendId(userId).setUserId(watcher).setStatus(status).setExt(ext)))
                     .build());
         }
+    }
+
+    /**
+     * Where a connection comes from, as the online push tells it: its IP and that IP's area (the
+     * data file's ipAreas).
+     */
+    public String where(Channel channel) {
+        String ip = channel.remoteAddress() instanceof InetSocketAddress
+                ? ((InetSocketAddress) channel.remoteAddress()).getAddress().getHostAddress() : "";
+        JsonObject where = new JsonObject();
+        where.addProperty("ip", ip);
+        where.addProperty("area", data.ipAreas.getOrDefault(ip, ""));
+        return where.toString();
     }
 
     public boolean isOnline(String userId) {

@@ -37,6 +37,8 @@ public class ServerData {
     public List<Map<String, Object>> sensitiveWords = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** The area of each IP address users connect from (the online push names it). */
+    public Map<String, String> ipAreas = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */
     public final transient Map<String, String> verificationCodes = new ConcurrentHashMap<>();
     /** Registration codes sent to a phone or email that has no account yet, by that address. */

@@ -64,11 +64,12 @@ public class ServerPushTest extends ImSessionTest {
     @Test
     public void friendsOnlineStatusReachesTheListener() throws Exception {
         login();
-        messages().addOnlineStatusChangedListener((uid, online, info) -> events.add(uid + " " + online));
+        messages().addOnlineStatusChangedListener((uid, online, info) -> events.add(uid + " " + online + " " + info));
         connectPeer();
-        awaitEvent(BOB + " true");
+        // where the friend connects from, as a server tells it
+        awaitEvent(BOB + " true {\"ip\":\"127.0.0.1\",\"area\":\"Local network\"}");
         peer.close();
-        awaitEvent(BOB + " false");
+        awaitEvent(BOB + " false ");
     }
 
     @Test
@@ -127,12 +128,9 @@ public class ServerPushTest extends ImSessionTest {
         await("group conversation", () -> oim.getConversationManager().getConversation(GROUP) != null);
         assertEquals("Team", oim.getConversationManager().getConversation(GROUP).getUserName());
 
-        GroupEntity team = new GroupEntity();
-        team.setGroupId(GROUP);
-        team.setGroupName("Team");
-        oim.getGroupInfoManager().saveGroupInfo(team);
+        // a group whose info the SDK never fetched
         push(IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.NameGroupMessage)
-                .setNameGroupMessage(NameGroupMessage.newBuilder().setGid(GROUP).setGName("Renamed")));
+                .setNameGroupMessage(NameGroupMessage.newBuilder().setGid("3001").setGName("Renamed")));
         awaitEvent("name Renamed");
 
         push(IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.KickGroupMessage)

@@ -185,15 +185,15 @@ public abstract class IMMessageParser {
                 break;
             case NameGroupMessage:
                 core.getDbManager().getGroupDao().setGroupName(push.getNameGroupMessage().getGid(), push.getNameGroupMessage().getGName());
-                groupChanged(core, push.getNameGroupMessage().getGid());
+                groupChanged(core, push.getNameGroupMessage().getGid(), push.getNameGroupMessage().getGName(), null);
                 break;
             case AvatarGroupMessage:
                 core.getDbManager().getGroupDao().setGroupAvatar(push.getAvatarGroupMessage().getGid(), push.getAvatarGroupMessage().getGAvatar());
-                groupChanged(core, push.getAvatarGroupMessage().getGid());
+                groupChanged(core, push.getAvatarGroupMessage().getGid(), null, push.getAvatarGroupMessage().getGAvatar());
                 break;
             case NoticeGroupMessage:
                 core.getDbManager().getGroupDao().setGroupNotice(push.getNoticeGroupMessage().getGid(), push.getNoticeGroupMessage().getNotice());
-                groupChanged(core, push.getNoticeGroupMessage().getGid());
+                groupChanged(core, push.getNoticeGroupMessage().getGid(), null, null);
                 break;
             case ScheduleDeleteMessage:
                 scheduleDelete(core, push);
@@ -227,11 +227,19 @@ public abstract class IMMessageParser {
         core.getEventCallback().onGroupMemberChanged(groupId);
     }
 
-    public static void groupChanged(IMCore core, String groupId) {
+    /**
+     * A group renamed, given an avatar or a notice: its stored info, or for a group whose info was
+     * never fetched what the push names (the other fields empty).
+     */
+    public static void groupChanged(IMCore core, String groupId, String name, String avatar) {
         GroupEntity group = core.getDbManager().getGroupDao().getGroupInfo(groupId);
-        if (group != null) {
-            core.getEventCallback().onGroupInfoChanged(group);
+        if (group == null) {
+            group = new GroupEntity();
+            group.setGroupId(groupId);
+            group.setGroupName(name);
+            group.setGroupAvatar(avatar);
         }
+        core.getEventCallback().onGroupInfoChanged(group);
     }
 
     /**
