@@ -451,17 +451,8 @@ public class ImServer {
             params.putAll(parseForm(query));
         }
         params.putAll(parseBody(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-        String userId = null;
         String token = exchange.getRequestHeaders().getFirst("token");
-        if (token != null) {
-            synchronized (data) {
-                for (ServerData.User user : data.users) {
-                    if (token.equals(user.token)) {
-                        userId = user.userUid;
-                    }
-                }
-            }
-        }
+        String userId = token == null ? null : data.sessions.get(token);
         if (userId == null && token != null) {
             // a one-time login token (confirmLogin sends it as its header)
             params.put("headerToken", token);

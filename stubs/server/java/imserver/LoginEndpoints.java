@@ -98,7 +98,7 @@ public final class LoginEndpoints {
             if (pending == null || !server.data.confirmedLogins.remove(pending)) {
                 throw new Endpoint.ApiException(40007, "The login on this device is not confirmed");
             }
-            return loginModel(server.data.user(server.data.pendingLogins.remove(pending)));
+            return loginModel(server, server.data.user(server.data.pendingLogins.remove(pending)));
         });
         server.register("/biz/user/userInfo", (userId, params) -> userInfo(server, userId, params));
         server.register("/biz/user/getUserRoleAuthorityList", (userId, params) -> {
@@ -156,7 +156,7 @@ public final class LoginEndpoints {
      */
     public static Map<String, Object> deviceCheck(ImServer server, ServerData.User user) {
         if (user.securityCode == null) {
-            return loginModel(user);
+            return loginModel(server, user);
         }
         String pending = ImServer.newId();
         server.data.pendingLogins.put(pending, user.userUid);
@@ -191,7 +191,6 @@ public final class LoginEndpoints {
             user.phone = loginType == 1 ? account : null;
             user.email = loginType == 2 ? account : null;
             user.password = password(keys, params, "userPw");
-            user.token = ImServer.newId();
             server.data.users.add(user);
         }
         server.data.registerCodes.remove(account);
@@ -214,10 +213,13 @@ public final class LoginEndpoints {
         return params.get(key) instanceof Number ? ((Number) params.get(key)).intValue() : 0;
     }
 
-    public static Map<String, Object> loginModel(ServerData.User user) {
+    /** A login: a new session, its token for HTTP and the IM server alike. */
+    public static Map<String, Object> loginModel(ImServer server, ServerData.User user) {
+        String token = ImServer.newId();
+        server.data.sessions.put(token, user.userUid);
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("token", user.token);
-        result.put("imToken", user.token);
+        result.put("token", token);
+        result.put("imToken", token);
         result.put("userUID", user.userUid);
         result.put("userName", user.userName);
         result.put("nickname", user.nickname);

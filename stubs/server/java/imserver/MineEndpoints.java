@@ -136,12 +136,14 @@ public final class MineEndpoints {
             result.put("username", user.translateAccount);
             return result;
         });
-        // Logout from the system settings screen: the caller's token must be the one it names.
+        // Logout from the system settings screen: the caller's session named by its token ends.
         server.register("/auth/account/logout", (userId, params) -> {
             ServerData.User user = caller(server, userId, params);
-            if (!user.token.equals(ImServer.param(params, "tokenLogin"))) {
+            String token = String.valueOf(ImServer.param(params, "tokenLogin"));
+            if (!user.userUid.equals(server.data.sessions.get(token))) {
                 throw new Endpoint.ApiException(401, "not this session's token");
             }
+            server.data.sessions.remove(token);
             return "";
         });
         server.register("/biz/user/setShowOffLineStatus", (userId, params) -> {

@@ -49,6 +49,8 @@ public class ServerData {
     public final transient Map<String, String> pendingLogins = new ConcurrentHashMap<>();
     /** Pending logins whose security code was given, ready for confirmLogin. */
     public final transient Set<String> confirmedLogins = ConcurrentHashMap.newKeySet();
+    /** Open sessions by token: the user's uid. Each login opens one, logout ends it; a user's token in the data file is one already open. */
+    public final transient Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The server's node information (getNodeInfo). */
     public Map<String, Object> nodeInfo = new LinkedHashMap<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */
@@ -192,7 +194,9 @@ public class ServerData {
 
     public static ServerData load(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, ServerData.class);
+            ServerData data = new Gson().fromJson(reader, ServerData.class);
+            data.users.forEach(user -> data.sessions.put(user.token, user.userUid));
+            return data;
         }
     }
 

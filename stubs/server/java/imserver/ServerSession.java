@@ -62,7 +62,7 @@ public class ServerSession extends SimpleChannelInboundHandler<IMMessage> {
 
     public final void auth(ChannelHandlerContext ctx, IMAuthMessage auth) {
         ServerData.User user = server.data.user(auth.getUserId());
-        boolean accepted = user != null && user.token != null && user.token.equals(auth.getToken());
+        boolean accepted = user != null && user.userUid.equals(server.data.sessions.get(auth.getToken()));
         IMAuthMessageACK ack = IMAuthMessageACK.newBuilder()
                 .setMsgId(ImServer.newId())
                 .setUserId(auth.getUserId())

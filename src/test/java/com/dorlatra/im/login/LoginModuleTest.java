@@ -1,9 +1,11 @@
 package com.dorlatra.im.login;
 
 import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -210,7 +212,15 @@ public class LoginModuleTest {
         shadowOf(login).receiveResult(new Intent(login, NewDeviceLoginActivity.class), shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
         assertTrue(login.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(rule.server.data.user(ALICE).token, SpManager.getInstance().getLoginInfo().getToken());
+        assertEquals(ALICE, rule.server.data.sessions.get(SpManager.getInstance().getLoginInfo().getToken()));
+    }
+
+    @Test
+    public void aLoginOpensASessionOfItsOwn() throws Exception {
+        await("logged in", login("alice", "alice123")::isFinishing);
+        String token = SpManager.getInstance().getLoginInfo().getToken();
+        assertNotEquals(ALICE_TOKEN, token);
+        assertEquals(ALICE, rule.server.data.sessions.get(token));
     }
 
     @Test

@@ -198,6 +198,7 @@ public class MineTest {
                 && ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm).performClick();
         await("logged out", () -> SpManager.getInstance().getLoginInfo() == null);
+        await("the session ended", () -> !rule.server.data.sessions.containsKey(ALICE_TOKEN));
         await("disconnected", () -> !rule.server.isOnline(ALICE));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
