@@ -61,6 +61,8 @@ public class ImServer {
     public static final Gson gson = new Gson();
 
     public final ServerData data;
+    /** The devices' uploaded logs (LogEndpoints). */
+    public LogEndpoints logs;
     public final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     /** One-time password keys handed out by /auth/account/getEncryptKey. */
     public final Set<String> encryptKeys = ConcurrentHashMap.newKeySet();
@@ -129,6 +131,7 @@ public class ImServer {
         httpServer = HttpServer.create(new InetSocketAddress(host, httpPort), 0);
         httpServer.createContext("/", this::serveHttp);
         StorageEndpoints.register(this);
+        logs = LogEndpoints.register(this);
         StickerEndpoints.register(this);
         httpServer.start();
     }

@@ -398,6 +398,10 @@ public class MessageManager {
       if (signalingRecListener != null) {
         signalingRecListener.onSignalingReceived(args);
       }
+      // the server's signalling asks for this device's logs
+      if (configUpdateListener != null) {
+        configUpdateListener.onLogPublishRequested(args);
+      }
     }
 
     private void notifyRefreshLocal(String friendId) {

@@ -60,8 +60,11 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -236,6 +239,14 @@ public class ScanTest {
         rule.server.push(ALICE, IMServerMessage.newBuilder().setSMsgType(IMServerMessage.ServerMsgType.UpdateSensitiveWordMessage)
                 .setTo(ALICE).setSMsgId("s1").setSendTime(System.currentTimeMillis()).build());
         await("the new words read", () -> "no  here".equals(TextFilter.filter("no junk here").first));
+    }
+
+    @Test
+    public void theServerAsksForTheLogsAndTodaysAreUploaded() throws Exception {
+        connect();
+        rule.server.logs.requestLogs(ALICE, "support case");
+        await("today's log uploaded", () -> !rule.server.logs.uploads.isEmpty());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), rule.server.logs.uploads.get(0).get("fileDate"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dradario.network.https.HttpsManager;
 import com.dradario.network.util.DeviceIdUtil;
+import com.drasano.LoganHelper;
 import com.drasano.Logger;
 import com.dorlatra.base.racing.interfaces.DirectCallback;
 import com.dorlatra.base.racing.models.BootErrorInfo;
@@ -80,6 +81,8 @@ public class DirectManager {
                 if (requestResult != null && requestResult.getUrl() != null) {
                     //取到routerConfig后，保存到本地
                     SpManager.getInstance().saveBootInfo(result);
+                    // the server's config names where the logs go
+                    LoganHelper.updatePublishUrl(requestResult.getSysUploadlogDomain());
                     List<String> list = fetchTcpList(requestResult.getUrl());
                     result.setTcpAddress(!list.isEmpty() ? list.get(0) : "");
                     result.setTcpList(list);
