@@ -101,6 +101,7 @@ public final class ContactEndpoints {
         row.put("descRemark", friend.descRemark);
         row.put("status", friend.status);
         row.put("userType", 0);
+        row.put("roleId", user.roleId);
         row.put("ugUuid", friend.ugUuid != null ? friend.ugUuid : defaultSubset(server.data, friend.userUid).ugUuid);
         row.put("isOnline", server.isOnline(user.userUid) ? 1 : 0);
         return row;
@@ -163,6 +164,8 @@ public final class ContactEndpoints {
                 row.put("fromUserUid", from.userUid);
                 row.put("nickname", from.nickname);
                 row.put("fromUserAvatar", from.avatar);
+                row.put("fromRoleId", from.roleId);
+                row.put("beRoleId", be.roleId);
                 row.put("beUserUid", be.userUid);
                 row.put("beUserNickname", be.nickname);
                 row.put("beUserAvatar", be.avatar);

@@ -37,6 +37,8 @@ public class ServerData {
     public List<Map<String, Object>> sensitiveWords = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** The server's roles (roleId, roleName, enName, showRoleName); each user has one (User.roleId). */
+    public List<Map<String, Object>> roles = new ArrayList<>();
     /** The area of each IP address users connect from (the online push names it). */
     public Map<String, String> ipAreas = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */
@@ -69,6 +71,7 @@ public class ServerData {
         public String avatar;
         public String token;
         public String password;
+        public int roleId;
         public String phone;
         public String email;
         /** Mine: privacy and notify flags, device security code, sign-in days and points (see MineEndpoints). */

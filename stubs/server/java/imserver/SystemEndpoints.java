@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * What the app asks at start beside its login: the server's node information, the sensitive words
+ * What the app asks at start beside its login: the server's node information and roles, the sensitive words
  * (the data file's sensitiveWords records) a page at a time, and whether the user's role may do a
  * thing (from the role authority).
  */
@@ -15,6 +15,7 @@ public final class SystemEndpoints {
 
     public static void register(ImServer server) {
         server.register("/biz/system/getNodeInfo", (userId, params) -> server.data.nodeInfo);
+        server.register("/biz/system/getRoleConfig", (userId, params) -> server.data.roles);
         server.register("/biz/sensitive/list", (userId, params) -> sensitiveWords(server, params));
         server.register("/biz/user/getUserAuthority", (userId, params) -> authority(server, ChatEndpoints.caller(userId, params),
                 ImServer.param(params, "authorityType")));

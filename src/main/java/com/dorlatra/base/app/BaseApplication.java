@@ -16,6 +16,7 @@ import com.drasano.LoganHelper;
 import com.drasano.Logger;
 import com.drasano.RecordHelper;
 import com.owen.im.OIM;
+import com.owen.im.internal.connect.db.model.RoleConfigEntity;
 import com.owen.im.internal.cache.storage.ExternalStorage;
 import com.owen.im.internal.listener.ConfigUpdateListener;
 import com.owen.im.internal.listener.ConnectListener;
@@ -31,6 +32,7 @@ import com.dorlatra.base.BuildConfig;
 import com.dorlatra.base.entity.ContactIPEntity;
 import com.dorlatra.base.helper.TextFilter;
 import com.dorlatra.base.http.HttpExceptionHandler;
+import com.dorlatra.base.http.api.GetRoleConfigApi;
 import com.dorlatra.base.http.api.GetTranslateConfigApi;
 import com.dorlatra.base.http.api.SensitiveApi;
 import com.dorlatra.base.http.api.UserRoleAuthorityApi;
@@ -235,8 +237,28 @@ public abstract class BaseApplication extends MultiDexApplication implements
     @Override
     public void onConnected() {
         loadUserRoleAuthority();
+        loadRoleConfig();
         loadTranslateConfigs();
         loadSensitiveWords(1, new ArrayList<>());
+    }
+
+    /**
+     * The server's role names, into the SDK's role_config table (friend requests and contacts show them).
+     */
+    public final void loadRoleConfig() {
+        HttpEngine.request(new GetRoleConfigApi(), new SimpleHttpCallback<HttpData<ArrayList<RoleConfigEntity>>>(new HttpListener<>()) {
+            @Override
+            public void onSucceed(HttpData<ArrayList<RoleConfigEntity>> data) {
+                if (data != null && data.getData() != null) {
+                    OIM.getInstance().getCore().getDbManager().getRoleConfigSql().replaceAll(data.getData());
+                }
+            }
+
+            @Override
+            public void onFail(Exception e) {
+                // ignore
+            }
+        });
     }
 
     /**

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -32,6 +33,7 @@ import com.dorlatra.imsdk.contact.util.ContactUtil;
 import com.dorlatra.jimsdk.db.DbManager;
 import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
+import com.owen.im.OIM;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -132,10 +134,14 @@ public class ContactsTest {
         await("the request sent", () -> !rule.server.data.friendRequests.isEmpty());
 
         signIn(CAROL, CAROL_TOKEN);
+        await("the server's role names", () -> OIM.getInstance().getRoleConfigManager().getRoleConfig(2) != null);
         NewFriendActivity newFriends = open(NewFriendActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewFriendActivity.class));
         await("the request listed", () -> newFriends.adapter.getData().size() == 1);
         newFriends.mBinding.rvNewFriend.measure(0, 0);
         newFriends.mBinding.rvNewFriend.layout(0, 0, 1000, 1000);
+        // Bob's role, by its English name (the device's language)
+        assertEquals("Staff", ((TextView) newFriends.mBinding.rvNewFriend.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tv_role_name)).getText().toString());
         newFriends.mBinding.rvNewFriend.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_item_new_friend_status).performClick();
         await("Bob in Carol's contacts", () -> friend(BOB) != null);
