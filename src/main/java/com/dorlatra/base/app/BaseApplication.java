@@ -246,6 +246,9 @@ public abstract class BaseApplication extends MultiDexApplication implements
      * The server's role names, into the SDK's role_config table (friend requests and contacts show them).
      */
     public final void loadRoleConfig() {
+        if (SpManager.getInstance().getLoginInfo() == null) {
+            return;
+        }
         HttpEngine.request(new GetRoleConfigApi(), new SimpleHttpCallback<HttpData<ArrayList<RoleConfigEntity>>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<ArrayList<RoleConfigEntity>> data) {
