@@ -61,6 +61,8 @@ public class ImServer {
     public static final Gson gson = new Gson();
 
     public final ServerData data;
+    /** The devices' uploaded logs (LogEndpoints). */
+    public LogEndpoints logs;
     public final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     /** One-time password keys handed out by /auth/account/getEncryptKey. */
     public final Set<String> encryptKeys = ConcurrentHashMap.newKeySet();
@@ -129,6 +131,7 @@ public class ImServer {
         httpServer = HttpServer.create(new InetSocketAddress(host, httpPort), 0);
         httpServer.createContext("/", this::serveHttp);
         StorageEndpoints.register(this);
+        logs = LogEndpoints.register(this);
         StickerEndpoints.register(this);
         httpServer.start();
     }
@@ -161,7 +164,7 @@ public class ImServer {
     public void online(String userId, Channel channel) {
         Set<Channel> channels = sessions.computeIfAbsent(userId, k -> ConcurrentHashMap.newKeySet());
         if (channels.isEmpty()) {
-            presence(userId, 1);
+            presence(userId, 1, where(channel));
         }
         channels.add(channel);
         Map<String, IMMessage> queue = pending.get(userId);
@@ -183,14 +186,14 @@ public class ImServer {
     public void offline(String userId, Channel channel) {
         Set<Channel> channels = sessions.get(userId);
         if (channels != null && channels.remove(channel) && channels.isEmpty()) {
-            presence(userId, 0);
+            presence(userId, 0, "");
         }
     }
 
     /**
-     * Tells the user's online friends that it came online (1) or went offline (0).
+     * Tells the user's online friends that it came online (1, ext: where from) or went offline (0).
      */
-    public void presence(String userId, int status) {
+    public void presence(String userId, int status, String ext) {
         List<String> watchers = new ArrayList<>();
         synchronized (data) {
             for (ServerData.Friend friend : data.friends) {
@@ -201,9 +204,22 @@ public class ImServer {
             send(watcher, IMMessage.newBuilder().setDataType(IMMessage.DataType.IMServerMessage)
                     .setServerMessage(IMServerMessage.newBuilder().setFrom(userId).setTo(watcher)
                             .setSMsgType(IMServerMessage.ServerMsgType.FriendLineStatus).setSendTime(System.currentTimeMillis())
-                            .setFriendLineStatus(FriendLineStatus.newBuilder().setFriendId(userId).setUserId(watcher).setStatus(status)))
+                            .setFriendLineStatus(FriendLineStatus.newBuilder().setFriendId(userId).setUserId(watcher).setStatus(status).setExt(ext)))
                     .build());
         }
+    }
+
+    /**
+     * Where a connection comes from, as the online push tells it: its IP and that IP's area (the
+     * data file's ipAreas).
+     */
+    public String where(Channel channel) {
+        String ip = channel.remoteAddress() instanceof InetSocketAddress
+                ? ((InetSocketAddress) channel.remoteAddress()).getAddress().getHostAddress() : "";
+        JsonObject where = new JsonObject();
+        where.addProperty("ip", ip);
+        where.addProperty("area", data.ipAreas.getOrDefault(ip, ""));
+        return where.toString();
     }
 
     public boolean isOnline(String userId) {
@@ -438,17 +454,8 @@ public class ImServer {
             params.putAll(parseForm(query));
         }
         params.putAll(parseBody(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-        String userId = null;
         String token = exchange.getRequestHeaders().getFirst("token");
-        if (token != null) {
-            synchronized (data) {
-                for (ServerData.User user : data.users) {
-                    if (token.equals(user.token)) {
-                        userId = user.userUid;
-                    }
-                }
-            }
-        }
+        String userId = token == null ? null : data.sessions.get(token);
         if (userId == null && token != null) {
             // a one-time login token (confirmLogin sends it as its header)
             params.put("headerToken", token);

@@ -37,6 +37,10 @@ public class ServerData {
     public List<Map<String, Object>> sensitiveWords = new ArrayList<>();
     /** Every role's authority switches, as getUserRoleAuthorityList returns them. */
     public Map<String, Object> roleAuthority = new LinkedHashMap<>();
+    /** The server's roles (roleId, roleName, enName, showRoleName); each user has one (User.roleId). */
+    public List<Map<String, Object>> roles = new ArrayList<>();
+    /** The area of each IP address users connect from (the online push names it). */
+    public Map<String, String> ipAreas = new LinkedHashMap<>();
     /** The login code last sent to each user (not in the data file). */
     public final transient Map<String, String> verificationCodes = new ConcurrentHashMap<>();
     /** Registration codes sent to a phone or email that has no account yet, by that address. */
@@ -47,6 +51,8 @@ public class ServerData {
     public final transient Map<String, String> pendingLogins = new ConcurrentHashMap<>();
     /** Pending logins whose security code was given, ready for confirmLogin. */
     public final transient Set<String> confirmedLogins = ConcurrentHashMap.newKeySet();
+    /** Open sessions by token: the user's uid. Each login opens one, logout ends it; a user's token in the data file is one already open. */
+    public final transient Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The server's node information (getNodeInfo). */
     public Map<String, Object> nodeInfo = new LinkedHashMap<>();
     /** What NavServer answers: navigation, the server config and the region lookup. */
@@ -65,6 +71,7 @@ public class ServerData {
         public String avatar;
         public String token;
         public String password;
+        public int roleId;
         public String phone;
         public String email;
         /** Mine: privacy and notify flags, device security code, sign-in days and points (see MineEndpoints). */
@@ -125,6 +132,8 @@ public class ServerData {
         public String groupAvatar;
         public String ownerUid;
         public List<String> members = new ArrayList<>();
+        /** The group's state: 1 in use (others: closed by the server). */
+        public int groupStatus = 1;
         /** 1 when the group shows its members' activity points. */
         public int isActiveEnabled;
     }
@@ -188,7 +197,9 @@ public class ServerData {
 
     public static ServerData load(Path file) throws IOException {
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(reader, ServerData.class);
+            ServerData data = new Gson().fromJson(reader, ServerData.class);
+            data.users.forEach(user -> data.sessions.put(user.token, user.userUid));
+            return data;
         }
     }
 

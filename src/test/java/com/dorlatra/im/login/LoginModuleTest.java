@@ -1,9 +1,11 @@
 package com.dorlatra.im.login;
 
 import static com.owen.im.ImServerRule.ALICE;
+import static com.owen.im.ImServerRule.ALICE_TOKEN;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.doo.lat.LatM;
 import com.dorlatra.base.activity.ScanActivity;
+import com.dorlatra.base.activity.ScanTest;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.jimsdk.http.HttpEngine;
 import com.owen.im.OIM;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -208,7 +212,15 @@ public class LoginModuleTest {
         shadowOf(login).receiveResult(new Intent(login, NewDeviceLoginActivity.class), shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
         assertTrue(login.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(rule.server.data.user(ALICE).token, SpManager.getInstance().getLoginInfo().getToken());
+        assertEquals(ALICE, rule.server.data.sessions.get(SpManager.getInstance().getLoginInfo().getToken()));
+    }
+
+    @Test
+    public void aLoginOpensASessionOfItsOwn() throws Exception {
+        await("logged in", login("alice", "alice123")::isFinishing);
+        String token = SpManager.getInstance().getLoginInfo().getToken();
+        assertNotEquals(ALICE_TOKEN, token);
+        assertEquals(ALICE, rule.server.data.sessions.get(token));
     }
 
     @Test
@@ -245,6 +257,10 @@ public class LoginModuleTest {
             Dialog pop = ShadowDialog.getLatestDialog();
             ((EditText) pop.findViewById(R.id.et_path)).setText("127.0.0.1");
             ((EditText) pop.findViewById(R.id.et_port)).setText(String.valueOf(proxy.getAddress().getPort()));
+            click(pop.findViewById(R.id.bt_test));
+            await("tested", () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(settings.getString(R.string.url_setting_proxy_config_test_success), ShadowToast.getTextOfLatestToast());
+            assertTrue(proxied.toString(), proxied.contains("/biz/system/getConfig"));
             click(pop.findViewById(R.id.bt_confirm));
             click(settings.mBinding.btConfirm);
             assertEquals(ProxyManager.ProxyType.HTTP, ProxyManager.getInstance().getCurrentConfig().type);
@@ -295,6 +311,19 @@ public class LoginModuleTest {
     }
 
     @Test
+    public void aTypedHostAndPortIsRacedAsAnAddressAndItsFailedProbesAreListed() throws Exception {
+        UrlSettingActivity servers = Robolectric.buildActivity(UrlSettingActivity.class).setup().get();
+        servers.mBinding.etUrl.setText("127.0.0.1:1");
+        click(servers.mBinding.btConnect);
+        await("the race's end", () -> ShadowToast.getTextOfLatestToast() != null);
+        click(servers.mBinding.btUrlCheck);
+        UrlCheckActivity check = next(UrlCheckActivity.class);
+        assertEquals("https://127.0.0.1:1", check.errorList.get(0).getUrl());
+        assertEquals("http://127.0.0.1:1", check.errorList.get(1).getUrl());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aServersQrCodeJoinsItAndOpensLoginThere() throws Exception {
         // the app still points at a server that is gone
         HttpEngine.reset();
@@ -312,7 +341,8 @@ public class LoginModuleTest {
         ScanActivity scan = next(ScanActivity.class);
         // a direct-connect code (type 1): the server's address, sealed
         String address = "127.0.0.1:" + rule.server.getHttpPort();
-        scan.onScanQRCodeSuccess(new JSONObject().put("type", 1).put("appId", "zim").put("content", LatM.getInstance().ep(scan, address)).toString());
+        ScanTest.pickQrPicture(scan, new JSONObject().put("type", 1).put("appId", "zim").put("content", LatM.getInstance().ep(scan, address)).toString());
+        await("the join asked", () -> ShadowDialog.getLatestDialog() != null);
         click(ShadowDialog.getLatestDialog().findViewById(com.dorlatra.base.R.id.tv_pop_confirm));
 
         LoginActivity joined = next(LoginActivity.class);

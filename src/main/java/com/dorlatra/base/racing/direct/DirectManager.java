@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils;
 import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dradario.network.https.HttpsManager;
 import com.dradario.network.util.DeviceIdUtil;
+import com.drasano.LoganHelper;
 import com.drasano.Logger;
 import com.dorlatra.base.racing.interfaces.DirectCallback;
 import com.dorlatra.base.racing.models.BootErrorInfo;
@@ -20,6 +21,7 @@ import com.dorlatra.jimsdk.model.BootInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
@@ -32,6 +34,9 @@ public class DirectManager {
     public static DirectManager getInstance() {
         return Holder.INSTANCE;
     }
+
+    /** The probe outcomes of the last fetch, handed with its result. */
+    public final List<BootErrorInfo> errors = new CopyOnWriteArrayList<>();
 
     private DirectManager() {
     }
@@ -47,6 +52,7 @@ public class DirectManager {
     }
 
     public void fetchBootInfo(Context ctx, final String address, DirectCallback callback) {
+        errors.clear();
         ThreadUtils.getIoPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -75,6 +81,8 @@ public class DirectManager {
                 if (requestResult != null && requestResult.getUrl() != null) {
                     //取到routerConfig后，保存到本地
                     SpManager.getInstance().saveBootInfo(result);
+                    // the server's config names where the logs go
+                    LoganHelper.updatePublishUrl(requestResult.getSysUploadlogDomain());
                     List<String> list = fetchTcpList(requestResult.getUrl());
                     result.setTcpAddress(!list.isEmpty() ? list.get(0) : "");
                     result.setTcpList(list);
@@ -132,6 +140,7 @@ public class DirectManager {
             tips.add(requestErrorInfo);
             ThreadUtils.runOnUiThread(() -> postTcpErrorStatus(tips));
         }
+        errors.addAll(tips);
         Logger.logNettyMessage("getTcpInfo result, result= " + tcpResult);
         return tcpResult == null ? new ArrayList<>() : tcpResult.getList();
     }
@@ -163,6 +172,7 @@ public class DirectManager {
             tips.add(result);
         }
 
+        errors.addAll(tips);
         ThreadUtils.runOnUiThread(() -> postConfigStatus(tips));
 
         Logger.logDebug("getConfig result, address= " + address + ", ConfigInfo= " + result);
