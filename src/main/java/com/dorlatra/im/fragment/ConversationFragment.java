@@ -672,6 +672,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadConversationsAndRefresh();
+                // the reloaded list arrives by itself; the header goes back once the reload is asked
+                refreshLayout.finishRefresh();
             }
 
             private void finishRefresh() {
