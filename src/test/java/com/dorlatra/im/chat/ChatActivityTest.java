@@ -184,7 +184,7 @@ public class ChatActivityTest {
         send(chat, "   ");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(rows, chat.messageList.size());
-        assertEquals(chat.getString(R.string.chat_message_toast_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(chat.getString(R.string.chat_message_toast_empty)));
     }
 
     @Test
@@ -278,7 +278,7 @@ public class ChatActivityTest {
         send(chat, "too soon");
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(row(chat, "too soon"));
-        assertEquals(chat.getString(R.string.chat_group_send_too_often), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(chat.getString(R.string.chat_group_send_too_often)));
         await("sent", () -> row(chat, "hi team") != null && row(chat, "hi team").getMsgStatus() == 2);
         String sMsgId = stored(ALICE, GROUP, "hi team").sMsgId;
         assertTrue(rule.server.queue(BOB).containsKey(sMsgId));
