@@ -197,7 +197,10 @@ public class ConversationFragmentTest {
         assertEquals(1, notifications.size());
         Notification notification = notifications.getNotification(BOB, 0);
         assertEquals(NotificationManager.CHAT_CHANNEL_ID, notification.getChannelId());
-        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        // the chat screen is single-task: the tap reaches Carol's open screen, which hands it on to Bob's chat
+        carolsChat.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
+        assertTrue(carolsChat.get().isFinishing());
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<SingleChatActivity> chat = Robolectric.buildActivity(SingleChatActivity.class, tap).setup();
         assertEquals(BOB, chat.get().chatId);
         assertEquals(0, notifications.size());

@@ -572,6 +572,12 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // A chat screen is one task of its own (singleTask): another chat's intent opens that chat anew.
+        if (!TextUtils.equals(chatId, intent.getStringExtra(intent.hasExtra("sessionId") ? "converId" : "chatId"))) {
+            finish();
+            startActivity(intent);
+            return;
+        }
         // Extras are read without a null check, so a new intent without extras would throw here.
         comeInWithPosition = intent.getExtras().getBoolean("isComeInWithPosition", false);
         if (comeInWithPosition) {
