@@ -107,7 +107,7 @@ public final class ContactEndpoints {
         row.put("userType", 0);
         row.put("roleId", user.roleId);
         row.put("ugUuid", friend.ugUuid != null ? friend.ugUuid : defaultSubset(server.data, friend.userUid).ugUuid);
-        row.put("isOnline", server.isOnline(user.userUid) ? 1 : 0);
+        row.put("onlineStatus", server.isOnline(user.userUid) ? 1 : 0);
         return row;
     }
 
@@ -152,7 +152,7 @@ public final class ContactEndpoints {
             }
             ServerData.Friend friend = data.friend(userUid, friendUid);
             if (friend != null && friend.status == 1) {
-                throw new Endpoint.ApiException(40001, "already a friend: " + friendUid);
+                throw new Endpoint.ApiException(40001, "You are already friends.");
             }
             for (ServerData.FriendRequest request : data.friendRequests) {
                 if (request.fromUserUid.equals(userUid) && request.beUserUid.equals(friendUid) && request.beStatus == 0) {

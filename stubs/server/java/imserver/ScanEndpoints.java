@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
  * The codes the server hands out are opaque tokens: a user's friend card (type 1) or a group's card
  * (type 2) made by createScanContent, or a desktop's login code (type 3) made by createLoginCode.
  * readScanContent resolves a scanned text: a token gives its friend, group or PC-login data (50005 once
- * expired), any other text is a web URL (101) or plain text (100). authLogin confirms (step 1) or rejects
+ * expired), any other text is a web URL (101) or plain text (100), no text no data. authLogin confirms (step 1) or rejects
  * (step 2) a desktop's code, and loginStatus is what the desktop polls. getLatestVersion offers the data
  * file's appUpdate when it is newer than the app's version; its package is served from stubs/server/update on a port of its own.
  */
@@ -120,7 +120,10 @@ public final class ScanEndpoints {
 
     public Object read(String userId, Map<String, Object> params) throws Endpoint.ApiException {
         String reader = userId != null ? userId : ImServer.param(params, "userUid");
-        String content = String.valueOf(ImServer.param(params, "content"));
+        String content = ImServer.param(params, "content");
+        if (content == null) {
+            return null;
+        }
         Map<String, Object> code = codes.get(content);
         Map<String, Object> result = new LinkedHashMap<>();
         if (code == null) {

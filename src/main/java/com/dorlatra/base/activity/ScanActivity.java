@@ -52,7 +52,7 @@ import com.dorlatra.jimsdk.http.SimpleHttpCallback;
 import com.dorlatra.jimsdk.http.core.HttpData;
 import com.dorlatra.jimsdk.http.exception.ResultException;
 import com.dorlatra.jimsdk.model.BootInfo;
-import com.blankj.utilcode.util.NetworkUtils;
+import com.owen.im.net.listener.util.NetworkUtils;
 import com.dorlatra.mediapick.PictureSelectorUtil;
 
 import java.util.ArrayList;
@@ -432,7 +432,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                         SpManager.getInstance().setLoganEnterpriseId(routerConfig);
                         LoganHelper.getInstance().getConfig().setEnterpriseId(routerConfig);
                         RecordHelper.getInstance().getConfig().setEnterpriseId(routerConfig,false);
-                        Logger.logHttpInfo("ScanActivity---结束racing()-------isVPNConnected()--- "+ NetworkUtils.isUsingVPN()+"------------isUsingProxy()---"+NetworkUtils.isBehindProxy());
+                        Logger.logHttpInfo("ScanActivity---结束racing()-------isVPNConnected()--- "+ NetworkUtils.isVPNConnected()+"------------isUsingProxy()---"+NetworkUtils.isUsingProxy());
                         if (firstErrorInfo != null) {
                             // 有错误，显示错误信息
                             ToastUtil.show(firstErrorInfo.getSimpleDescription(simpleDescription));

@@ -6,6 +6,7 @@ import static com.owen.im.ImServerRule.BOB;
 import static com.owen.im.ImServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,9 +120,9 @@ public class ScanTest {
         return activity;
     }
 
-    /** The code's QR picture, saved as a PNG file and picked in the scanner's gallery. */
+    /** The code's QR picture (no code: a blank picture), saved as a PNG file and picked in the scanner's gallery. */
     public static void pickQrPicture(ScanActivity activity, String code) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
+        BitMatrix matrix = code == null ? new BitMatrix(300) : new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 300, 300);
         Bitmap image = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 300; x++) {
             for (int y = 0; y < 300; y++) {
@@ -171,6 +172,13 @@ public class ScanTest {
         Intent next = awaitStarted();
         assertEquals(ScanTextActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("just some words", next.getStringExtra("text"));
+    }
+
+    @Test
+    public void aPictureWithoutACodeIsNotRead() throws Exception {
+        ScanActivity activity = scanText(null);
+        await("not read", () -> activity.getString(R.string.qr_parse_error).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

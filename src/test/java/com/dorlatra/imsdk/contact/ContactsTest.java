@@ -37,6 +37,8 @@ import com.dorlatra.jimsdk.db.entity.ContactEntity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.owen.im.OIM;
 
+import io.netty.channel.embedded.EmbeddedChannel;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -262,6 +264,26 @@ public class ContactsTest {
         await("the requests listed", () -> !newFriends.adapter.getData().isEmpty());
         assertEquals(1, newFriends.adapter.getData().size());
         assertTrue(rule.server.call(CAROL, "/biz/friend/addFriend", Map.of("userUid", CAROL, "friendUserUid", ALICE)).contains("\"code\":40001"));
+    }
+
+    @Test
+    public void aRequestToAFriendIsRefusedInWords() throws Exception {
+        signIn(BOB, BOB_TOKEN);
+        ContactDetailActivity bobSeesCarol = detail(CAROL);
+        await("a stranger's page", () -> bobSeesCarol.mBinding.contactDetailInfoPassTv.getVisibility() == View.VISIBLE);
+        rule.server.call(BOB, "/biz/friend/addFriend", Map.of("userUid", BOB, "friendUserUid", CAROL));
+        rule.server.call(CAROL, "/biz/friend/friendReqVerify", Map.of("userUid", CAROL, "friendUserUid", BOB));
+        bobSeesCarol.mBinding.contactDetailInfoPassTv.performClick();
+        await("refused", () -> "You are already friends.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void anOnlineFriendsPageShowsThemOnline() throws Exception {
+        rule.server.online(CAROL, new EmbeddedChannel());
+        signIn(ALICE, ALICE_TOKEN);
+        ContactDetailActivity page = detail(CAROL);
+        await("stored online", () -> friend(CAROL).getOnlineStatus() == 1);
+        assertEquals(View.VISIBLE, page.mBinding.ivOnline.getVisibility());
     }
 
     @Test
