@@ -322,6 +322,7 @@ public class ChatEndpoints {
 
     /** The special conversations' peers and their dialog types: group sends, group applications, file helper, sign-in helper. */
     public static final Map<String, Integer> SPECIAL = Map.of("100001", 3, "100008", 5, "100002", 50, "100003", 99);
+    public static final Map<String, String> SPECIAL_NAMES = Map.of("100001", "Group sends", "100008", "Group applications", "100002", "File helper", "100003", "Sign-in helper");
 
     public Object list(String userId, Map<String, Object> params) throws Endpoint.ApiException {
         String me = caller(userId, params);
@@ -394,8 +395,8 @@ public class ChatEndpoints {
     }
 
     /**
-     * The name and avatar a conversation shows: the group's, or the friend's remark (else its
-     * nickname) and avatar.
+     * The name and avatar a conversation shows: the group's, a special conversation's name, or the
+     * friend's remark (else its nickname) and avatar.
      */
     public Map<String, Object> profile(String me, String peer) {
         Map<String, Object> profile = new LinkedHashMap<>();
@@ -405,6 +406,8 @@ public class ChatEndpoints {
         if (group != null) {
             profile.put("userName", group.groupName);
             profile.put("avatar", group.groupAvatar);
+        } else if (SPECIAL_NAMES.containsKey(peer)) {
+            profile.put("userName", SPECIAL_NAMES.get(peer));
         } else if (user != null) {
             profile.put("userName", friend != null && friend.remarks != null && !friend.remarks.isEmpty() ? friend.remarks : user.nickname);
             profile.put("avatar", user.avatar);

@@ -3,6 +3,9 @@ package imserver;
 import com.owen.im.proto.message.IMServerMessage;
 import com.owen.im.proto.message.KickGroupMessage;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -281,13 +284,16 @@ public final class GroupEndpoints {
         return true;
     }
 
-    /** The caller's group sends, newest first, page by page. */
+    /** The caller's group sends, newest first, page by page; each one's sendTime (ms) as a date the list shows. */
     public static Object groupSends(ImServer server, String me, Map<String, Object> params) {
         List<Map<String, Object>> records = new ArrayList<>();
         synchronized (server.data) {
             for (Map<String, Object> record : server.data.groupSends) {
                 if (me.equals(record.get("userUid"))) {
-                    records.add(0, record);
+                    Map<String, Object> row = new LinkedHashMap<>(record);
+                    row.computeIfPresent("sendTime", (key, time) -> DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+                            .format(Instant.ofEpochMilli(ChatEndpoints.number(record, "sendTime", 0)).atZone(ZoneId.systemDefault())));
+                    records.add(0, row);
                 }
             }
         }

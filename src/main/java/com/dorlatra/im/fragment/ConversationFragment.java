@@ -1161,6 +1161,8 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
         MsgTextContent textContent = (MsgTextContent) messageModel.getMessageTypeBaseModel();
         if (TextUtils.isEmpty(textContent.getTranslateLocal())) {
+            // The row keeps the model the translation fills in, as it may be put in after the result.
+            item.setMsgBean(messageModel);
             MessageTranslateManage.getInstance().translateMessage(userUid, messageModel.getChatId(), messageModel, true, true);
         }
     }

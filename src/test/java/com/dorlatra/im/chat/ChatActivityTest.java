@@ -384,6 +384,7 @@ public class ChatActivityTest {
                 record.put("mtype", 0);
                 record.put("totalCount", 2);
                 record.put("errorCount", i == 21 ? 1 : 0);
+                record.put("sendTime", 1797516432049L + i);
                 record.put("body", "{\"content\":\"gs" + i + "\"}");
                 rule.server.data.groupSends.add(record);
             }
@@ -395,6 +396,7 @@ public class ChatActivityTest {
         assertEquals("gs21", list.content(list.adapter.getItem(19)));
         assertEquals(list.getString(R.string.group_send_to, "Bob, Carol", 2) + list.getString(R.string.group_send_failed, 1),
                 ((TextView) list.adapter.getViewByPosition(19, R.id.tv_group_send_to)).getText().toString());
+        assertTrue(((TextView) list.adapter.getViewByPosition(19, R.id.tv_group_send_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 
         list.loadPage();
         await("older page", () -> list.adapter.getItemCount() == 21);

@@ -120,6 +120,11 @@ public class ConversationFragmentTest {
         return ((TextView) row(index).findViewById(R.id.tv_content)).getText().toString();
     }
 
+    /** The name the index-th conversation's row shows. */
+    public String name(int index) {
+        return ((TextView) row(index).findViewById(R.id.tv_name)).getText().toString();
+    }
+
     public String topId() {
         return fragment.conversations.isEmpty() ? null
                 : fragment.conversations.get(0).getConversationInfo().getConversation().getConversationId();
@@ -353,6 +358,9 @@ public class ConversationFragmentTest {
         // as the list does for a row's update (a real translation takes longer than the update's 500 ms batch)
         fragment.translateIfNeeded(fragment.conversations.get(indexOf(BOB)));
         await("translated", () -> "[es] good morning".equals(preview(indexOf(BOB))));
+        // with translation on, the result may come back before the row takes the message
+        say(BOB, "good night");
+        await("translated as it came", () -> "[es] good night".equals(preview(indexOf(BOB))));
     }
 
     @Test
@@ -381,6 +389,18 @@ public class ConversationFragmentTest {
     }
 
     @Test
+    public void aConversationWithAStrangerIsNamedAsTheyAre() throws Exception {
+        ServerData.User dave = new ServerData.User();
+        dave.userUid = "100000004";
+        dave.nickname = "Dave";
+        synchronized (rule.server.data) {
+            rule.server.data.users.add(dave);
+        }
+        say(dave.userUid, "hello");
+        await("named", () -> indexOf(dave.userUid) >= 0 && "Dave".equals(name(indexOf(dave.userUid))));
+    }
+
+    @Test
     public void theSpecialConversationsAreListedWhereTheirDataIs() throws Exception {
         Map<String, Object> groupSend = new HashMap<>();
         groupSend.put("userUid", ALICE);
@@ -395,12 +415,16 @@ public class ConversationFragmentTest {
         OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg("100002", 0, TextMsgContent.obtain("note to self")));
         say("100003", "signed in: +10 points");
         await("both sent", () -> indexOf("100002") >= 0 && indexOf("100003") >= 0);
+        assertEquals(50, fragment.conversations.get(indexOf("100002")).getDialogType());
+        assertEquals(99, fragment.conversations.get(indexOf("100003")).getDialogType());
         rule.server.closeSessions(ALICE);
         await("listed as special", () -> indexOf("100001") >= 0 && indexOf("100008") >= 0
                 && fragment.conversations.get(indexOf("100001")).getDialogType() == 3
                 && fragment.conversations.get(indexOf("100008")).getDialogType() == 5
                 && fragment.conversations.get(indexOf("100002")).getDialogType() == 50
                 && fragment.conversations.get(indexOf("100003")).getDialogType() == 99);
+        assertEquals("Group sends", name(indexOf("100001")));
+        assertEquals("Group applications", name(indexOf("100008")));
         row(indexOf("100003")).findViewById(R.id.area_content).performClick();
         assertEquals(SignInHelperActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -292,6 +292,8 @@ public class ContactsTest {
         name.setText("Family");
         name.clearFocus();
         await("renamed here", () -> "Family".equals(DbManager.getInstance().getSubsetManager().getDefaultSubset(null).getUgName()));
+        manager.mBinding.rv.layout(0, 0, 1000, 1000);
+        assertEquals("Family", ((EditText) manager.mBinding.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_subset_name)).getText().toString());
         assertTrue(rule.server.data.subsets.stream().anyMatch(s -> ALICE.equals(s.userUid) && "Family".equals(s.ugName)));
     }
 }

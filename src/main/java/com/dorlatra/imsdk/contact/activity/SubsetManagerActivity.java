@@ -260,6 +260,7 @@ public class SubsetManagerActivity extends BaseActivity<ActivitySubsetManageBind
                     public void onSucceed(HttpData<SubsetEntity> result) {
                         if (result.getData() != null) {
                             DbManager.getInstance().getSubsetManager().updateName(entity.getUgUuid(), newName);
+                            entity.setUgName(newName);
                             adapter.notifyItemChanged(position);
                             updateHeaderColor();
                         } else {

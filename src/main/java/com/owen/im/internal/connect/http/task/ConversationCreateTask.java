@@ -8,7 +8,10 @@ import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.api.FriendInfoApi;
 import com.owen.im.internal.connect.http.api.GroupGetInfoApi;
+import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import com.owen.im.internal.connect.http.request.HttpClient;
+import com.owen.im.internal.connect.http.request.ParamType;
+import com.owen.im.internal.connect.http.request.RequestParams;
 import com.owen.im.logger.SDKLogger;
 
 /**
@@ -36,7 +39,14 @@ public class ConversationCreateTask implements Runnable {
         if (fresh) {
             entity = new ConversationEntity();
             entity.setPeerUid(targetId);
-            entity.setDialogType(isGroup ? 1 : 0);
+            // The helper conversations (ids as ConversationInfoEx names them) have kinds of their own.
+            switch (targetId) {
+                case "100001": entity.setDialogType(3); break;
+                case "100008": entity.setDialogType(5); break;
+                case "100002": entity.setDialogType(50); break;
+                case "100003": entity.setDialogType(99); break;
+                default: entity.setDialogType(isGroup ? 1 : 0);
+            }
         }
         entity.setDelFlag(0);
         try {
@@ -48,8 +58,19 @@ public class ConversationCreateTask implements Runnable {
                     entity.setAvatar(group.getGroupAvatar());
                 }
             } else {
-                FriendInfoApi.Response friend = HttpClient.executeRequest(new FriendInfoApi()
-                        .setUserUid(core.getUserId()).setFriendUserUid(targetId), false, new TypeToken<FriendInfoApi.Response>() {});
+                FriendInfoApi.Response friend = null;
+                try {
+                    friend = HttpClient.executeRequest(new FriendInfoApi()
+                            .setUserUid(core.getUserId()).setFriendUserUid(targetId), false, new TypeToken<FriendInfoApi.Response>() {});
+                } catch (FailHttpCodeException e) {
+                    // Someone who is not a friend is named from their own info, as their contact page does.
+                    FriendInfoApi.Response user = HttpClient.executeRequest(new RequestParams().setPath("/biz/user/userInfo")
+                            .setParaType(ParamType.JSON).addParam("userUid", targetId), false, new TypeToken<FriendInfoApi.Response>() {});
+                    if (user != null) {
+                        entity.setUserName(user.getNickname());
+                        entity.setAvatar(user.getAvatar());
+                    }
+                }
                 if (friend != null) {
                     entity.setUserName(friend.getRemarks() == null || friend.getRemarks().isEmpty() ? friend.getNickname() : friend.getRemarks());
                     entity.setAvatar(friend.getAvatar());
