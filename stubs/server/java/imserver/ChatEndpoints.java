@@ -480,9 +480,9 @@ public class ChatEndpoints {
     }
 
     /**
-     * Deletes messages of the chat with receiveId: for the caller only, or (operationStatus 1) the
-     * caller's own messages for everyone, which the other side is told of by a BilateralDel chat
-     * whose referenceMsgId lists them.
+     * Deletes messages of the chat with receiveId: for the caller only, or (operationStatus 1) for
+     * everyone the caller's own messages (in a single chat either side's), which the other side is
+     * told of by a BilateralDel chat whose referenceMsgId lists them.
      */
     public Object delete(String userId, Map<String, Object> params) throws Endpoint.ApiException {
         String me = caller(userId, params);
@@ -496,7 +496,7 @@ public class ChatEndpoints {
         List<String> removed = new ArrayList<>();
         for (ServerData.Message m : chat(me, peer)) {
             if (!ids.contains(m.sMsgId)) continue;
-            if (forAll && m.from.equals(me)) {
+            if (forAll && (m.from.equals(me) || !isGroup(peer))) {
                 synchronized (server.data) {
                     server.data.messages.remove(m);
                 }

@@ -26,6 +26,7 @@ import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.dorlatra.jimsdk.jetim.manager.ConfigManager;
 import com.dorlatra.jimsdk.model.BootInfo;
 import com.dorlatra.jimsdk.utils.LoginUtils;
+import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
 import com.dorlatra.jimsdk.utils.NotificationUtil;
 
 /**
@@ -45,6 +46,10 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
         BootInfo bootInfo = SpManager.getInstance().getBootInfo();
         if (bootInfo != null && bootInfo.getTcpList() != null) {
             OIM.getInstance().getConfig().setTcpList(bootInfo.getTcpList());
+        }
+        if (bootInfo != null) {
+            // stored file keys become URLs on the saved config's file server
+            NetFilePathConvertor.getInstance().updateConfig(bootInfo.getConfigInfo());
         }
         LoginModel login = SpManager.getInstance().getLoginInfo();
         if (login != null) {

@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,9 +103,12 @@ public class ChatActivityTest {
     }
 
     public static <T extends BaseChatActivity> T open(Class<T> chatClass, String chatId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), chatClass)
+        return Robolectric.buildActivity(chatClass, intent(chatClass, chatId)).setup().get();
+    }
+
+    public static Intent intent(Class<?> chatClass, String chatId) {
+        return new Intent(RuntimeEnvironment.getApplication(), chatClass)
                 .putExtra("chatId", chatId).putExtra("chatName", chatId).putExtra("chatAvatar", "");
-        return Robolectric.buildActivity(chatClass, intent).setup().get();
     }
 
     public static void send(BaseChatActivity chat, String text) {
@@ -176,6 +180,8 @@ public class ChatActivityTest {
 
         say(BOB, ALICE, "hi alice");
         await("Bob's answer", () -> row(chat, "hi alice") != null);
+        say(BOB, ALICE, "{curly} hello");
+        await("a text starting with a brace", () -> row(chat, "{curly} hello") != null);
         String answer = row(chat, "hi alice").getsMsgId();
         await("reported read", () -> rule.server.reads.containsKey(answer) && rule.server.reads.get(answer).contains(ALICE));
 
@@ -219,7 +225,16 @@ public class ChatActivityTest {
 
     @Test
     public void aMessageBobDeletesForEveryoneLeavesTheOpenChat() throws Exception {
-        SingleChatActivity chat = open(SingleChatActivity.class, BOB);
+        ActivityController<SingleChatActivity> bobs = Robolectric.buildActivity(SingleChatActivity.class, intent(SingleChatActivity.class, BOB)).setup();
+        SingleChatActivity chat = bobs.get();
+        // Carol's chat opened over it and closed again, in Android's order (the one below resumes before the top one goes)
+        ActivityController<SingleChatActivity> carols = Robolectric.buildActivity(SingleChatActivity.class, intent(SingleChatActivity.class, CAROL));
+        bobs.pause();
+        carols.setup();
+        bobs.stop();
+        carols.pause();
+        bobs.restart().start().resume();
+        carols.stop().destroy();
         say(BOB, ALICE, "delete me");
         await("Bob's message", () -> row(chat, "delete me") != null);
         Map<String, Object> params = new HashMap<>();
@@ -247,11 +262,15 @@ public class ChatActivityTest {
                 .setMType(IMChatMessage.MessageType.TextMessage).setTextMessage(TextMessage.newBuilder().setContent("inside")).build();
         rule.server.store(IMChatMessage.newBuilder().setMsgId("fw").setSMsgId("s-fw").setFrom(BOB).setTo(ALICE).setCType(ChatType.SingleChat)
                 .setSendTime(1_000).setMType(IMChatMessage.MessageType.ForwardMessage)
-                .setForwardMessage(ForwardMessage.newBuilder().setTitle("Carol and Bob").addMessageList(inside)).build());
+                .setForwardMessage(ForwardMessage.newBuilder().setTitle("").addMessageList(inside)).build());
         SingleChatActivity chat = open(SingleChatActivity.class, BOB);
         await("the forward", () -> chat.messageList.size() == 1);
         MsgMergeContent merged = (MsgMergeContent) chat.messageList.get(0).getMessageTypeBaseModel();
         assertEquals("inside", merged.getMsgBeans().get(0).getTextMsgContent().getContent());
+        // without a title, the bubble's is the default one
+        TranslateTest.translationOf(chat, chat.messageList.get(0));
+        TextView title = chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals(chat.getString(R.string.chat_quote_content_forward), title.getText().toString());
     }
 
     @Test

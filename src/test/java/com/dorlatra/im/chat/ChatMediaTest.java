@@ -34,6 +34,7 @@ import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.utils.MessageExtUtils;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.dradario.network.entity.RaceHttpResultEntity;
 import com.dorlatra.jimsdk.utils.NetFilePathConvertor;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -175,6 +176,11 @@ public class ChatMediaTest {
         await("the quoted image", () -> shadowOf(chat).peekNextStartedActivity() != null);
         preview = shadowOf(chat).getNextStartedActivity();
         assertEquals(file.getPath(), media.get(preview.getIntExtra(PictureConfig.EXTRA_PREVIEW_CURRENT_POSITION, -1)).getPath());
+
+        // the app starts again with the saved login: the saved boot info addresses the files
+        NetFilePathConvertor.getInstance().updateConfig(new RaceHttpResultEntity());
+        RuntimeEnvironment.getApplication().onCreate();
+        assertEquals(thumb, MessageExtUtils.getMediaPaths(received).first);
     }
 
     @Test

@@ -130,6 +130,10 @@ public class TranslateTest {
         await("hidden", () -> translationOf(chat, row(chat, "hola amigo")).getVisibility() == View.GONE);
         longPressAndPick(chat, row(chat, "hola amigo"), 297);
         await("shown again", () -> shows(chat, row(chat, "hola amigo"), "[es] hola amigo"));
+
+        // a text Bob translated before sending shows his translation under it
+        say("{\"mContent\":\"buenos dias\",\"mAtInfo\":\"\",\"translate\":\"[en] good morning\"}");
+        await("his translation under it", () -> shows(chat, row(chat, "buenos dias"), "[en] good morning"));
     }
 
     public static void longPressAndPick(BaseChatActivity chat, MessageModel model, int action) {

@@ -192,6 +192,13 @@ public class MessageManagerTest extends ImSessionTest {
         MsgBean received = receive("gone soon");
         call(BOB, "/biz/message/deleteMsg", "receiveId", ALICE, "operationStatus", 1, "msgIdList", Collections.singletonList(received.getsMsgId()));
         await("gone here", () -> messages().getStoredMessage(BOB, received.getClientSeq()) == null);
+
+        // Bob's own message, deleted for both by Alice
+        MsgBean his = receive("his too");
+        deleted.set(null);
+        messages().deleteMessagesMulti(Collections.singletonList(his), true, (list, success) -> deleted.set(success));
+        await("Bob told of his", () -> peerInbox.stream().anyMatch(m -> m.getChatMessage().getMType() == IMChatMessage.MessageType.BilateralDel
+                && m.getChatMessage().getReferenceMsgId().contains(his.getsMsgId())));
     }
 
     @Test

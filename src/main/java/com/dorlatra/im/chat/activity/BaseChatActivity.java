@@ -274,7 +274,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     };
 
     /**
-     * One listener is set rather than added, and onDestroy clears it with null. Updates are
+     * One listener is set rather than added (again on each resume), and onDestroy clears it with null
+     * while it is still this screen's (a chat opened over it may own it by then). Updates are
      * forwarded only when both the message id and chatId are non-empty.
      */
     public ReadStatusChangedListener readStatusListener = new ReadStatusChangedListener() {
@@ -627,8 +628,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         OIM.getInstance().getMessageManager().removeSendListener(chatId);
         OIM.getInstance().getMessageManager().removeReceiveListener(chatId);
         OIM.getInstance().getConnectManager().removeConnectListener(connectListener);
-        OIM.getInstance().getMessageManager().setReadStatusChangedListener(null);
-        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(null);
+        if (OIM.getInstance().getMessageManager().readStatusListener == readStatusListener) {
+            OIM.getInstance().getMessageManager().setReadStatusChangedListener(null);
+            OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(null);
+        }
         AttachUploadManager.getInstance().removeUploadListener(chatId);
         MessageTranslateManage.getInstance().removeStatusListener(translateStatusListener);
         // The read-report cycle is stopped last, after the final flush above.
@@ -1350,6 +1353,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     @Override
     public void onResume() {
         super.onResume();
+        // The chat showing owns the single read-status and refresh listeners (a chat closed over it cleared them).
+        OIM.getInstance().getMessageManager().setReadStatusChangedListener(readStatusListener);
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(() -> loadHistory(true, null));
         // Re-read on every resume because the translate settings screen started from here may have
         // changed it. Only the chat translation decides the icon here.
         chatTranslateEntity = TranslateManager.getInstance().getTranslateEntityFromChat(userUid, chatId);

@@ -1,5 +1,6 @@
 package com.dorlatra.im.chat.viewholder;
 
+import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class MergeMessageHolder extends BaseMessageHolder {
     protected void bindContent(@NonNull MessageModel model) {
         MsgMergeContent merge = model.getMessageTypeBaseModel() instanceof MsgMergeContent
                 ? (MsgMergeContent) model.getMessageTypeBaseModel() : null;
-        tvTitle.setText(merge == null || merge.getTitle() == null
+        tvTitle.setText(merge == null || TextUtils.isEmpty(merge.getTitle())
                 ? context.getString(R.string.chat_quote_content_forward) : merge.getTitle());
         StringBuilder lines = new StringBuilder();
         List<MsgBean> beans = merge == null ? null : merge.getMsgBeans();

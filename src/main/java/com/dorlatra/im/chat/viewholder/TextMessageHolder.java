@@ -74,7 +74,10 @@ public class TextMessageHolder extends BaseMessageHolder {
         } else {
             tvTranslate.setText(translation);
         }
-        boolean shown = status == 1 || status == 3 || (status != 0 && !TextUtils.isEmpty(translation));
+        // a received text not translated here shows the translation its sender sent with it
+        boolean sent = !model.isMeSend() && !TextUtils.isEmpty(translation)
+                && TextUtils.isEmpty(((MsgTextContent) model.getMessageTypeBaseModel()).getTranslateLocal());
+        boolean shown = status == 1 || status == 3 || ((status != 0 || sent) && !TextUtils.isEmpty(translation));
         tvTranslate.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 

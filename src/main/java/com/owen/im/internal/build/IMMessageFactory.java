@@ -159,9 +159,9 @@ public final class IMMessageFactory {
         bean.setIsRead(isMeSend ? 1 : 0);
         switch (chat.getMTypeValue()) {
             case 0:
-                // the JSON of the text's sent fields, or a plain text
+                // the JSON of the text's sent fields, or a plain text (which may start with "{" too)
                 String text = chat.getTextMessage().getContent();
-                bean.setContent(text.startsWith("{") ? text : new Gson().toJson(TextMsgContent.obtain(text)));
+                bean.setContent(isTextJson(text) ? text : new Gson().toJson(TextMsgContent.obtain(text)));
                 break;
             case 10:
                 bean.setContent(chat.getAtMessage().getContent());
@@ -345,6 +345,15 @@ public final class IMMessageFactory {
 
     public static void parseContent(MsgBean bean, IMCore core) {
         parseContent(bean, core, 0);
+    }
+
+    /** Whether a text's wire content is the JSON of its sent fields (see toMsgBean). */
+    private static boolean isTextJson(String text) {
+        try {
+            return text.startsWith("{") && JsonParser.parseString(text).getAsJsonObject().has("mContent");
+        } catch (RuntimeException e) {
+            return false;
+        }
     }
 
     /**
