@@ -2,11 +2,13 @@ package com.dorlatra.im;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Pair;
 
 import com.arialyy.aria.core.Aria;
 import com.owen.im.OIM;
 import com.owen.im.internal.cache.storage.ExternalStorage;
+import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.GroupEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.listener.NotifyPushMessageListener;
@@ -22,6 +24,8 @@ import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.chat.utils.EmojiManage;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.jimsdk.db.DbManager;
+import com.dorlatra.jimsdk.db.entity.ContactEntity;
+import com.dorlatra.jimsdk.db.entity.GroupListEntity;
 import com.dorlatra.jimsdk.http.model.LoginModel;
 import com.dorlatra.jimsdk.jetim.manager.ConfigManager;
 import com.dorlatra.jimsdk.model.BootInfo;
@@ -128,25 +132,30 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     }
 
     /**
-     * A message from someone else, while its chat is not open: the chat's notification, if the
-     * user's message switch is on (sound and vibration by theirs); a tap opens the chat.
+     * A message from someone else, while its chat is not open and not muted: the chat's
+     * notification, if the user's message switch is on, on the channel of their sound and vibration
+     * switches, titled as the conversation list names the chat; a tap opens the chat.
      */
     @Override
     public void onNotify(MsgBean message, boolean isOffline) {
         String uid = OIM.getInstance().getUserId();
-        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid)
+        ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(message.getTargetId());
+        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid) || conversation != null && conversation.isDnd()
                 || OIM.getInstance().getMessageManager().containsReceiveListener(message.getTargetId())) {
             return;
         }
         boolean group = message.getMessage_mode() == 1;
-        String name = group ? message.getgName() : message.getFromNickName();
+        GroupListEntity team = group ? DbManager.getInstance().getGroupListManager().getGroupById(message.getTargetId()) : null;
+        ContactEntity friend = group ? null : DbManager.getInstance().getContactManager().getFriend(message.getTargetId());
+        String name = group ? (team == null ? message.getgName() : team.getGroupName()) : friend == null ? message.getFromNickName()
+                : TextUtils.isEmpty(friend.getRemarks()) ? friend.getNickname() : friend.getRemarks();
         Intent chat = new Intent(this, group ? GroupChatActivity.class : SingleChatActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("sessionId", message.getTargetId())
                 .putExtra("converId", message.getTargetId()).putExtra("chatName", name)
                 .putExtra("senderAvatar", message.getFromAvatar());
-        NotificationUtil.getInstance().notify(this, NotificationManager.CHAT_CHANNEL_ID, getApplicationInfo().icon,
-                message.getTargetId(), name, ConversationAdapter.preview(message), chat,
-                SpManager.getInstance().isOpenVoice(uid), SpManager.getInstance().isOpenShock(uid));
+        boolean sound = SpManager.getInstance().isOpenVoice(uid), vibrate = SpManager.getInstance().isOpenShock(uid);
+        NotificationUtil.getInstance().notify(this, NotificationManager.getInstance().chatChannel(sound, vibrate), getApplicationInfo().icon,
+                message.getTargetId(), name, ConversationAdapter.preview(message), chat, sound, vibrate);
     }
 
     /** A group renamed or given a new avatar: its groups-list row follows, re-sorted ("updateGroup"). */

@@ -1,5 +1,7 @@
 package com.dorlatra.im;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.owen.im.ImServerRule;
 import com.owen.im.OIM;
@@ -22,10 +24,13 @@ import imserver.NavServer;
  * HTTP and the IM SDK; the network settings' proxy test address points at the server.
  */
 public class AppServerRule extends ImServerRule {
+    public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
 
     @Override
     public void before() throws Throwable {
         super.before();
+        // the user allowed the app's notifications, which the main screen asks for where they are not
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(POST_NOTIFICATIONS);
         // The SDK is built once a JVM: its local tables follow this test's Application, not the first one's.
         if (OIM.getInstance().getCore() != null) {
             OIM.getInstance().getCore().setContext(RuntimeEnvironment.getApplication());

@@ -273,12 +273,13 @@ public class AttachUploadManager implements UploadListener {
         }
 
         // Only the main file reaches this point. The message leaves pendingMessages here, so later
-        // callbacks for it are ignored.
+        // callbacks for it are ignored, and its temp row goes (as on failure).
         MessageModel message = pendingMessages.remove(fileId);
         releaseUploadLatch();
         if (message == null) {
             return;
         }
+        DbManager.getInstance().getMessageTempManager().delete(new MessageTempEntity(message.getChatId(), message.getClientSeq()));
         applyUploadResult(message, result);
 
         MsgBean bean = OIMMsgBeanConverterUtils.toMsgBean(message);

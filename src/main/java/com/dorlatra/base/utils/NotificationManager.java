@@ -6,12 +6,16 @@ import android.os.Build;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.blankj.utilcode.util.Utils;
+import com.dorlatra.base.R;
 
 /**
- * Chat notifications: one channel, and one notification per chat, tagged with the chat id.
+ * Chat notifications: a channel for each setting of the sound and vibration switches (a channel's
+ * sound and vibration are fixed when it is made), and one notification per chat, tagged with the
+ * chat id.
  */
 public class NotificationManager {
 
+    /** The channel that sounds and does not vibrate; the others add "_silent" and "_vibrate". */
     public static final String CHAT_CHANNEL_ID = "chat";
 
     private static final NotificationManager INSTANCE = new NotificationManager();
@@ -21,14 +25,27 @@ public class NotificationManager {
     }
 
     /**
-     * Creates the chat channel; repeated calls change nothing.
+     * Creates the chat channel that sounds; repeated calls change nothing.
      */
     public void init() {
+        chatChannel(true, false);
+    }
+
+    /** The chat channel that sounds and vibrates as asked, created when missing. */
+    public String chatChannel(boolean sound, boolean vibrate) {
+        String id = CHAT_CHANNEL_ID + (sound ? "" : "_silent") + (vibrate ? "_vibrate" : "");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(CHAT_CHANNEL_ID, CHAT_CHANNEL_ID,
+            int name = sound ? (vibrate ? R.string.chat_channel_sound_vibrate : R.string.chat_channel_sound)
+                    : (vibrate ? R.string.chat_channel_vibrate : R.string.chat_channel_silent);
+            NotificationChannel channel = new NotificationChannel(id, Utils.getApp().getString(name),
                     android.app.NotificationManager.IMPORTANCE_HIGH);
+            if (!sound) {
+                channel.setSound(null, null);
+            }
+            channel.enableVibration(vibrate);
             NotificationManagerCompat.from(Utils.getApp()).createNotificationChannel(channel);
         }
+        return id;
     }
 
     public void cancelChatNotification(String chatId) {

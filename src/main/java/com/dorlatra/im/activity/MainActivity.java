@@ -1,10 +1,14 @@
 package com.dorlatra.im.activity;
 
+import android.os.Build;
+
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.owen.im.OIM;
 import com.owen.im.internal.connect.UserConfig;
 import com.dorlatra.base.ability.CallAbilityManager;
@@ -13,6 +17,7 @@ import com.dorlatra.base.http.api.UserInfoApi;
 import com.dorlatra.base.quickweb.QuickWebManager;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.base.utils.ToastUtil;
 import com.dorlatra.im.fragment.ConversationFragment;
 import com.dorlatra.call.CallAbilityFactory;
 import com.dradario.network.entity.RaceHttpResultEntity;
@@ -58,6 +63,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // The user's pages kept in the floating window come back with their float.
         QuickWebManager.getInstance().resetForUser();
         bindCallAbility();
+        requestNotificationPermission();
+    }
+
+    /**
+     * From Android 13 on, chat notifications show only with POST_NOTIFICATIONS granted at run time:
+     * asked for as the update download asks, a refusal told in a toast.
+     */
+    private void requestNotificationPermission() {
+        if (Build.VERSION.SDK_INT < 33) {
+            return;
+        }
+        XXPermissions.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new OnPermissionCallback() {
+            @Override
+            public void onGranted(List<String> permissions, boolean allGranted) {
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean doNotAskAgain) {
+                ToastUtil.show(doNotAskAgain ? R.string.notification_permission_never : R.string.notification_peimission_denied);
+            }
+        });
     }
 
     /**

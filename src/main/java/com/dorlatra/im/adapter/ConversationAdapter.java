@@ -12,8 +12,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.jimsdk.imageloader.ImageLoader;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfo;
+import com.dorlatra.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfoEx;
+import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
 
 import java.util.List;
 
@@ -66,11 +68,15 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
         return preview(item.getConversationInfo().getMsgBean());
     }
 
-    /** A message's text for a preview. */
+    /** A message's text for a preview: a text's own, another message's quote text ("[Image]" ...). */
     public static String preview(MsgBean bean) {
         if (bean == null) {
             return "";
         }
-        return bean.getTextMsgContent() != null ? bean.getTextMsgContent().getContent() : bean.getContent();
+        if (bean.getTextMsgContent() != null) {
+            return bean.getTextMsgContent().getContent();
+        }
+        MsgBaseContent content = OIMMsgBeanConverterUtils.toMessageModel(bean).getMessageTypeBaseModel();
+        return content != null ? content.getQuoteText() : bean.getContent();
     }
 }

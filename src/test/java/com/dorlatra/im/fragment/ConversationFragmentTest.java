@@ -2,6 +2,7 @@ package com.dorlatra.im.fragment;
 
 import static com.owen.im.ImServerRule.ALICE;
 import static com.owen.im.ImServerRule.BOB;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,11 +29,11 @@ import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
+import com.owen.im.proto.message.StickersMessage;
 import com.owen.im.proto.message.TextMessage;
 import com.dorlatra.base.adapter.PopQuickWebManagerRvAdapter;
 import com.dorlatra.base.translate.TranslateEntity;
 import com.dorlatra.base.translate.TranslateManager;
-import com.dorlatra.base.utils.NotificationManager;
 import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.web.WebViewActivity;
 import com.dorlatra.im.AppServerRule;
@@ -68,6 +70,7 @@ import io.netty.channel.embedded.EmbeddedChannel;
 @RunWith(RobolectricTestRunner.class)
 public class ConversationFragmentTest {
     public static final String CAROL = "100000003";
+    public static final String GROUP = "2001";
 
     @Rule
     public AppServerRule rule = new AppServerRule();
@@ -176,19 +179,27 @@ public class ConversationFragmentTest {
         await("Carol still on top", () -> CAROL.equals(topId()) && fragment.conversations.get(0).getConversationInfo().isTop());
     }
 
-    /** A message posts its chat's notification while the message switch is on and the chat is not open; a tap opens the chat. */
+    public ShadowNotificationManager notifications() {
+        return shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /**
+     * A message posts its chat's notification while the message switch is on and the chat is not open, titled as its
+     * row, on the channel of the sound and vibration switches; a tap opens the chat.
+     */
     @Test
     public void aMessageNotifiesAsTheSwitchAllowsAndItsNotificationOpensTheChat() throws Exception {
-        ShadowNotificationManager notifications = shadowOf((android.app.NotificationManager)
-                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        ShadowNotificationManager notifications = notifications();
         // the switches the server keeps are loaded on connect (on until saved); then the user turns messages off
-        await("settings loaded", () -> SpManager.getInstance().isOpenNotify(ALICE));
+        await("settings loaded, contacts synced", () -> SpManager.getInstance().isOpenNotify(ALICE)
+                && DbManager.getInstance().getContactManager().hasFriend(BOB));
         SpManager.getInstance().setOpenNotify(ALICE, false);
         say(CAROL, "switch off");
         await("listed", () -> indexOf(CAROL) >= 0);
         assertEquals(0, notifications.size());
 
         SpManager.getInstance().setOpenNotify(ALICE, true);
+        SpManager.getInstance().setOpenVoice(ALICE, false);
         ActivityController<SingleChatActivity> carolsChat = Robolectric.buildActivity(SingleChatActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SingleChatActivity.class).putExtra("chatId", CAROL)).setup();
         say(CAROL, "chat open");
@@ -196,7 +207,11 @@ public class ConversationFragmentTest {
         await("Bob's notification", () -> notifications.getNotification(BOB, 0) != null);
         assertEquals(1, notifications.size());
         Notification notification = notifications.getNotification(BOB, 0);
-        assertEquals(NotificationManager.CHAT_CHANNEL_ID, notification.getChannelId());
+        assertEquals("Bobby", notification.extras.getString(Notification.EXTRA_TITLE));
+        NotificationChannel channel = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)
+                .getNotificationChannel(notification.getChannelId());
+        assertNull(channel.getSound());
+        assertTrue(channel.shouldVibrate());
         // the chat screen is single-task: the tap reaches Carol's open screen, which hands it on to Bob's chat
         carolsChat.newIntent(shadowOf(notification.contentIntent).getSavedIntent());
         assertTrue(carolsChat.get().isFinishing());
@@ -206,6 +221,39 @@ public class ConversationFragmentTest {
         assertEquals(0, notifications.size());
         chat.destroy();
         carolsChat.destroy();
+    }
+
+    /** The main screen asks for the notification permission (Android 13 on) where it is not granted (the rule grants it). */
+    @Test
+    public void theMainScreenAsksForTheNotificationPermission() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(AppServerRule.POST_NOTIFICATIONS);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertArrayEquals(new String[]{AppServerRule.POST_NOTIFICATIONS}, shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
+    }
+
+    /** A group's sticker notifies under the group's name, as "[Sticker]", as its row shows it; once muted the group posts none. */
+    @Test
+    public void aGroupsStickerNotifiesUnderItsNameAndAMutedChatNotAtAll() throws Exception {
+        await("settings loaded, groups synced", () -> SpManager.getInstance().isOpenNotify(ALICE)
+                && DbManager.getInstance().getGroupListManager().getGroupById(GROUP) != null);
+        rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("s-team").setFrom(BOB).setTo(GROUP).setCType(ChatType.GroupChat)
+                .setMType(IMChatMessage.MessageType.StickersMessage).setStickersMessage(StickersMessage.newBuilder().setId("wave")
+                        .setImg("stickers/wave.png").setThumbImg("stickers/wave.png").setWidth(48).setHeight(48)).build(), new EmbeddedChannel());
+        await("listed", () -> indexOf(GROUP) >= 0 && notifications().getNotification(GROUP, 0) != null);
+        Notification notification = notifications().getNotification(GROUP, 0);
+        assertEquals("Team", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("[Sticker]", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Team", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("chatName"));
+        assertEquals("[Sticker]", preview(indexOf(GROUP)));
+
+        row(indexOf(GROUP)).findViewById(R.id.view_mute_on).performClick();
+        await("muted", () -> OIM.getInstance().getConversationManager().getConversation(GROUP).isDnd());
+        RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class).cancelAll();
+        rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("t-team").setFrom(BOB).setTo(GROUP).setCType(ChatType.GroupChat)
+                .setMType(IMChatMessage.MessageType.TextMessage).setTextMessage(TextMessage.newBuilder().setContent("quiet")).build(), new EmbeddedChannel());
+        await("its preview", () -> "quiet".equals(preview(indexOf(GROUP))));
+        assertEquals(0, notifications().size());
     }
 
     @Test

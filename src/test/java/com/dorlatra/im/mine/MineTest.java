@@ -20,6 +20,9 @@ import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.im.AppServerRule;
 import com.dorlatra.im.ImApplication;
 import com.dorlatra.im.activity.MainActivity;
+import com.dorlatra.im.chat.ChatActivityTest;
+import com.dorlatra.im.chat.VoiceAndFavouritesTest;
+import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.im.mine.activity.ModifyAccountActivity;
@@ -199,7 +202,7 @@ public class MineTest {
                 .filter(m -> ALICE.equals(m.from) && BOB.equals(m.to)).count() == 3);
     }
 
-    /** Logging out also clears the user's notifications and fails a file left mid-upload. */
+    /** Logging out also clears the user's notifications and fails a file left mid-upload, not a voice note sent. */
     @Test
     public void logoutFromTheSettingsReturnsToLoginAndDisconnects() throws Exception {
         ((ImApplication) RuntimeEnvironment.getApplication()).connect(login);
@@ -209,6 +212,13 @@ public class MineTest {
                 .setMType(IMChatMessage.MessageType.TextMessage).setTextMessage(TextMessage.newBuilder().setContent("hi")).build(), new EmbeddedChannel());
         ShadowNotificationManager notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
         await("a notification", () -> notifications.size() == 1);
+        // a voice note whose upload and send went through
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        SingleChatActivity chat = ChatActivityTest.open(SingleChatActivity.class, BOB);
+        chat.mBinding.chatBottomBar.findViewById(cn.dorlatra.im.R.id.iv_voice).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        chat.mBinding.chatBottomBar.findViewById(cn.dorlatra.im.R.id.iv_voice).performClick();
+        await("the note sent", () -> VoiceAndFavouritesTest.voice(chat, true) != null && VoiceAndFavouritesTest.voice(chat, true).getMsgStatus() == 2);
         MsgBean upload = MsgBean.obtainFileMsg(BOB, 0, new FileMsgContent("/sdcard/a.txt"));
         OIM.getInstance().getMessageManager().saveMessageRecord(upload);
         DbManager.getInstance().getMessageTempManager().insert(new MessageTempEntity(BOB, upload.getClientSeq()));
@@ -229,6 +239,7 @@ public class MineTest {
         assertTrue(DbManager.getInstance().getMessageTempManager().getAll().isEmpty());
         OIM.getInstance().getConnectManager().login(ALICE, ALICE_TOKEN);
         assertEquals(-1, OIM.getInstance().getCore().getDbManager().getMessageDao().findMessage(BOB, upload.getClientSeq()).getSendStatus());
+        assertEquals(2, OIM.getInstance().getCore().getDbManager().getMessageDao().findMessage(BOB, VoiceAndFavouritesTest.voice(chat, true).getClientSeq()).getSendStatus());
     }
 
     @Test
