@@ -374,7 +374,8 @@ public class ChatEndpoints {
             item.put("lastMsgId", last == null ? "" : last.sMsgId);
             item.put("unReadCount", count);
             item.put("pinnedTime", dialog.pinnedTime);
-            item.put("dnd", dialog.dnd == 1);
+            ServerData.Friend friend = server.data.friend(me, peer);
+            item.put("dnd", dialog.dnd == 1 || friend != null && friend.msgNoPromt == 1);
             item.put("delFlag", 0);
             item.put("readTag", dialog.readTag);
             if (last != null) item.put("messageDialogHistory", row(me, last));

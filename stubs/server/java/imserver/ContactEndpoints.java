@@ -108,6 +108,7 @@ public final class ContactEndpoints {
         row.put("roleId", user.roleId);
         row.put("ugUuid", friend.ugUuid != null ? friend.ugUuid : defaultSubset(server.data, friend.userUid).ugUuid);
         row.put("onlineStatus", server.isOnline(user.userUid) ? 1 : 0);
+        row.put("msgNoPromt", friend.msgNoPromt);
         return row;
     }
 

@@ -145,13 +145,16 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     public void onNotify(MsgBean message, boolean isOffline) {
         String uid = OIM.getInstance().getUserId();
         ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(message.getTargetId());
-        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid) || conversation != null && conversation.isDnd()
-                || OIM.getInstance().getMessageManager().containsReceiveListener(message.getTargetId())) {
-            return;
-        }
         boolean group = message.getMessage_mode() == 1;
         GroupListEntity team = group ? DbManager.getInstance().getGroupListManager().getGroupById(message.getTargetId()) : null;
         ContactEntity friend = group ? null : DbManager.getInstance().getContactManager().getFriend(message.getTargetId());
+        // a chat without its conversation yet is muted by its friend's or group's flag
+        boolean muted = conversation != null ? conversation.isDnd()
+                : friend != null && friend.getMsgNoPromt() == 1 || team != null && team.getMsgNoPromt() == 1;
+        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid) || muted
+                || OIM.getInstance().getMessageManager().containsReceiveListener(message.getTargetId())) {
+            return;
+        }
         String name = group ? (team == null ? message.getgName() : team.getGroupName()) : friend == null ? message.getFromNickName()
                 : TextUtils.isEmpty(friend.getRemarks()) ? friend.getNickname() : friend.getRemarks();
         Intent chat = new Intent(this, group ? GroupChatActivity.class : SingleChatActivity.class)

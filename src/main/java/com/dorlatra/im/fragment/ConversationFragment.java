@@ -220,6 +220,14 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         ConversationInfoEx conversationInfoEx = new ConversationInfoEx();
         conversationInfoEx.setConversationInfo(new ConversationInfo());
         conversationInfoEx.getConversationInfo().setConversation(conversation);
+        synchronized (this) {
+            // a row still waiting in the update batch takes the result too
+            ConversationInfoEx pending = pendingUpdates.get(task.messageModel.getChatId());
+            if (pending != null && pending.getConversationInfo().getMsgBean() != null
+                    && pending.getConversationInfo().getMsgBean().getClientSeq().equals(task.messageModel.getClientSeq())) {
+                pending.setMsgBean(task.messageModel);
+            }
+        }
         int findIndex = conversations.indexOf(conversationInfoEx);
         if (findIndex >= 0) {
             if (conversations.get(findIndex).getConversationInfo().getMsgBean() != null) {
@@ -1160,9 +1168,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
         MsgTextContent textContent = (MsgTextContent) messageModel.getMessageTypeBaseModel();
+        // The row keeps the model (the translation fills it in), as it may be put in after the result.
+        item.setMsgBean(messageModel);
         if (TextUtils.isEmpty(textContent.getTranslateLocal())) {
-            // The row keeps the model the translation fills in, as it may be put in after the result.
-            item.setMsgBean(messageModel);
             MessageTranslateManage.getInstance().translateMessage(userUid, messageModel.getChatId(), messageModel, true, true);
         }
     }

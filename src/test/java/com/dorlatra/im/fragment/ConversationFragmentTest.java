@@ -199,8 +199,8 @@ public class ConversationFragmentTest {
         await("settings loaded, contacts synced", () -> SpManager.getInstance().isOpenNotify(ALICE)
                 && DbManager.getInstance().getContactManager().hasFriend(BOB));
         SpManager.getInstance().setOpenNotify(ALICE, false);
-        say(CAROL, "switch off");
-        await("listed", () -> indexOf(CAROL) >= 0);
+        say(BOB, "switch off");
+        await("listed", () -> indexOf(BOB) >= 0);
         assertEquals(0, notifications.size());
 
         SpManager.getInstance().setOpenNotify(ALICE, true);
@@ -237,7 +237,7 @@ public class ConversationFragmentTest {
                 .getNextStartedActivity().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
     }
 
-    /** A group's sticker notifies under the group's name, as "[Sticker]", as its row shows it; once muted the group posts none. */
+    /** A group's sticker notifies under the group's name, as "[Sticker]", as its row shows it; a muted chat posts none. */
     @Test
     public void aGroupsStickerNotifiesUnderItsNameAndAMutedChatNotAtAll() throws Exception {
         await("settings loaded, groups synced", () -> SpManager.getInstance().isOpenNotify(ALICE)
@@ -258,6 +258,9 @@ public class ConversationFragmentTest {
         rule.server.relay(BOB, IMChatMessage.newBuilder().setMsgId("t-team").setFrom(BOB).setTo(GROUP).setCType(ChatType.GroupChat)
                 .setMType(IMChatMessage.MessageType.TextMessage).setTextMessage(TextMessage.newBuilder().setContent("quiet")).build(), new EmbeddedChannel());
         await("its preview", () -> "quiet".equals(preview(indexOf(GROUP))));
+        // Carol's chat is muted by her friend flag (the data file's) before its conversation exists
+        say(CAROL, "quiet too");
+        await("Carol listed muted", () -> indexOf(CAROL) >= 0 && OIM.getInstance().getConversationManager().getConversation(CAROL).isDnd());
         assertEquals(0, notifications().size());
     }
 

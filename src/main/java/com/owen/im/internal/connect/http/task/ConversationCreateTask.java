@@ -56,6 +56,7 @@ public class ConversationCreateTask implements Runnable {
                 if (group != null) {
                     entity.setUserName(group.getGroupName());
                     entity.setAvatar(group.getGroupAvatar());
+                    if (fresh) entity.setDnd(group.getMsgNoPromt() == 1);
                 }
             } else {
                 FriendInfoApi.Response friend = null;
@@ -75,6 +76,7 @@ public class ConversationCreateTask implements Runnable {
                     entity.setUserName(friend.getRemarks() == null || friend.getRemarks().isEmpty() ? friend.getNickname() : friend.getRemarks());
                     entity.setAvatar(friend.getAvatar());
                     if (fresh) {
+                        entity.setDnd(friend.getMsgNoPromt() == 1);
                         // A new conversation's peer may be new to the user: the app keeps it as a contact.
                         core.getConversationCallback().onConversationUpdate(targetId, GsonFactory.getSingletonGson().toJson(friend));
                     }
