@@ -144,15 +144,17 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     @Override
     public void onNotify(MsgBean message, boolean isOffline) {
         String uid = OIM.getInstance().getUserId();
+        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid)
+                || OIM.getInstance().getMessageManager().containsReceiveListener(message.getTargetId())) {
+            return;
+        }
         ConversationEntity conversation = OIM.getInstance().getConversationManager().getConversation(message.getTargetId());
         boolean group = message.getMessage_mode() == 1;
         GroupListEntity team = group ? DbManager.getInstance().getGroupListManager().getGroupById(message.getTargetId()) : null;
         ContactEntity friend = group ? null : DbManager.getInstance().getContactManager().getFriend(message.getTargetId());
         // a chat without its conversation yet is muted by its friend's or group's flag
-        boolean muted = conversation != null ? conversation.isDnd()
-                : friend != null && friend.getMsgNoPromt() == 1 || team != null && team.getMsgNoPromt() == 1;
-        if (message.isMeSend() || !SpManager.getInstance().isOpenNotify(uid) || muted
-                || OIM.getInstance().getMessageManager().containsReceiveListener(message.getTargetId())) {
+        if (conversation != null ? conversation.isDnd()
+                : friend != null && friend.getMsgNoPromt() == 1 || team != null && team.getMsgNoPromt() == 1) {
             return;
         }
         String name = group ? (team == null ? message.getgName() : team.getGroupName()) : friend == null ? message.getFromNickName()
