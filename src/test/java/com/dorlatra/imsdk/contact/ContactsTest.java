@@ -305,6 +305,7 @@ public class ContactsTest {
     @Test
     public void aSubsetIsRenamedInTheManager() throws Exception {
         signIn(ALICE, ALICE_TOKEN);
+        await("the lists synced", () -> !DbManager.getInstance().getSubsetManager().queryAll().isEmpty());
         SubsetManagerActivity manager = open(SubsetManagerActivity.class, new Intent(RuntimeEnvironment.getApplication(), SubsetManagerActivity.class)
                 .putExtra("isModify", true));
         manager.mBinding.rv.measure(0, 0);
