@@ -2,7 +2,6 @@ package com.dorlatra.im;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.util.Pair;
 
 import com.arialyy.aria.core.Aria;
@@ -157,8 +156,7 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
                 : friend != null && friend.getMsgNoPromt() == 1 || team != null && team.getMsgNoPromt() == 1) {
             return;
         }
-        String name = group ? (team == null ? message.getgName() : team.getGroupName()) : friend == null ? message.getFromNickName()
-                : TextUtils.isEmpty(friend.getRemarks()) ? friend.getNickname() : friend.getRemarks();
+        String name = group ? (team == null ? message.getgName() : team.getGroupName()) : friend == null ? message.getFromNickName() : friend.getNickNameOrUserName();
         Intent chat = new Intent(this, group ? GroupChatActivity.class : SingleChatActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("sessionId", message.getTargetId())
                 .putExtra("converId", message.getTargetId()).putExtra("chatName", name)
