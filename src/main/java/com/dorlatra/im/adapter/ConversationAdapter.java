@@ -12,10 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.dorlatra.jimsdk.imageloader.ImageLoader;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfo;
-import com.dorlatra.jimsdk.jetim.model.content.chat.MsgBaseContent;
 import com.dorlatra.jimsdk.jetim.model.content.chat.MsgTextContent;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfoEx;
 import com.dorlatra.jimsdk.jetim.utils.OIMMsgBeanConverterUtils;
+import com.dorlatra.jimsdk.jetim.model.MessageModel;
+import com.dorlatra.im.chat.utils.MessageExtUtils;
 
 import java.util.List;
 
@@ -63,20 +64,17 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfoEx, Ba
     private static String preview(ConversationInfoEx item) {
         // The fragment keeps a received text's translation of the last message here.
         if (item.getMsgBean() != null && item.getMsgBean().getMessageTypeBaseModel() instanceof MsgTextContent) {
-            return ((MsgTextContent) item.getMsgBean().getMessageTypeBaseModel()).getDisplayContent();
+            return MessageExtUtils.getDisplayText(item.getMsgBean(), false);
         }
         return preview(item.getConversationInfo().getMsgBean());
     }
 
-    /** A message's text for a preview: a text's own, another message's quote text ("[Image]" ...). */
+    /** A message's text for a preview, as its bubble shows it: a text with its mentions, another message's quote text ("[Image]" ...). */
     public static String preview(MsgBean bean) {
         if (bean == null) {
             return "";
         }
-        if (bean.getTextMsgContent() != null) {
-            return bean.getTextMsgContent().getContent();
-        }
-        MsgBaseContent content = OIMMsgBeanConverterUtils.toMessageModel(bean).getMessageTypeBaseModel();
-        return content != null ? content.getQuoteText() : bean.getContent();
+        MessageModel model = OIMMsgBeanConverterUtils.toMessageModel(bean);
+        return model.getMessageTypeBaseModel() != null ? MessageExtUtils.getDisplayText(model, true) : bean.getContent();
     }
 }

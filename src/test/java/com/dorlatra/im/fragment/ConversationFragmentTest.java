@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.owen.im.OIM;
+import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.model.message.TextMsgContent;
@@ -56,7 +57,9 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -251,6 +254,15 @@ public class ConversationFragmentTest {
         assertEquals("[Sticker]", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Team", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("chatName"));
         assertEquals("[Sticker]", preview(indexOf(GROUP)));
+        // An @ mention reads as its bubble shows it
+        HashMap<String, Object> at = new HashMap<>();
+        at.put("uid", ALICE);
+        at.put("name", "Alice");
+        MsgBean mention = MsgBean.obtainTextMsg(GROUP, 1, TextMsgContent.obtain("hey \u000b" + ALICE + "\u000b", new ArrayList<>(List.of(at))));
+        mention.setFromUid(BOB);
+        rule.server.relay(BOB, IMMessageFactory.create(mention).getChatMessage(), new EmbeddedChannel());
+        await("the mention", () -> "hey @Alice".equals(preview(indexOf(GROUP))));
+        assertEquals("hey @Alice", notifications().getNotification(GROUP, 0).extras.getString(Notification.EXTRA_TEXT));
 
         row(indexOf(GROUP)).findViewById(R.id.view_mute_on).performClick();
         await("muted", () -> OIM.getInstance().getConversationManager().getConversation(GROUP).isDnd());
@@ -466,6 +478,11 @@ public class ConversationFragmentTest {
         OIM.getInstance().getMessageManager().sendNewMessage(MsgBean.obtainTextMsg("100002", 0, TextMsgContent.obtain("note to self")));
         say("100003", "signed in: +10 points");
         await("both sent", () -> indexOf("100002") >= 0 && indexOf("100003") >= 0);
+        // named as their screens until the server names them, and the file helper's chat too
+        assertEquals("File Transfer", name(indexOf("100002")));
+        assertEquals("Sign-in helper", name(indexOf("100003")));
+        row(indexOf("100002")).findViewById(R.id.area_content).performClick();
+        assertEquals("File Transfer", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("chatName"));
         assertEquals(50, fragment.conversations.get(indexOf("100002")).getDialogType());
         assertEquals(99, fragment.conversations.get(indexOf("100003")).getDialogType());
         rule.server.closeSessions(ALICE);

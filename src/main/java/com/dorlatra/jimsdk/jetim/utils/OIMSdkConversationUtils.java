@@ -1,6 +1,10 @@
 package com.dorlatra.jimsdk.jetim.utils;
 
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.StringUtils;
 import com.owen.im.internal.connect.db.model.ConversationEntity;
+import com.dorlatra.imsdk.R;
 import com.dorlatra.jimsdk.jetim.model.conversation.Conversation;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfo;
 import com.dorlatra.jimsdk.jetim.model.conversation.ConversationInfoEx;
@@ -34,10 +38,21 @@ public class OIMSdkConversationUtils {
         ConversationInfoEx ex = new ConversationInfoEx();
         ex.setConversationInfo(info);
         ex.setDialogType(entity.getDialogType());
-        ex.setUserName(entity.getUserName());
+        ex.setUserName(TextUtils.isEmpty(entity.getUserName()) ? helperName(entity.getDialogType()) : entity.getUserName());
         ex.setAvatar(entity.getAvatar());
         ex.setLastMsgId(entity.getLastMsgId());
         return ex;
+    }
+
+    /** A helper conversation not named by the server yet takes the name of its screen. */
+    private static String helperName(int dialogType) {
+        switch (dialogType) {
+            case 3: return StringUtils.getString(R.string.group_send_title);
+            case 5: return StringUtils.getString(R.string.group_apply_title);
+            case 50: return StringUtils.getString(R.string.contact_file_helper);
+            case 99: return StringUtils.getString(R.string.mine_ac_sign_in_helper_title);
+            default: return null;
+        }
     }
 
     public static ConversationEntity toConversationEntity(ConversationInfoEx ex) {
