@@ -330,6 +330,26 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void aGroupMessageSentReadsNoneOfTheOthersReadUntilTheirReceipts() throws Exception {
+        GroupChatActivity chat = open(GroupChatActivity.class, GROUP);
+        await("members synced", () -> OIM.getInstance().getGroupMemberManager().getMember(GROUP, CAROL) != null);
+        send(chat, "read yet?");
+        await("sent", () -> row(chat, "read yet?") != null && row(chat, "read yet?").getMsgStatus() == 2);
+        assertEquals(chat.getString(R.string.chat_list_read_count, 0, 2), readStatus(chat, "read yet?"));
+
+        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setReferenceMsgId("[\"" + row(chat, "read yet?").getsMsgId() + "\"]").build());
+        await("Bob's receipt", () -> chat.getString(R.string.chat_list_read_count, 1, 2).equals(readStatus(chat, "read yet?")));
+    }
+
+    /** The read status shown on the row of this text. */
+    public static String readStatus(BaseChatActivity chat, String text) {
+        int position = chat.messageList.indexOf(row(chat, text));
+        return ((TextView) chat.mBinding.rvMsgData.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.tv_read_status)).getText().toString();
+    }
+
+    @Test
     public void aForwardedMessageReachesTheThirdChat() throws Exception {
         SingleChatActivity chat = open(SingleChatActivity.class, BOB);
         send(chat, "pass it on");

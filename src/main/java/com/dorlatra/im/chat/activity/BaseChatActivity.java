@@ -589,7 +589,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
 
     /**
      * Stamps this chat's id on the model: chat type 1 for group, 0 for single, and message status
-     * 1. A client sequence is created only when missing, so resent messages keep their existing
+     * 1; a group message is read by none of the group's other members (as stored) until its first
+     * receipt. A client sequence is created only when missing, so resent messages keep their existing
      * one.
      */
     public final void setChatInfo(MessageModel model) {
@@ -597,6 +598,10 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
         model.setFromUid(chatId);
         model.setChatType(isGroup ? 1 : 0);
         model.setMsgStatus(1);
+        if (isGroup) {
+            model.setSendReadCount(0);
+            model.setSendTotalCount(OIM.getInstance().getCore().getDbManager().getGroupMemberDao().getMembers(chatId).size() - 1);
+        }
         if (TextUtils.isEmpty(model.getClientSeq())) {
             model.setClientSeq(MsgBean.getFpMsgId());
         }
