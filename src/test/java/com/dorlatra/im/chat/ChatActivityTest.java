@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.owen.im.OIM;
 import com.owen.im.internal.build.IMMessageFactory;
 import com.owen.im.internal.connect.db.model.MsgBean;
+import com.owen.im.internal.listener.RefreshLocalMsgListener;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.ForwardMessage;
 import com.owen.im.proto.message.IMChatMessage;
@@ -56,6 +57,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import imserver.ServerData;
@@ -244,6 +246,38 @@ public class ChatActivityTest {
         params.put("msgIdList", Collections.singletonList(row(chat, "delete me").getsMsgId()));
         rule.server.call(BOB, "/biz/message/deleteMsg", params);
         await("gone", () -> row(chat, "delete me") == null);
+    }
+
+    @Test
+    public void aChatBackFromUnderAnotherShowsWhatHappenedMeanwhile() throws Exception {
+        ActivityController<GroupChatActivity> teams = Robolectric.buildActivity(GroupChatActivity.class, intent(GroupChatActivity.class, GROUP)).setup();
+        GroupChatActivity team = teams.get();
+        send(team, "read me");
+        say(BOB, GROUP, "delete me");
+        await("both", () -> row(team, "read me") != null && row(team, "read me").getMsgStatus() == 2 && row(team, "delete me") != null);
+        int rows = team.messageList.size();
+        // Bob's chat on top meanwhile, holding the SDK's listeners: Bob reads Alice's message, then deletes his for everyone
+        ActivityController<SingleChatActivity> bobs = Robolectric.buildActivity(SingleChatActivity.class, intent(SingleChatActivity.class, BOB));
+        teams.pause();
+        bobs.setup();
+        teams.stop();
+        AtomicBoolean refreshed = new AtomicBoolean();
+        RefreshLocalMsgListener onTop = OIM.getInstance().getMessageManager().refreshLocalMsgListener;
+        OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(() -> { refreshed.set(true); onTop.onRefresh(); });
+        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setReferenceMsgId("[\"" + row(team, "read me").getsMsgId() + "\"]").build());
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", BOB);
+        params.put("receiveId", GROUP);
+        params.put("operationStatus", 1);
+        params.put("msgIdList", Collections.singletonList(row(team, "delete me").getsMsgId()));
+        rule.server.call(BOB, "/biz/message/deleteMsg", params);
+        await("the deletion told to the chat on top", refreshed::get);
+        bobs.pause();
+        teams.restart().start().resume();
+        bobs.stop().destroy();
+        await("gone and read", () -> row(team, "delete me") == null && row(team, "read me").getSendReadCount() == 1);
+        assertEquals(rows - 1, team.messageList.size());
     }
 
     @Test

@@ -1351,6 +1351,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
     }
 
     @Override
+    public void onRestart() {
+        super.onRestart();
+        // Back from under another chat, which held the read-status and refresh listeners meanwhile:
+        // the messages are loaded again, as opening does.
+        loadHistory(true, null);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The chat showing owns the single read-status and refresh listeners (a chat closed over it cleared them).
