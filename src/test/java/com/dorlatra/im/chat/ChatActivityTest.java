@@ -159,6 +159,22 @@ public class ChatActivityTest {
                 .setTextMessage(TextMessage.newBuilder().setContent(text)).build(), new EmbeddedChannel());
     }
 
+    /** Bob's client reports the message read. */
+    public void bobReads(String sMsgId) {
+        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
+                .setReferenceMsgId("[\"" + sMsgId + "\"]").build());
+    }
+
+    /** Bob deletes his message in the chat with receiveId for everyone. */
+    public void bobDeletesForEveryone(String receiveId, String sMsgId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userUid", BOB);
+        params.put("receiveId", receiveId);
+        params.put("operationStatus", 1);
+        params.put("msgIdList", Collections.singletonList(sMsgId));
+        rule.server.call(BOB, "/biz/message/deleteMsg", params);
+    }
+
     public JsonObject history(String userId, String path, String peerKey, String peer) {
         Map<String, Object> params = new HashMap<>();
         params.put("userUid", userId);
@@ -176,8 +192,7 @@ public class ChatActivityTest {
         assertEquals(sent.sMsgId, row(chat, "hello bob").getsMsgId());
 
         // Bob's client reports it read
-        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
-                .setReferenceMsgId("[\"" + sent.sMsgId + "\"]").build());
+        bobReads(sent.sMsgId);
         await("read", () -> row(chat, "hello bob").isRead());
 
         say(BOB, ALICE, "hi alice");
@@ -239,12 +254,7 @@ public class ChatActivityTest {
         carols.stop().destroy();
         say(BOB, ALICE, "delete me");
         await("Bob's message", () -> row(chat, "delete me") != null);
-        Map<String, Object> params = new HashMap<>();
-        params.put("userUid", BOB);
-        params.put("receiveId", ALICE);
-        params.put("operationStatus", 1);
-        params.put("msgIdList", Collections.singletonList(row(chat, "delete me").getsMsgId()));
-        rule.server.call(BOB, "/biz/message/deleteMsg", params);
+        bobDeletesForEveryone(ALICE, row(chat, "delete me").getsMsgId());
         await("gone", () -> row(chat, "delete me") == null);
     }
 
@@ -264,14 +274,8 @@ public class ChatActivityTest {
         AtomicBoolean refreshed = new AtomicBoolean();
         RefreshLocalMsgListener onTop = OIM.getInstance().getMessageManager().refreshLocalMsgListener;
         OIM.getInstance().getMessageManager().setRefreshLocalMsgListener(() -> { refreshed.set(true); onTop.onRefresh(); });
-        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
-                .setReferenceMsgId("[\"" + row(team, "read me").getsMsgId() + "\"]").build());
-        Map<String, Object> params = new HashMap<>();
-        params.put("userUid", BOB);
-        params.put("receiveId", GROUP);
-        params.put("operationStatus", 1);
-        params.put("msgIdList", Collections.singletonList(row(team, "delete me").getsMsgId()));
-        rule.server.call(BOB, "/biz/message/deleteMsg", params);
+        bobReads(row(team, "read me").getsMsgId());
+        bobDeletesForEveryone(GROUP, row(team, "delete me").getsMsgId());
         await("the deletion told to the chat on top", refreshed::get);
         bobs.pause();
         teams.restart().start().resume();
@@ -371,8 +375,7 @@ public class ChatActivityTest {
         await("sent", () -> row(chat, "read yet?") != null && row(chat, "read yet?").getMsgStatus() == 2);
         assertEquals(chat.getString(R.string.chat_list_read_count, 0, 2), readStatus(chat, "read yet?"));
 
-        rule.server.read(BOB, IMChatMessage.newBuilder().setMType(IMChatMessage.MessageType.HaveReadMessage)
-                .setReferenceMsgId("[\"" + row(chat, "read yet?").getsMsgId() + "\"]").build());
+        bobReads(row(chat, "read yet?").getsMsgId());
         await("Bob's receipt", () -> chat.getString(R.string.chat_list_read_count, 1, 2).equals(readStatus(chat, "read yet?")));
     }
 
