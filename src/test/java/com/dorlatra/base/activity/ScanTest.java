@@ -264,7 +264,7 @@ public class ScanTest {
         Map<String, Object> upFile = (Map<String, Object>) rule.server.data.roleAuthority.get("upFile");
         upFile.put("configValue", "0");
         Robolectric.buildActivity(MainActivity.class).setup();
-        await("the user's info", () -> SpManager.getInstance().getUserInfo() != null);
+        await("the user's info", () -> SpManager.getInstance().getUserInfo() != null && ALICE.equals(SpManager.getInstance().getUserInfo().getUserUid()));
         SingleChatActivity chat = Robolectric.buildActivity(SingleChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 SingleChatActivity.class).putExtra("chatId", BOB).putExtra("chatName", "Bob").putExtra("chatAvatar", "")).setup().get();
         chat.pickFile();

@@ -92,7 +92,7 @@ public class ChatMediaTest {
         await("logged in", login::isFinishing);
         // the main screen, as the login opens it, fetches the user's profile that the chat sends with its requests
         Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        await("profile", () -> SpManager.getInstance().getUserInfo() != null);
+        await("profile", () -> SpManager.getInstance().getUserInfo() != null && ALICE.equals(SpManager.getInstance().getUserInfo().getUserUid()));
         await("connected", () -> rule.server.isOnline(ALICE) && OIM.getInstance().getConnectManager().getConnectState() == 1);
         // PictureSelector refuses a second opening within 600 ms of its last one, kept in a static; the clock starts again with each test
         Field lastOpening = DoubleUtils.class.getDeclaredField("lastClickTime");

@@ -75,7 +75,7 @@ public class TranslateTest {
         rule.server.data.user(ALICE).translateAccount = "alice-words";
         // the main screen (the conversations list among it) stays below the chats, as in the app
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await("the user's profile", () -> SpManager.getInstance().getUserInfo() != null);
+        await("the user's profile", () -> SpManager.getInstance().getUserInfo() != null && ALICE.equals(SpManager.getInstance().getUserInfo().getUserUid()));
     }
 
     public void say(String text) {
