@@ -126,10 +126,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             // Posted so the widths are measured first. The title then gets the screen width left
             // after the right menu, the back icon and a margin.
             mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth()
-                    - mTvRightSubTitle.getWidth() - mIvLeftBack.getWidth() - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16))));
+                    - mTvRightSubTitle.getWidth() - mIvLeftBack.getWidth() - getResources().getDimensionPixelSize(R.dimen.dp_16)));
         } else {
             gone(vsRightTvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
 
     }
@@ -243,6 +243,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     public void onDestroy() {
+        hideDialogForce();
         super.onDestroy();
         // Drops client bindings registered for this activity once it is destroyed.
         TcpHttpClient.cancelBindingsFor(this);
@@ -533,10 +534,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
             visible(vsRightIvMenu);
             mIvRightIcon = findViewById(R.id.iv_right_icon);
             mTvCenterTitle.post(() -> mTvCenterTitle.setMaxWidth(ScreenUtils.getScreenWidth()
-                    - mIvRightIcon.getWidth() - mIvLeftBack.getWidth() - SizeUtils.dp2px(getResources().getDimension(R.dimen.dp_16))));
+                    - mIvRightIcon.getWidth() - mIvLeftBack.getWidth() - getResources().getDimensionPixelSize(R.dimen.dp_16)));
         } else {
             gone(vsRightIvMenu);
-            mTvCenterTitle.setMaxWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.dp_250)));
+            mTvCenterTitle.setMaxWidth(getResources().getDimensionPixelOffset(R.dimen.dp_250));
         }
 
     }
