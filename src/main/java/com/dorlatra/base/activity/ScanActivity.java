@@ -27,6 +27,8 @@ import com.drasano.Logger;
 import com.drasano.RecordHelper;
 import com.drasano.code.ErrorCodeBuilder;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.owen.im.OIM;
@@ -300,6 +302,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
                     // The restart fires 2000 ms later even if a handler has finished the activity
                     // in the meantime, hence the destroyed and binding checks.
                     if (isDestroyed()) return;
+                    // In server mode every result opens a dialog whose buttons restart scanning.
+                    if (isServerScan) return;
                     if (mBinding == null || mBinding.zxing == null) return;
                     mBinding.zxing.startSpotAndShowRect();
                 }
@@ -358,6 +362,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this,getResources().getString(R.string.scan_qr_retry),getResources().getString(R.string.join_server),getResources().getString(R.string.qr_invalid_tip));
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
+                .setPopupCallback(resumeOnClose)
                 .asCustom(dialog)
                 .show();
 
@@ -378,6 +383,23 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         new XPopup.Builder(this)
                 .asCustom(dialog).show();
     }
+
+    /**
+     * Back or a tap outside closes a server-mode dialog without its buttons; scanning resumes as
+     * after cancel, since no delayed restart follows in server mode.
+     */
+    public final SimpleCallback resumeOnClose = new SimpleCallback() {
+        @Override
+        public boolean onBackPressed(BasePopupView popupView) {
+            resumeScanAfterCancel();
+            return false;
+        }
+
+        @Override
+        public void onClickOutside(BasePopupView popupView) {
+            resumeScanAfterCancel();
+        }
+    };
 
     /**
      * Resume scanning after retry cancel
@@ -414,6 +436,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements Q
         CustomRightPrimaryPopup dialog = new CustomRightPrimaryPopup(this,getResources().getString(R.string.join_server),message);
         new XPopup.Builder(this)
                 .hasNavigationBar(false)
+                .setPopupCallback(resumeOnClose)
                 .asCustom(dialog)
                 .show();
 
