@@ -51,6 +51,11 @@ public class QuickWebUpdateApi implements IRequestApi, IRequestType {
         return this;
     }
 
+    public QuickWebUpdateApi setQaPwdBefore(String qaPwdBefore) {
+        this.qaPwdBefore = qaPwdBefore;
+        return this;
+    }
+
     @NonNull
     @Override
     public BodyType getBodyType() {
