@@ -133,7 +133,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * "1".equals(...), which also gives false when the value is null. Only configValue has a
          * getter here; authorityKey and configData have no accessor.
          */
-        public static class DeleteMessageBean {
+        public static class DeleteMessageBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -148,7 +148,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
 
         }
-        public static class ShowGroupPersonNumBean {
+        public static class ShowGroupPersonNumBean implements Serializable {
 
             /**
              * 配置值 0 关闭 1开启
@@ -165,7 +165,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
 
         }
-        public static class ShowHeadLogoBean {
+        public static class ShowHeadLogoBean implements Serializable {
 
             /**
              * 配置值 0 关闭 1开启
@@ -186,7 +186,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * Besides the switch, this entry carries the role. roleId is an Integer, so it stays null
          * when absent instead of reading as 0.
          */
-        public static class ShowTeamBean {
+        public static class ShowTeamBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -209,7 +209,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
 
         }
-        public static class AllowAddFriendBean {
+        public static class AllowAddFriendBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -224,7 +224,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
 
         }
-        public static class ShowUserReadBean {
+        public static class ShowUserReadBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -239,7 +239,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
             }
 
         }
-        public static class ShowRoleNameBean {
+        public static class ShowRoleNameBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -253,7 +253,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
                 return configValue;
             }
         }
-        public static class ShowFileAssistantBean {
+        public static class ShowFileAssistantBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -267,7 +267,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
                 return configValue;
             }
         }
-        public static class RemoteDeleteMessageBean {
+        public static class RemoteDeleteMessageBean implements Serializable {
             /**
              * 配置值 0 关闭 1开启
              */
@@ -324,7 +324,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
          * This entry and UpImageVideoFileBean also expose configData, so both the switch and its
          * extra data can be read.
          */
-        public static class UpFileBean {
+        public static class UpFileBean implements Serializable {
             /**
              * configValue 0 关闭 1开启
              */
@@ -351,7 +351,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         public void setUpImageVideoFile(UpImageVideoFileBean upImageVideoFile) {
             this.upImageVideoFile = upImageVideoFile;
         }
-        public static class UpImageVideoFileBean {
+        public static class UpImageVideoFileBean implements Serializable {
             /**
              * configValue 0 关闭 1开启
              */
@@ -387,7 +387,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         public void setGroupSecurity(GroupSecurityBean groupSecurity) {
             this.groupSecurity = groupSecurity;
         }
-        public static class CreateGroupBean {
+        public static class CreateGroupBean implements Serializable {
 
             /**
              * 配置值 0 关闭 1开启
@@ -404,7 +404,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
 
 
         }
-        public static class GroupSecurityBean {
+        public static class GroupSecurityBean implements Serializable {
 
             /**
              * 配置值 0 关闭 1开启
@@ -453,7 +453,7 @@ public class UserRoleAuthorityApi implements IRequestApi, IRequestType {
         public void setGroupHairAssistant(GroupHairAssistantBean groupHairAssistant) {
             this.groupHairAssistant = groupHairAssistant;
         }
-        public static class GroupHairAssistantBean {
+        public static class GroupHairAssistantBean implements Serializable {
 
             /**
              * 配置值 0 关闭 1开启
