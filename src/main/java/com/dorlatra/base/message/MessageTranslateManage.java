@@ -153,6 +153,7 @@ public class MessageTranslateManage {
         }
         message.setTranslateStatus(3);
         message.setMsgStatus(3);
+        DbManager.getInstance().getMessageTempManager().delete(new MessageTempEntity(message.getChatId(), message.getClientSeq()));
         MsgBean msgBean = OIMMsgBeanConverterUtils.toMsgBean(message);
         OIM.getInstance().getMessageManager().updateSendFailedMessage(msgBean);
     }
