@@ -45,6 +45,7 @@ public class EnterpriseTestManager {
                     if (response.isSuccessful() && !TextUtils.isEmpty(response.body().string())) {
                         success = true;
                     }
+                    response.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
