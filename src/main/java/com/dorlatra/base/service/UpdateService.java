@@ -127,6 +127,9 @@ public class UpdateService extends Service {
             return;
         }
         ToastUtil.show(R.string.pop_update_download_error);
+        stopForeground(true);
+        NotificationManagerCompat.from(this).cancel(100012);
+        stopSelf();
     }
 
     // 更新进度
