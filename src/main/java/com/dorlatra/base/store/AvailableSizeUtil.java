@@ -55,7 +55,7 @@ public class AvailableSizeUtil {
             StatFs statFs = new StatFs(file.getPath());
             return statFs.getAvailableBytes();
         }
-        return 0;
+        return new StatFs(Environment.getDataDirectory().getPath()).getAvailableBytes();
     }
 
 }
