@@ -10,10 +10,11 @@ import androidx.annotation.NonNull;
 
 public class DeviceStorageManager {
 
-    public static DeviceStorageManager instance = null;
+    public static volatile DeviceStorageManager instance = null;
     public Context context;
     public StorageReceiver receiver;
     public Handler handler;
+    private boolean receiverRegistered;
 
     /**
      * 存储空间足够时的广播
@@ -58,6 +59,7 @@ public class DeviceStorageManager {
             filter.addAction(ACTION_DEVICE_STORAGE_LOW);
             filter.addAction(ACTION_DEVICE_STORAGE_OK);
             context.registerReceiver(receiver, filter);
+            receiverRegistered = true;
         }
 
     }
@@ -67,8 +69,9 @@ public class DeviceStorageManager {
      */
     public void stop() {
         sizeListener = null;
-        if (receiver != null) {
+        if (receiver != null && receiverRegistered) {
             context.unregisterReceiver(receiver);
+            receiverRegistered = false;
         }
         if (null != handler) {
             handler.removeMessages(CHECK_AVAILABLE_SIZE);
