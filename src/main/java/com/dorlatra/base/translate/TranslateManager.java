@@ -53,6 +53,10 @@ public class TranslateManager {
         mTranslateListeners.add(callback);
     }
 
+    public void removeTranslateListener(TranslateContentCallback callback) {
+        mTranslateListeners.remove(callback);
+    }
+
     public TranslateEntity createTranslateEntity(String chatUid, String userUid, String channelCode, String channelName,
                                                  String languageCode, String languageName, boolean isOpen, long translateId) {
         if (chatUid == null || userUid == null) {
@@ -233,6 +237,9 @@ public class TranslateManager {
         // 实际上传网络请求
         TranslateEntity local = getTranslateEntity(chatUid, userUid);
         TranslateEntity translateChatEntity = getTranslateEntityFromChat(chatUid, userUid);
+        if (local == null || translateChatEntity == null) {
+            return;
+        }
 
 
         UploadTranslateConfigApi api = new UploadTranslateConfigApi();
@@ -289,7 +296,7 @@ public class TranslateManager {
             return;
         }
         if (StringUtils.isSpace(content)) {
-            notifySuccess(tag, content.trim());
+            notifySuccess(tag, content == null ? "" : content.trim());
             return;
         }
 
