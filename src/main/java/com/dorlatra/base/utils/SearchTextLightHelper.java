@@ -68,15 +68,16 @@ public class SearchTextLightHelper {
                 // Trimming happens only when the match ends past character 24.
                 if (searchText.length() + index > 24) {
                     // When the match ends within the last 24 characters, only the last 25
-                    // characters are kept behind "...". For a 40-character text with a 3-character
+                    // characters, or everything from the match start if it begins earlier, are kept
+                    // behind "...". For a 40-character text with a 3-character
                     // match at 30, the end 33 is at least 16, so the result is "..." plus
                     // characters 15 to 39, 28 in all.
                     if (searchText.length() + index >= text.length() - 24) {
-                        text = text.replace(text.substring(0, text.length() - 25), "...");
+                        text = "..." + text.substring(Math.min(index, text.length() - 25));
                         builder = new SpannableStringBuilder(text);
                         // The offset is searched again because the text has changed, and the new
                         // builder holds the shortened text rather than the argument.
-                        index = text.toLowerCase().indexOf(searchText);
+                        index = text.indexOf(searchText) >= 0 ? text.indexOf(searchText) : text.toLowerCase().indexOf(searchText);
                         if (index >= 0) {
                             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)),
                                     index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -85,9 +86,9 @@ public class SearchTextLightHelper {
                         // Otherwise everything before the match becomes "...", so the match starts
                         // right after it. This branch needs text longer than 48 characters, for
                         // example length 60 with a 3-character match at 30.
-                        text = text.replace(text.substring(0, index), "...");
+                        text = "..." + text.substring(index);
                         builder = new SpannableStringBuilder(text);
-                        index = text.toLowerCase().indexOf(searchText);
+                        index = text.indexOf(searchText) >= 0 ? text.indexOf(searchText) : text.toLowerCase().indexOf(searchText);
                         if (index >= 0) {
                             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)),
                                     index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
@@ -143,17 +144,17 @@ public class SearchTextLightHelper {
             if (index >= 0) {
                 if (searchText.length() + index > 24) {
                     if (searchText.length() + index >= text.length() - 24) {
-                        text = text.replace(text.substring(0, text.length() - 25), "...");
+                        text = "..." + text.substring(Math.min(index, text.length() - 25));
                         builder = new SpannableStringBuilder(text);
-                        index = text.toLowerCase().indexOf(searchText);
+                        index = text.indexOf(searchText) >= 0 ? text.indexOf(searchText) : text.toLowerCase().indexOf(searchText);
                         if (index >= 0) {
                             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)),
                                     index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         }
                     } else {
-                        text = text.replace(text.substring(0, index), "...");
+                        text = "..." + text.substring(index);
                         builder = new SpannableStringBuilder(text);
-                        index = text.toLowerCase().indexOf(searchText);
+                        index = text.indexOf(searchText) >= 0 ? text.indexOf(searchText) : text.toLowerCase().indexOf(searchText);
                         if (index >= 0) {
                             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorPrimary)),
                                     index, index + searchText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
