@@ -159,6 +159,7 @@ object CallManager {
         this.isOnCall = false
         this.callDuring = 0
         this.callMembers.clear()
+        this.callStreamsNoMember.clear()
         // Observers must rebind after every release().
         this.mCallManagerEvent = null
     }
@@ -196,7 +197,7 @@ object CallManager {
     private var timeoutCountDown: Interval? = null
     private fun startTimeoutCountDown() {
         // Only one countdown exists at a time. A second call is ignored until a successful timeout
-        // report nulls the field.
+        // report or the callee's confirm nulls the field.
         if (timeoutCountDown != null) return
         // The interval is built from timeout at start, so a timeout changed later does not affect
         // a running countdown.
@@ -385,10 +386,9 @@ object CallManager {
                             if (result.getData()?.receiveUserInfo != null) {
                                 //用服务端返回的成员重建列表
                                 callMembers.clear()
-                                // selfMember must still be set when the response arrives, because
-                                // !! throws if release() ran in between. Self is always re-added
-                                // first.
-                                callMembers.add(selfMember!!) //先把自己添加了
+                                // Self is re-added first while selfMember is still set. release()
+                                // may have cleared it before the response arrives.
+                                selfMember?.let { callMembers.add(it) } //先把自己添加了
                                 result.getData()?.receiveUserInfo?.forEach {
                                     val callMemberExEntity = CallMemberExEntity(
                                         it.userUid ?: "",
@@ -594,7 +594,7 @@ object CallManager {
                             if (result.getData()?.receiveUserInfo != null) {
                                 //用服务端返回的成员重建列表
                                 callMembers.clear()
-                                callMembers.add(selfMember!!) //先把自己添加了
+                                selfMember?.let { callMembers.add(it) } //先把自己添加了
                                 result.getData()?.receiveUserInfo?.forEach {
                                     val callMemberExEntity = CallMemberExEntity(
                                         it.userUid ?: "",
@@ -781,7 +781,7 @@ object CallManager {
                         if (result.getData()?.receiveUserInfo != null) {
                             //用服务端返回的成员重建列表
                             callMembers.clear()
-                            callMembers.add(selfMember!!) //先把自己添加了
+                            selfMember?.let { callMembers.add(it) } //先把自己添加了
                             result.getData()?.receiveUserInfo?.forEach {
                                 val callMemberExEntity = CallMemberExEntity(
                                     it.userUid ?: "",
@@ -815,6 +815,8 @@ object CallManager {
 
     //通知单人通话已确认
     fun notifySingleConfirm() {
+        timeoutCountDown?.stop()
+        timeoutCountDown = null
         mCallManagerEvent?.onSingleConfirm()
     }
 
