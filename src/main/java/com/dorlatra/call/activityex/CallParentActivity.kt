@@ -49,6 +49,7 @@ import java.lang.reflect.ParameterizedType
 abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallParentBinding>(), CallManagerEvent {
 
     private var isServiceConnection = false
+    private var isServiceBound = false
     private var callKeepLiveService: CallKeepLiveService? = null
 
     private val serviceConnection = object : ServiceConnection {
@@ -235,6 +236,7 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
         if (!isServiceConnection) {
             //绑定服务
             ServiceUtils.bindService(CallKeepLiveService::class.java, serviceConnection, Context.BIND_AUTO_CREATE)
+            isServiceBound = true
         }
     }
 
@@ -404,8 +406,9 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
     private fun unbindCallService() {
-        // Unbinding is skipped unless a connection was reported.
-        if (isServiceConnection) {
+        // Unbinding is skipped unless a bind was requested.
+        if (isServiceBound) {
+            isServiceBound = false
             ServiceUtils.unbindService(serviceConnection)
         }
     }
