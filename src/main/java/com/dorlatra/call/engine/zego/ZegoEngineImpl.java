@@ -169,10 +169,13 @@ public class ZegoEngineImpl implements CallEngine {
 
         // The flag is also cleared right after this call, so init stops returning early
         // immediately rather than after the callback.
+        final ZegoExpressEngine destroyedEngine = mEngine;
         ZegoExpressEngine.destroyEngine(new IZegoDestroyCompletionCallback() {
             @Override
             public void onDestroyCompletion() {
-                isCreateEngine = false;
+                if (mEngine == destroyedEngine) {
+                    isCreateEngine = false;
+                }
             }
         });
 
@@ -330,6 +333,8 @@ public class ZegoEngineImpl implements CallEngine {
         // Screen capture depends on publishing, so it ends along with it.
         if (isPublishScreenShare) {
             mEngine.stopScreenCapture();
+            mEngine.setVideoSource(ZegoVideoSourceType.CAMERA);
+            isPublishScreenShare = false;
         }
 
         // Preview and publishing stop together because startPublish starts them together.
