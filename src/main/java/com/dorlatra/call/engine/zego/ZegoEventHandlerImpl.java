@@ -309,11 +309,11 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
         if (event == null) {
             return;
         }
-        // For the mic, only OPEN and DISABLE are mapped. MUTE and error states send nothing here,
+        // For the mic, only OPEN, DISABLE and MUTE are mapped. Error states send nothing here,
         // unlike the camera handler.
         if (state == ZegoRemoteDeviceState.OPEN) {
             event.onStreamAudioMuteChange(streamID, false);
-        } else if (state == ZegoRemoteDeviceState.DISABLE) {
+        } else if (state == ZegoRemoteDeviceState.DISABLE || state == ZegoRemoteDeviceState.MUTE) {
             event.onStreamAudioMuteChange(streamID, true);
         }
     }
