@@ -74,7 +74,7 @@ class BizSingleCallApi(private val apiPath: String) : IRequestApi,IRequestType {
         var roomId: String? = null
         var receiveUserInfo: List<UserInfoDTO>? = null
 
-        class UserInfoDTO {
+        class UserInfoDTO : Serializable {
 
             var userUid: String? = null
             var nickname: String? = null
