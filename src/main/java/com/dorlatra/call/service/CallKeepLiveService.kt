@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.dorlatra.call.R
+import com.dorlatra.call.activityex.CallParentActivity
 
 /**
  * Keeps the process in the foreground while a call screen is bound to it; its notification shows
@@ -55,7 +56,7 @@ class CallKeepLiveService : Service() {
             .setContentText(content)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
-        ActivityUtils.getTopActivity()?.let {
+        ActivityUtils.getActivityList().firstOrNull { it is CallParentActivity<*> }?.let {
             val intent = Intent(this, it.javaClass).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
         }
