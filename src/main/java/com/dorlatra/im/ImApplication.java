@@ -88,8 +88,10 @@ public class ImApplication extends BaseApplication implements LoginUtils.LoginHa
     @Override
     public void logout(Activity activity) {
         LoginModel login = SpManager.getInstance().getLoginInfo();
-        new ConfigManager().setContext(this).setUserId(login.getUserUID()).setToken(login.getImToken())
-                .setRootDir(ExternalStorage.getInstance().basePath).clearAllData();
+        if (login != null) {
+            new ConfigManager().setContext(this).setUserId(login.getUserUID()).setToken(login.getImToken())
+                    .setRootDir(ExternalStorage.getInstance().basePath).clearAllData();
+        }
         OIM.getInstance().getConnectManager().logout();
         SpManager.getInstance().clearLoginInfo();
         SpManager.getInstance().clearUserInfo();
