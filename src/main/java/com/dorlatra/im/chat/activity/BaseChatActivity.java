@@ -1448,7 +1448,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
                     @Override
                     public void onSucceed(HttpData<Boolean> result) {
                         hideDialog();
-                        if (result != null && result.getData().booleanValue()) {
+                        if (result != null && Boolean.TRUE.equals(result.getData())) {
                             linkList.remove(chatLinkVO);
                             linkAdapter.notifyDataSetChanged();
                             refreshLinkPopup(chatLinkVO);
@@ -2417,7 +2417,9 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             // A message not found among the results opens at index size, one past the last item.
             PicturePreviewUtil.preview(this, previewModels,
                     !messageModels.contains(message) ? previewModels.size() : messageModels.indexOf(message));
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtil.show(com.dorlatra.im.chat.R.string.common_operate_fail);
         }
     }
 
@@ -2535,8 +2537,8 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             if (messageId.equals(messageModel.getsMsgId())) {
                 messageList.remove(i);
                 VoicePlayer.getInstance().stopIfPlaying(messageModel.getClientSeq());
-                // The row now at index i and the one after it are redrawn.
-                adapter.notifyItemRangeChanged(i, 2);
+                // The row at index i is reported to the adapter as removed.
+                adapter.notifyItemRemoved(i);
                 return;
             }
         }
@@ -2648,7 +2650,7 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             if (media.getMimeType().contains("image")) {
                 File imageFile = PictureSelectorUtil.getMediaFile(getApplicationContext(), media);
                 if (imageFile == null) {
-                    return;
+                    continue;
                 }
                 if (MessageMediaUtil.shouldSendImageAsFile(media, imageFile.length())) {
                     sendMessage(MessageModelBuilder.getInstance().buildFileMessage(imageFile.getName(), imageFile.getPath()));
@@ -2658,14 +2660,14 @@ public abstract class BaseChatActivity extends BaseActivity<ActivityBaseChatBind
             } else if (media.getMimeType().contains("video")) {
                 File videoFile = PictureSelectorUtil.getMediaFile(getApplicationContext(), media);
                 if (videoFile == null) {
-                    return;
+                    continue;
                 }
                 if (MessageMediaUtil.shouldSendVideoAsFile(videoFile.length())) {
                     sendMessage(MessageModelBuilder.getInstance().buildFileMessage(videoFile.getName(), videoFile.getPath()));
                 } else {
                     File videoPicFile = PictureSelectorUtil.getVideoThumbnail(getApplicationContext(), videoFile);
                     if (videoPicFile == null) {
-                        return;
+                        continue;
                     }
                     sendMessage(MessageModelBuilder.getInstance().buildVideoMessage(videoFile, videoPicFile));
                 }
