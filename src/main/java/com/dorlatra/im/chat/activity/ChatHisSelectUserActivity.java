@@ -82,6 +82,7 @@ public class ChatHisSelectUserActivity extends AppCompatActivity {
 
                 @Override
                 public void onFail(int code, String msg) {
+                    runOnUiThread(ChatHisSelectUserActivity.this::finish);
                 }
             });
         } else {
