@@ -101,7 +101,7 @@ public class FileDetailActivity extends AppCompatActivity {
             @Override
             public void onOpen() {
                 if (file.isFile()) openFile();
-                else download();
+                else if (btAction.isEnabled()) download();
             }
 
             @Override
