@@ -71,7 +71,7 @@ public class StickersMallActivity extends AppCompatActivity {
                         .setUserUid(EmojiManage.getInstance().userId)
                         .setPageNumber(pageNum)
                         .setPageSize(pageSize)
-                        .setPageStart(pageSize * (pageNum - 1)),
+                        .setPageStart(adapter.getData().size()),
                 new SimpleHttpCallback<HttpData<StickersPackageMallGetListApi.Response>>(new HttpListener<>()) {
                     @Override
                     public void onSucceed(HttpData<StickersPackageMallGetListApi.Response> result) {
