@@ -117,6 +117,8 @@ public class TranslateSettingActivity extends BaseActivity<ActivityTranslateSett
                 if (!item.getCode().equals(entity.getTranslateChannelCode())) {
                     entity.setTranslateLanguageCode("");
                     entity.setTranslateLanguageName("");
+                    entity.setOpenTranslate(false);
+                    (entity == sendEntity ? mBinding.swSend : mBinding.swReceive).setChecked(false);
                 }
                 entity.setTranslateChannelCode(item.getCode());
                 entity.setTranslateChannelName(item.getName());
