@@ -46,10 +46,12 @@ public final class VoiceNoteRecorder {
             recorder.stop();
         } catch (RuntimeException ignore) {
             // stopped too soon: nothing was recorded
+            recording.delete();
+            recording = null;
         }
         recorder.release();
         recorder = null;
         chat.findViewById(R.id.iv_voice).setActivated(false);
-        chat.mBinding.chatBottomBar.onVoiceRecorded(recording.getPath());
+        if (recording != null) chat.mBinding.chatBottomBar.onVoiceRecorded(recording.getPath());
     }
 }
