@@ -37,6 +37,31 @@ public class GroupApplyListApi implements IRequestType, IRequestApi {
         return BodyType.JSON;
     }
 
+    public GroupApplyListApi setBeStatus(String beStatus) {
+        this.beStatus = beStatus;
+        return this;
+    }
+
+    public GroupApplyListApi setGroupId(String groupId) {
+        this.groupId = groupId;
+        return this;
+    }
+
+    public GroupApplyListApi setPageNumber(int pageNumber) {
+        this.pageNumber = pageNumber;
+        return this;
+    }
+
+    public GroupApplyListApi setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+        return this;
+    }
+
+    public GroupApplyListApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
 
 
     /**
