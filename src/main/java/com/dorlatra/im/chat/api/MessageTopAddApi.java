@@ -39,4 +39,24 @@ public class MessageTopAddApi implements IRequestApi, IRequestType {
         return "/biz/dialog/topMessage/add";
     }
 
+    public MessageTopAddApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
+    public MessageTopAddApi setDialogId(String dialogId) {
+        this.dialogId = dialogId;
+        return this;
+    }
+
+    public MessageTopAddApi setMsgBody(String msgBody) {
+        this.msgBody = msgBody;
+        return this;
+    }
+
+    public MessageTopAddApi setTopMsgId(String topMsgId) {
+        this.topMsgId = topMsgId;
+        return this;
+    }
+
 }
