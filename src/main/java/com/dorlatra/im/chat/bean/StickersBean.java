@@ -115,7 +115,8 @@ public class StickersBean implements Parcelable {
     @Override
     public int hashCode() {
 
-        return Objects.hash(id, stickersKey);
+        // equals may match on stickersKey or on id alone, so neither can take part in the hash.
+        return 0;
     }
 
     /**
