@@ -27,6 +27,9 @@ public interface RefreshLayout {
     /** Ends loading more and offers no more until the next refresh. */
     RefreshLayout finishLoadMoreWithNoMoreData();
 
+    /** Sets whether there is no more to load (true) or loading more is offered again (false). */
+    RefreshLayout setNoMoreData(boolean noMoreData);
+
     RefreshLayout setOnRefreshListener(OnRefreshListener listener);
 
     RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener);

@@ -227,7 +227,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         recyclerView.addItemDecoration(
                 new XGridBuilder(getContext())
                         .setHLineSpacing(20f)
-                        .setHLineSpacing(16f)
+                        .setVLineSpacing(16f)
                         .build()
         );
         recyclerView.setAdapter(adapter);
@@ -302,6 +302,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             // A new Enter search restarts at page 1, so its results replace the old ones instead
             // of being appended.
             pageNum = 1;
+            refreshLayout.setNoMoreData(false);
             CharSequence s = searchEdit.getEditableText();
 
             // Empty input sends no request. It clears the keyword and the list, which brings back

@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Spacing for a grid: a gap of the horizontal-line spacing (dp) between one row and the next.
+ * Spacing for a grid: a gap of the horizontal-line spacing (dp) between one row and the next, and
+ * of the vertical-line spacing (dp) between one column and the next.
  */
 public class XGridBuilder {
 
     private final Context context;
     private float hLineSpacing;
+    private float vLineSpacing;
 
     public XGridBuilder(Context context) {
         this.context = context;
@@ -26,8 +28,15 @@ public class XGridBuilder {
         return this;
     }
 
+    public XGridBuilder setVLineSpacing(float spacingDp) {
+        this.vLineSpacing = spacingDp;
+        return this;
+    }
+
     public RecyclerView.ItemDecoration build() {
         int gap = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, hLineSpacing,
+                context.getResources().getDisplayMetrics()));
+        int columnGap = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, vLineSpacing,
                 context.getResources().getDisplayMetrics()));
         return new RecyclerView.ItemDecoration() {
             @Override
@@ -36,6 +45,10 @@ public class XGridBuilder {
                 RecyclerView.LayoutManager manager = parent.getLayoutManager();
                 int spanCount = manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).getSpanCount() : 1;
                 outRect.top = position >= spanCount ? gap : 0;
+                // Each column gives up the same width, so the cells stay equally wide.
+                int column = position % spanCount;
+                outRect.left = column * columnGap / spanCount;
+                outRect.right = columnGap - (column + 1) * columnGap / spanCount;
             }
         };
     }
