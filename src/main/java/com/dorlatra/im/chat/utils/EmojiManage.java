@@ -62,6 +62,7 @@ public class EmojiManage {
         // Resetting likePage makes the next full sync start at page 1 and replace the stored
         // likes.
         this.userId = userId;
+        recentEmojis = null;
         likePage = 1;
         initPreferences(context);
     }
@@ -220,11 +221,13 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<BigEmojiPackage> bigEmojiPackages = EmojiManage.this.getUsedPackages();
-                if (!bigEmojiPackages.contains(bigEmojiPackage)) {
-                    bigEmojiPackages.add(bigEmojiPackage);
+                synchronized (EmojiManage.this) {
+                    List<BigEmojiPackage> bigEmojiPackages = EmojiManage.this.getUsedPackages();
+                    if (!bigEmojiPackages.contains(bigEmojiPackage)) {
+                        bigEmojiPackages.add(bigEmojiPackage);
+                    }
+                    EmojiManage.this.saveUsedPackages(bigEmojiPackages);
                 }
-                EmojiManage.this.saveUsedPackages(bigEmojiPackages);
                 dispatchModifyEvent(true);
                 return null;
             }
@@ -240,9 +243,11 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<BigEmojiPackage> bigEmojiPackages = EmojiManage.this.getUsedPackages();
-                bigEmojiPackages.remove(bigEmojiPackage);
-                EmojiManage.this.saveUsedPackages(bigEmojiPackages);
+                synchronized (EmojiManage.this) {
+                    List<BigEmojiPackage> bigEmojiPackages = EmojiManage.this.getUsedPackages();
+                    bigEmojiPackages.remove(bigEmojiPackage);
+                    EmojiManage.this.saveUsedPackages(bigEmojiPackages);
+                }
                 dispatchModifyEvent(true);
                 return null;
             }
@@ -272,7 +277,7 @@ public class EmojiManage {
     public void syncUsedPackagesWithCallback(Utils.Consumer<Boolean> callback) {
         // Replaces the used packages with the full server list (lastUpdateTime 0). The update time
         // is saved before the list. The callback runs on the IO thread: true after saving, false
-        // if an exception is caught.
+        // if the request fails or an exception is caught.
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
@@ -282,6 +287,9 @@ public class EmojiManage {
                             .setUserUid(userId)
                             .setLastUpdateTime(0L), new ResponseClass<HttpData<JsonArray>>(){});
                     if (httpData == null || !httpData.isSucceed() || httpData.getData() == null) {
+                        if (callback != null) {
+                            callback.accept(false);
+                        }
                         return null;
                     }
                     List<StickersPackageBean> tempList =
@@ -558,11 +566,13 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> likeStickers= EmojiManage.this.getMyLikeList();
-                if (!likeStickers.contains(emojiSticker)) {
-                    likeStickers.add(0, emojiSticker);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> likeStickers= EmojiManage.this.getMyLikeList();
+                    if (!likeStickers.contains(emojiSticker)) {
+                        likeStickers.add(0, emojiSticker);
+                    }
+                    saveMyLikeList(likeStickers);
                 }
-                saveMyLikeList(likeStickers);
                 dispatchModifyEvent(false);
                 return null;
             }
@@ -581,9 +591,11 @@ public class EmojiManage {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
             @Override
             public Object doInBackground() throws Throwable {
-                List<StickersBean> likeStickers= EmojiManage.this.getMyLikeList();
-                likeStickers.remove(emojiSticker);
-                saveMyLikeList(likeStickers);
+                synchronized (EmojiManage.this) {
+                    List<StickersBean> likeStickers= EmojiManage.this.getMyLikeList();
+                    likeStickers.remove(emojiSticker);
+                    saveMyLikeList(likeStickers);
+                }
                 if (isNotify) {
                     dispatchModifyEvent(false);
                 }
