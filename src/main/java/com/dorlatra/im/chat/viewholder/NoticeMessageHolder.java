@@ -41,11 +41,13 @@ public class NoticeMessageHolder extends BaseMessageHolder {
                     return context.getString(R.string.chat_list_recall_other, TextUtils.isEmpty(adapter.getChatName())
                             ? model.getSenderRealShowName() : adapter.getChatName());
                 case 4:
-                    return context.getString(R.string.chat_list_recall_by_self, recall.getGroupOperatedNick());
+                    return context.getString(R.string.chat_list_recall_by_self,
+                            recall == null ? "" : recall.getGroupOperatedNick());
                 case 5:
                     return context.getString(R.string.chat_list_recall_self_by_manager);
                 case 6:
-                    return context.getString(R.string.chat_list_recall_by_manager, recall.getGroupOperatedNick());
+                    return context.getString(R.string.chat_list_recall_by_manager,
+                            recall == null ? "" : recall.getGroupOperatedNick());
                 default:
                     return context.getString(R.string.chat_list_recall_other, model.getSenderRealShowName());
             }
