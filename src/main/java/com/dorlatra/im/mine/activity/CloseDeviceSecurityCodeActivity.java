@@ -72,6 +72,10 @@ public class CloseDeviceSecurityCodeActivity extends BaseActivity<ActivityCloseD
         HttpEngine.request(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
+                if (!Boolean.TRUE.equals(data.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 setResult(RESULT_OK);
                 finish();
             }
