@@ -76,6 +76,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
                 }
                 String originalCode = mBinding.edtOriginalCode.getEditText().getText().toString();
                 String againNewCode = mBinding.edtAgainNewCode.getEditText().getText().toString();
+                mBinding.tvAgainNewTips.setVisibility(!TextUtils.isEmpty(againNewCode) && !newCode.equals(againNewCode) ? View.VISIBLE : View.GONE);
                 refreshSaveState(originalCode,newCode,againNewCode);
             }
         });
@@ -87,8 +88,7 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
                     againNewCode = s.toString();
                 }
                 String newCode = mBinding.edtNewCode.getEditText().getText().toString();
-                // The mismatch tip is refreshed only when this field changes. Editing the new-code
-                // field afterwards leaves it as it was.
+                // The mismatch tip is refreshed here and also when the new-code field changes.
                 if(!TextUtils.isEmpty(againNewCode) && !newCode.equals(againNewCode)) {
                     mBinding.tvAgainNewTips.setVisibility(View.VISIBLE);
                 } else {
@@ -198,8 +198,12 @@ public class ModifyDeviceSecurityActivity extends BaseActivity<ActivityModifyDev
         HttpEngine.request(this,securityCodeUpdateApi,new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
-                // The Boolean in the response is not checked here. Any call that reaches onSucceed
-                // shows success and closes the screen.
+                // A false result re-enables Save so the user can retry. Otherwise success is shown
+                // and the screen closes.
+                if(data != null && Boolean.FALSE.equals(data.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 ToastUtil.show(R.string.mine_change_pwd_success);
                 finish();
             }
