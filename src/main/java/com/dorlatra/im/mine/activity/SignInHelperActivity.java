@@ -141,7 +141,7 @@ public class SignInHelperActivity extends BaseActivity<ActivityGroupSendListBind
 
         @Override
         public void onLoadFailed() {
-
+            mBinding.refreshLayout.finishRefresh();
         }
 
         @Override
