@@ -108,6 +108,9 @@ public class SignInRuleActivity extends BaseActivity<ActivitySignInRuleBinding> 
         Map<String, Long> rules = gson.fromJson(rewardStr, new TypeToken<Map<String, Long>>() {
         }.getType());
         List<SignInRuleBean> list = new ArrayList<>();
+        if (rules == null) {
+            return list;
+        }
         for (Map.Entry<String, Long> entry : rules.entrySet()) {
             SignInRuleBean ruleBean = new SignInRuleBean();
             ruleBean.setKey(entry.getKey());
