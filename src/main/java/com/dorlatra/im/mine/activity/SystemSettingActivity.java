@@ -356,7 +356,7 @@ public class SystemSettingActivity extends BaseActivity<ActivitySystemSettingBin
             // Adds the device brand and API level as query parameters. For example, on API 33 the
             // URL ends with "&version=33".
             WebViewActivity.start(this, 1,
-                    String.format(guideUrl + "?company=%s&version=%d",BrandUtils.getBrand(), Build.VERSION.SDK_INT));
+                    guideUrl + String.format("?company=%s&version=%d",BrandUtils.getBrand(), Build.VERSION.SDK_INT));
         } else {
             Logger.logInfo("guideUrl获取异常 BootInfo 或 ConfigInfo 为空");
             ToastUtil.show(StringUtils.getString(R.string.chat_link_toast_url_invalid));
