@@ -88,7 +88,11 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
                 return;
             }
             //1、获取输入框数量，循环生成对应的消息
-            totalCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+            try {
+                totalCount = Integer.valueOf(mBinding.numEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                totalCount = 0;
+            }
             int check = mBinding.rg.getCheckedRadioButtonId();
             // Only the group radio button selects chat type 1. Anything else selects 0.
             int chatType = check == R.id.group_rb ? 1 : 0;
@@ -156,6 +160,9 @@ public class TestSendMsgActivity extends BaseActivity<ActivityTestSendMessageBin
 
     @Override
     public void onDestroy() {
+        if (!TextUtils.isEmpty(targetId)) {
+            OIM.getInstance().getMessageManager().removeSendListener(targetId);
+        }
         super.onDestroy();
     }
 
