@@ -13,6 +13,11 @@ public class CharacterAccountGetInfoApi implements IRequestApi, IRequestType {
 
     private String userUid;
 
+    public CharacterAccountGetInfoApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {

@@ -11,6 +11,12 @@ import com.hjq.http.model.BodyType;
  */
 public class CharacterAccountGetInfoApi implements IRequestApi, IRequestType {
     private String userUid;
+
+    public CharacterAccountGetInfoApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     @NonNull
     @Override
     public String getApi() {
