@@ -190,7 +190,7 @@ public class ContactInitializer {
     }
 
     /**
-     * When a page comes back null or empty, nothing is saved and no group sync time is written.
+     * When a page comes back null or empty, nothing is saved from it and the group sync finishes.
      */
     public static void loadGroupList(String userUid, long syncTime) {
         GroupListApi api = new GroupListApi().setPageNumber(groupPage).setPageSize(500).setPageStart((groupPage - 1) * 500).setUserUid(userUid);
@@ -262,11 +262,14 @@ public class ContactInitializer {
                             OIM.getInstance().getGroupInfoManager().setGroupType(entity.getGroupId(), entity.getGroupStatus());
                         }
                     });
+                } else {
+                    finishGroupSync(getLatestSyncTime());
                 }
             }
 
             @Override
             public void onFail(Exception e) {
+                notifyGroupUpdateOnUi("");
             }
         });
     }
@@ -301,6 +304,7 @@ public class ContactInitializer {
                     ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                         @Override
                         public void onSuccess(Object result) {
+                            notifySubsetSynced("");
                         }
 
                         @Override
@@ -330,10 +334,11 @@ public class ContactInitializer {
                             return null;
                         }
                     });
+                } else {
+                    // Sent right away for empty data. It is also sent after the write completes
+                    // and for failures, so listeners always get a reply.
+                    notifySubsetSynced("");
                 }
-                // Sent right after scheduling, before the write completes. It is also sent for
-                // empty data and failures, so listeners always get a reply.
-                notifySubsetSynced("");
             }
 
             @Override
@@ -368,12 +373,12 @@ public class ContactInitializer {
             @Override
             public void onSucceed(HttpData<OnlineFriendIdsApi.OnlineResult> data) {
                 // An empty or missing page ends paging and still applies online status.
+                if (getOnlinePage() == 1) {
+                    getOnlineFriendIds().clear();
+                }
                 if (data.getData() == null || data.getData().getRows() == null || data.getData().getRows().isEmpty()) {
                     finishOnlineFriendIds();
                 } else {
-                    if (getOnlinePage() == 1) {
-                        getOnlineFriendIds().clear();
-                    }
                     getOnlineFriendIds().addAll(data.getData().getRows());
                     // A full page of 500 ids means another page may follow.
                     if (data.getData().getRows().size() >= 500) {
