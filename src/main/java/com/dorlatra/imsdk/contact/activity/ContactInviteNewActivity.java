@@ -13,6 +13,7 @@ import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.utils.IntentUtil;
 import com.dorlatra.base.utils.LiveDataBus;
 import com.dorlatra.base.utils.SpManager;
+import com.dorlatra.base.utils.ToastUtil;
 import com.dorlatra.imsdk.contact.R;
 import com.dorlatra.imsdk.contact.adapter.ContactSubsetAdapter;
 import com.dorlatra.imsdk.contact.adapter.NodeAdapter;
@@ -83,6 +84,10 @@ public class ContactInviteNewActivity extends BaseActivity<ActivityContactInvite
 
                 @Override
                 public void onFail(int code, String msg) {
+                    runOnUiThread(() -> {
+                        ToastUtil.show(msg);
+                        finish();
+                    });
                 }
             });
         }
