@@ -28,7 +28,9 @@ public class ContactSelectVO {
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(group, contact);
+        Object id = type == TYPE_GROUP ? (group == null ? null : group.getGroupId())
+                : (contact == null ? null : contact.getFriendUserUID());
+        return java.util.Objects.hashCode(id);
     }
 
     @Override
