@@ -191,9 +191,11 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
         }
 
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<ContactEntity>>() {
+            private final List<String> words = new ArrayList<>();
+
             @Override
             public List<ContactEntity> doInBackground() {
-                wordList.clear();
+                words.clear();
 
                 // 读取好友信息
                 List<ContactEntity> entities = DbManager.getInstance().getContactManager().getAllFriends();
@@ -220,8 +222,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                     }
 
                     String word = entity.getWord();
-                    if (!wordList.contains(word)) {
-                        wordList.add(word);
+                    if (!words.contains(word)) {
+                        words.add(word);
                     }
 
                     List<ContactEntity> list = groupMap.computeIfAbsent(word, k -> new ArrayList<>());
@@ -258,6 +260,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
             public void onSuccess(List<ContactEntity> result) {
                 contactEntities.clear();
                 contactEntities.addAll(result);
+                wordList.clear();
+                wordList.addAll(words);
                 contactAdapter.notifyDataSetChanged();
                 showContent(true);
 
@@ -284,6 +288,8 @@ public class ContactTabFriendFragment extends BaseFragment<FragmentContactTabFri
                             binding.rvFriend.scrollToPosition(0);
                         }
                     }
+                } else {
+                    binding.sbvFriend.setVisibility(View.GONE);
                 }
             }
         });
