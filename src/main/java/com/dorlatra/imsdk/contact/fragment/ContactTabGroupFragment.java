@@ -139,9 +139,9 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
             return;
         }
 
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Void>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<GroupListEntity>>() {
             @Override
-            public Void doInBackground() {
+            public List<GroupListEntity> doInBackground() {
                 List<GroupListEntity> group = DbManager.getInstance().getGroupListManager().queryAll();
                 if (sortComparator == null) {
                     sortComparator = new SortComparator();
@@ -149,14 +149,13 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
                 // 从小到大排序
                 Collections.sort(group, sortComparator);
 
-                groupList.clear();
-                groupList.addAll(group);
-
-                return null;
+                return group;
             }
 
             @Override
-            public void onSuccess(Void result) {
+            public void onSuccess(List<GroupListEntity> group) {
+                groupList.clear();
+                groupList.addAll(group);
                 groupAdapter.setList(groupList);
                 groupAdapter.notifyDataSetChanged();
             }
@@ -168,8 +167,9 @@ public class ContactTabGroupFragment extends BaseFragment<FragmentContactTabGrou
         if (entity == null) {
             return;
         }
-        // The entity is appended, then a copy of the list is sorted and used to refill it in
-        // sorted order.
+        // Any entry for the same group is replaced by the entity, then a copy of the list is
+        // sorted and used to refill it in sorted order.
+        groupList.remove(entity);
         groupList.add(entity);
         if (sortComparator == null) {
             sortComparator = new SortComparator();
