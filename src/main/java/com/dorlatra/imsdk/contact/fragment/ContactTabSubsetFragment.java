@@ -132,26 +132,27 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
                 if (subsetEntity == null) {
                     return null;
                 }
-                ContactSubsetAdapter.ParentVO parentVO = new ContactSubsetAdapter.ParentVO(subsetEntity);
-                // The fresh ParentVO is used only as a lookup key, matched by equality. The
-                // re-sorted node is the one already held by the adapter.
-                int parentIndex = adapter.getData().indexOf(parentVO);
-                if (parentIndex >= 0) {
-                    ContactSubsetAdapter.ParentVO findParent = (ContactSubsetAdapter.ParentVO) adapter.getData().get(parentIndex);
-                    //子集分类 子成员 分在线离线分别排序
-                    if (sortComparator == null) {
-                        sortComparator = new SortComparator();
-                    }
-                    sortChildren(findParent, sortComparator);
-                    return findParent;
-                } else {
-                    return null;
-                }
+                return new ContactSubsetAdapter.ParentVO(subsetEntity);
             }
 
             @Override
-            public void onSuccess(ContactSubsetAdapter.ParentVO parent) {
-                if (parent != null && parent.getChildNode() != null) {
+            public void onSuccess(ContactSubsetAdapter.ParentVO parentVO) {
+                if (parentVO == null) {
+                    return;
+                }
+                // The fresh ParentVO is used only as a lookup key, matched by equality. The
+                // re-sorted node is the one already held by the adapter.
+                int parentIndex = adapter.getData().indexOf(parentVO);
+                if (parentIndex < 0) {
+                    return;
+                }
+                ContactSubsetAdapter.ParentVO parent = (ContactSubsetAdapter.ParentVO) adapter.getData().get(parentIndex);
+                //子集分类 子成员 分在线离线分别排序
+                if (sortComparator == null) {
+                    sortComparator = new SortComparator();
+                }
+                sortChildren(parent, sortComparator);
+                if (parent.getChildNode() != null) {
                     // Copied so the adapter receives a list separate from the node's own child
                     // list.
                     List<BaseNode> children = new ArrayList<>(parent.getChildNode());
