@@ -154,7 +154,7 @@ public class SideBarLayout extends RelativeLayout implements SideBarSortView.OnI
             selectTextSize = a.getDimension(R.styleable.SideBarView_sidebarSelectTextSize, dpToPx(this.context, 14));
             unselectTextSize = a.getDimension(R.styleable.SideBarView_sidebarUnSelectTextSize, dpToPx(this.context, 12));
 
-            wordTextSize = a.getDimension(R.styleable.SideBarView_sidebarWordTextSize, pxToSp(this.context, 45));
+            wordTextSize = a.getDimension(R.styleable.SideBarView_sidebarWordTextSize, 45);
             wordTextColor = a.getColor(R.styleable.SideBarView_sidebarWordTextColor, Color.parseColor("#FFFFFF"));
             wordBackground = a.getDrawable(R.styleable.SideBarView_sidebarWordBackground);
             if (wordBackground == null) {
