@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public class ConnectConfigManager {
 
-    public static ConnectConfigManager instance;
+    public static volatile ConnectConfigManager instance;
     public MMKV kvStore;
     public final ConnectConfigUpdater updater = new ConnectConfigUpdater();
 

@@ -19,7 +19,7 @@ import java.util.List;
  * race when the cache is skipped or unusable.
  */
 public class IMServerListManager {
-    public static IMServerListManager instance;
+    public static volatile IMServerListManager instance;
     public MMKV kvStore;
     public NetworkQualityDetector qualityDetector;
 

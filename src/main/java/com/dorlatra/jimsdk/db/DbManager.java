@@ -37,7 +37,7 @@ import java.util.Map;
  * field and getter is null until init runs.
  */
 public class DbManager {
-    public static DbManager instance;
+    public static volatile DbManager instance;
     public ContactManager contactManager;
     public FriendApplyManager friendApplyManager;
     public GroupListManager groupListManager;

@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class MultiLanguageUtil
 {
-    public static MultiLanguageUtil instance;
+    public static volatile MultiLanguageUtil instance;
 
     public static Locale systemLocale = Locale.ENGLISH;
 

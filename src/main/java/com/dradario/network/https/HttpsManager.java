@@ -50,7 +50,7 @@ public class HttpsManager
     private SSLParams remoteSSLParams = null;
     private SSLParams ignoreSSLParams = null;
 
-    private static HttpsManager mInstance = null;
+    private static volatile HttpsManager mInstance = null;
 
     private HttpsManager()
     {
