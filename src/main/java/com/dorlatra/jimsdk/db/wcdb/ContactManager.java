@@ -531,7 +531,12 @@ public class ContactManager implements IContactManager {
     @Override
     public String getRemark(String uid) {
         // Returns null both for an unknown uid and for a stored null remark.
-        return remarkCache.get(uid);
+        lock.lock();
+        try {
+            return remarkCache.get(uid);
+        } finally {
+            lock.unlock();
+        }
     }
 
     public final void putRemark(String uid, String remark) {
