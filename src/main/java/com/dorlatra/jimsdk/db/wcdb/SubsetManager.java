@@ -34,7 +34,8 @@ public class SubsetManager implements ISubsetManager {
 
     @Override
     public SubsetEntity getDefaultSubset(String ugUuid) {
-        return subsetTable.getFirstObject(DBSubsetEntity.ugType.eq(-1));
+        return ugUuid == null ? subsetTable.getFirstObject(DBSubsetEntity.ugType.eq(-1))
+                : subsetTable.getFirstObject(DBSubsetEntity.ugType.eq(-1).and(DBSubsetEntity.ugUuid.eq(ugUuid)));
     }
 
     @Override
