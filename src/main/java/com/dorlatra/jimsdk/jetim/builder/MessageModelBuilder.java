@@ -24,7 +24,7 @@ import java.util.HashMap;
 public class MessageModelBuilder {
 
 
-    public static MessageModelBuilder instance;
+    public static volatile MessageModelBuilder instance;
 
     public MessageModel buildTextMessage(String text, ArrayList<HashMap<String, Object>> mentionsList) {
         // Same as the three-argument form with no quote, so the body never carries quote info.
@@ -139,7 +139,9 @@ public class MessageModelBuilder {
     public static MessageModelBuilder getInstance() {
         if (instance == null) {
             synchronized (MessageModelBuilder.class) {
-                instance = new MessageModelBuilder();
+                if (instance == null) {
+                    instance = new MessageModelBuilder();
+                }
             }
         }
         return instance;
