@@ -190,11 +190,11 @@ public class MessageModel implements Serializable, Parcelable {
     }
 
     /**
-     * The hash comes from sMsgId alone, and is 0 when it is null.
+     * The hash is always 0, because equals may match on either sMsgId or clientSeq.
      */
     @Override
     public int hashCode() {
-        return sMsgId != null ? sMsgId.hashCode() : 0;
+        return 0;
     }
 
     /**
@@ -351,8 +351,11 @@ public class MessageModel implements Serializable, Parcelable {
         } else {
             if (this.getTranslateStatus() == 2) {
                 // 状态 2 只有在文本消息带有译文时才成立，否则返回 0
+                if (!(getMessageTypeBaseModel() instanceof MsgTextContent)) {
+                    return 0;
+                }
                 MsgTextContent messageTypeBaseModel = (MsgTextContent) getMessageTypeBaseModel();
-                return messageTypeBaseModel == null || TextUtils.isEmpty(messageTypeBaseModel.getTranslateLocal()) ? 0 : 2;
+                return TextUtils.isEmpty(messageTypeBaseModel.getTranslateLocal()) ? 0 : 2;
             } else {
                 return this.getTranslateStatus();
             }
