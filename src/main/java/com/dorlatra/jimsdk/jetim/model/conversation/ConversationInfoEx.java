@@ -119,9 +119,9 @@ public class ConversationInfoEx {
     @Override
     public int hashCode() {
 
-        // Hashes the current user's id together with the conversation id. It dereferences
+        // Hashes the conversation id only, matching equals. It dereferences
         // conversationInfo without a null check.
-        return Objects.hash(myId, getConversationInfo().getConversation().getConversationId());
+        return Objects.hash(getConversationInfo().getConversation().getConversationId());
     }
 
     @Override
