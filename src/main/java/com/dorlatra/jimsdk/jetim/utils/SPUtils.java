@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Caches one wrapper per preferences file name, so every caller asking for the same name shares
@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class SPUtils
 {
-    public static final Map<String, SPUtils> instances = new HashMap<>();
+    public static final Map<String, SPUtils> instances = new ConcurrentHashMap<>();
 
     public SharedPreferences preferences;
 
