@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public class ThreadManager
 {
-    public static ThreadPool pool;
+    public static volatile ThreadPool pool;
 
     /**
      * Lazily builds one shared pool with 10 core threads, 10 maximum threads and a 1-second
@@ -57,7 +57,7 @@ public class ThreadManager
             this.keepAliveTime = keepAliveTime;
         }
 
-        public void execute(Runnable runnable)
+        public synchronized void execute(Runnable runnable)
         {
             // The executor is created on the first execute call, not in the constructor.
             if (executor == null)
