@@ -503,7 +503,8 @@ public class ConfigInfo implements Serializable {
 
     @Override
     public String toString() {
-        // Lists every field by its declared name, in declaration order, and prints each raw value.
+        // Lists every field by its declared name, in declaration order, and prints each raw value
+        // except the storage keys and video server secrets, which are masked.
         // A new field appears here only if it is added by hand.
         return "ConfigInfo{" +
                 "loginMethod=" + loginMethod +
@@ -520,16 +521,16 @@ public class ConfigInfo implements Serializable {
                 ", video_source_config_zg_appId='" + video_source_config_zg_appId + '\'' +
                 ", video_source_config_zg_server_address='" + video_source_config_zg_server_address + '\'' +
                 ", defaultFriendIds='" + defaultFriendIds + '\'' +
-                ", video_source_config_zg_server_secret='" + video_source_config_zg_server_secret + '\'' +
+                ", video_source_config_zg_server_secret='****'" +
                 ", projectName='" + projectName + '\'' +
-                ", video_source_config_zg_callback_secret='" + video_source_config_zg_callback_secret + '\'' +
+                ", video_source_config_zg_callback_secret='****'" +
                 ", url='" + url + '\'' +
                 ", nodeType='" + nodeType + '\'' +
                 ", oss_config_type='" + oss_config_type + '\'' +
                 ", oss_config_bucket_name='" + oss_config_bucket_name + '\'' +
                 ", oss_config_end_point='" + oss_config_end_point + '\'' +
-                ", oss_config_access_key='" + oss_config_access_key + '\'' +
-                ", oss_config_secret_key='" + oss_config_secret_key + '\'' +
+                ", oss_config_access_key='****'" +
+                ", oss_config_secret_key='****'" +
                 ", oss_config_region_id='" + oss_config_region_id + '\'' +
                 ", groupMessageInterval=" + groupMessageInterval +
                 ", isMustInviteCode=" + isMustInviteCode +
