@@ -92,7 +92,7 @@ public class OssInfo {
         }
 
         @Keep
-        public static class EndpointBean {
+        public static class EndpointBean implements Serializable {
 
             /**
              * Each list is null, not empty, when it is absent from the source.
