@@ -162,7 +162,7 @@ public class RaceOssResultEntity {
         }
     }
 
-    public static class EndpointBean {
+    public static class EndpointBean implements Serializable {
         /**
          * Both lists hold NodeInfo and may be null. Nothing here orders them by sort.
          */
