@@ -147,13 +147,16 @@ public class SimplifiedKeyExchangeHandler extends ChannelInboundHandlerAdapter
 
     @Override
     public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
-        if (msg instanceof ByteBuf) {
+        if (msg instanceof ByteBuf && !keyExchangeCompleted.get()) {
             ByteBuf buf = (ByteBuf) msg;
             Logger.logTagged(TAG, "收到密钥交换响应，数据长度: " + buf.readableBytes());
 
-            if (handleKeyExchangeResponse(ctx, buf)) {
+            if (handleKeyExchangeResponse(ctx, buf.duplicate())) {
                 // 密钥交换完成
                 notifyKeyExchangeCompleted();
+            } else {
+                errorRef.set(new RuntimeException("Invalid key exchange response"));
+                keyExchangeLatch.countDown();
             }
         }
 
@@ -175,7 +178,7 @@ public class SimplifiedKeyExchangeHandler extends ChannelInboundHandlerAdapter
             // 读取消息长度
             int messageLen = buf.readUnsignedShort();
 
-            if (messageLen < 2 || messageLen > buf.readableBytes() + 2) {
+            if (messageLen < 2 || messageLen > buf.readableBytes()) {
                 Logger.logTagged(TAG, "响应长度无效: " + messageLen);
                 return false;
             }
@@ -226,7 +229,7 @@ public class SimplifiedKeyExchangeHandler extends ChannelInboundHandlerAdapter
                 return false;
             }
 
-            // 尝试重构服务器公钥（可选，失败也不影响验证）
+            // 重构服务器公钥（失败则验证失败）
             PublicKey serverPublicKey = null;
             try {
                 Logger.logTagged(TAG, "开始重构服务器公钥，长度: " + serverKeyBytes.length);
@@ -234,13 +237,15 @@ public class SimplifiedKeyExchangeHandler extends ChannelInboundHandlerAdapter
                 if (serverPublicKey != null) {
                     Logger.logTagged(TAG, "服务器公钥重构成功");
                 } else {
-                    Logger.logTagged(TAG, "服务器公钥重构失败，但继续验证");
+                    Logger.logTagged(TAG, "服务器公钥重构失败");
+                    return false;
                 }
             } catch (Exception e) {
-                Logger.logTagged(TAG, "服务器公钥重构异常: " + e.getMessage() + "，但继续验证");
+                Logger.logTagged(TAG, "服务器公钥重构异常: " + e.getMessage());
+                return false;
             }
 
-            // 尝试计算共享密钥（可选，失败也不影响验证）
+            // 计算共享密钥（失败则验证失败）
             if (serverPublicKey != null) {
                 try {
                     Logger.logTagged(TAG, "开始计算共享密钥");
@@ -248,10 +253,12 @@ public class SimplifiedKeyExchangeHandler extends ChannelInboundHandlerAdapter
                     if (sharedSecret != null && sharedSecret.length > 0) {
                         Logger.logTagged(TAG, "共享密钥计算成功，长度: " + sharedSecret.length);
                     } else {
-                        Logger.logTagged(TAG, "共享密钥计算失败，但继续验证");
+                        Logger.logTagged(TAG, "共享密钥计算失败");
+                        return false;
                     }
                 } catch (Exception e) {
-                    Logger.logTagged(TAG, "共享密钥计算异常: " + e.getMessage() + "，但继续验证");
+                    Logger.logTagged(TAG, "共享密钥计算异常: " + e.getMessage());
+                    return false;
                 }
             }
 
