@@ -541,7 +541,12 @@ public class ProxyManager {
                     // The fields are read when a 407 arrives, not when the client is built. A
                     // later updateConfig or switchTo therefore changes the credentials an existing
                     // client sends, while its proxy address stays fixed.
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    String user = proxyUsername;
+                    String pwd = proxyPassword;
+                    if (user == null || pwd == null) {
+                        return null;
+                    }
+                    String credential = Credentials.basic(user, pwd);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
