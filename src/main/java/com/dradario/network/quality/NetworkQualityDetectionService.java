@@ -638,6 +638,8 @@ public class NetworkQualityDetectionService {
         pendingCount = 0;
         successCount = 0;
         failureCount = 0;
+        paused.set(false);
+        detecting.set(false);
         
         
     }
