@@ -198,6 +198,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
         if (!detecting.get()) {
             return false;
         }
+        syncQualityData();
         
         // 检查所有服务器是否都不可达（所有服务器都不可用时才进行）
         if (allServersUnavailable()) {
@@ -423,6 +424,7 @@ public class NetworkQualityDetectorImpl implements NetworkQualityDetector {
 
         // 检测网络延迟是否突然显著增加
         if (lastLatency > 0 && getCurrentServerLatency() - lastLatency > 1000) { // 延迟增加超过1秒
+            lastLatency = getCurrentServerLatency();
             return true;
         }
         
