@@ -107,7 +107,8 @@ public class Utils {
         if (TextUtils.isEmpty(node)) {
             return "";
         }
-        if (node.contains(":")) {
+        String hostPart = node.contains("://") ? node.substring(node.indexOf("://") + 3) : node;
+        if (hostPart.contains(":")) {
             return node;
         }
         if (node.contains("https://")) {
