@@ -4,10 +4,15 @@ public class Logger {
 
     public static String getCallerInfo() {
 
-        // Index 2 assumes exactly one Logger method between the caller and here. For logInfo and
-        // logDebug, which pass through a second method, the frame found is that wrapper.
+        // Starts at index 2 and skips any further Logger frames, so that logInfo and logDebug,
+        // which pass through a second method, still report the real caller.
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-        StackTraceElement callerElement = stackTrace[2]; // 调用者的栈帧
+        int callerIndex = 2;
+        while (callerIndex < stackTrace.length - 1
+                && Logger.class.getName().equals(stackTrace[callerIndex].getClassName())) {
+            callerIndex++;
+        }
+        StackTraceElement callerElement = stackTrace[callerIndex]; // 调用者的栈帧
 
         String fullClassName = callerElement.getClassName();
         // 提取内部类或外部类的简单名称
