@@ -83,11 +83,11 @@ public class RecordHelper {
     }
 
     /**
-     * Returns the live list, not a copy. Only this return and sendEvent share the lock, so callers
-     * iterating it can race with a concurrent sendEvent.
+     * Returns a copy taken under the lock shared with sendEvent, so callers can iterate it while
+     * sendEvent runs.
      */
     public synchronized List<String> getRecentEvents() {
-        return recentEvents;
+        return new ArrayList<>(recentEvents);
     }
 
     public void init(boolean anrEnabled, boolean debug) {
@@ -156,14 +156,13 @@ public class RecordHelper {
             return;
         }
 
-        // 缓存新的 DSN
-        cacheDsn(newDsn);
-        Logger.logInfo("Sentry DSN cached: " + oldDsn + " -> " + newDsn);
-
         try {
             // 重新初始化
             config.setRecordName(newDsn).applyRecordFlags(true, false);
             Logger.logInfo("Record reinitialized with new DSN: " + newDsn);
+            // 缓存新的 DSN
+            cacheDsn(newDsn);
+            Logger.logInfo("Sentry DSN cached: " + oldDsn + " -> " + newDsn);
         } catch (Exception e) {
             Logger.logException("Failed to reinitialize Record: " + e.getMessage());
         }
