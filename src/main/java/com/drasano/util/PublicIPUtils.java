@@ -34,14 +34,16 @@ public class PublicIPUtils {
     public ExecutorService executor = Executors.newFixedThreadPool(ipServiceUrls.size());
 
     public final String fetchIp(String url) {
+        HttpURLConnection con = null;
+        BufferedReader in = null;
         try {
             URL obj = new URL(url);
             // Bypasses any configured proxy. Connecting and reading are each limited to 3 s.
-            HttpURLConnection con = (HttpURLConnection) obj.openConnection(Proxy.NO_PROXY);
+            con = (HttpURLConnection) obj.openConnection(Proxy.NO_PROXY);
             con.setRequestMethod("GET");
             con.setConnectTimeout(3000);
             con.setReadTimeout(3000);
-            BufferedReader in = new BufferedReader(
+            in = new BufferedReader(
                     new InputStreamReader(con.getInputStream()));
             // Only the first line of the body is read; any exception, including an error status,
             // gives null.
@@ -50,6 +52,15 @@ public class PublicIPUtils {
             return ip;
         } catch (Exception e) {
             e.printStackTrace();
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (con != null) {
+                con.disconnect();
+            }
             return null;
         }
     }
