@@ -127,10 +127,10 @@ public final class MessageProtocolHeader {
                 return null;
             }
 
-            // The length is read big-endian, which matches ByteBuf.writeInt in write. Zero or
-            // negative lengths are rejected.
+            // The length is read big-endian, which matches ByteBuf.writeInt in write. Negative
+            // lengths are rejected.
             int bodyLen = byteBuf.readInt();
-            if (bodyLen <= 0) {
+            if (bodyLen < 0) {
                 byteBuf.resetReaderIndex();
                 return null;
             }
