@@ -40,7 +40,9 @@ public class StorageUtil {
      */
     public static String getOthersFilePath(String fileName, String extension) {
         String result = "";
-        result = getFilePath(fileName, StorageType.TYPE_OTHERS);
+        String name = TextUtils.isEmpty(extension) ? fileName
+                : fileName + (extension.startsWith(".") ? "" : ".") + extension;
+        result = getFilePath(name, StorageType.TYPE_OTHERS);
         return result;
     }
 
