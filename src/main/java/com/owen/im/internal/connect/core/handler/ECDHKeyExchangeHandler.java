@@ -31,13 +31,26 @@ public class ECDHKeyExchangeHandler extends ChannelInboundHandlerAdapter {
         // 处理密钥交换消息
         if (msg instanceof ByteBuf) {
             ByteBuf in = (ByteBuf) msg;
-            byte[] respKeyByte = KeyExchangeWrapper.unwrap(in);
+            byte[] respKeyByte;
+            try {
+                respKeyByte = KeyExchangeWrapper.unwrap(in);
+            } catch (Exception e) {
+                releaseBuffer(in);
+                throw e;
+            }
 
             if (respKeyByte.length > 0) {
-                // 生成共享密钥
-                byte[] sharePublicKey = ECDHKeyManager.computeSharedSecret(keyPair.getPrivate(), respKeyByte);
-                // 获取AES密钥
-                byte[] aesKey = ECDHKeyManager.deriveAesKey(sharePublicKey);
+                byte[] sharePublicKey;
+                byte[] aesKey;
+                try {
+                    // 生成共享密钥
+                    sharePublicKey = ECDHKeyManager.computeSharedSecret(keyPair.getPrivate(), respKeyByte);
+                    // 获取AES密钥
+                    aesKey = ECDHKeyManager.deriveAesKey(sharePublicKey);
+                } catch (Exception e) {
+                    releaseBuffer(in);
+                    throw e;
+                }
                 // 保存AES密钥
                 ctx.channel().attr(AES_KEY).set(aesKey);
                 ctx.channel().attr(KEY_EXCHANGED).set(true);
