@@ -63,7 +63,7 @@ public class DBHelper extends SQLiteOpenHelper {
                     try (BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open("sql/" + file)))) {
                         String line;
                         while ((line = reader.readLine()) != null) {
-                            result.append(line);
+                            result.append(line).append('\n');
                         }
                     }
                     // 去掉数字str末尾的 .sql
@@ -119,13 +119,20 @@ public class DBHelper extends SQLiteOpenHelper {
             if (upgradeSql.version <= upgradeIndex || upgradeSql.statements == null || upgradeSql.statements.isEmpty()) {
                 continue;
             }
-            for (String sql : upgradeSql.statements) {
-                if (!TextUtils.isEmpty(sql)) {
-                    database.execSQL(sql);
+            database.beginTransaction();
+            try {
+                for (String sql : upgradeSql.statements) {
+                    if (!TextUtils.isEmpty(sql.trim())) {
+                        database.execSQL(sql);
+                    }
                 }
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
             }
             if (upgradeSql.version > maxSqlIndex) {
                 maxSqlIndex = upgradeSql.version;
+                saveUpgradeIndex(context, uid, maxSqlIndex);
             }
         }
         saveUpgradeIndex(context, uid, maxSqlIndex);
