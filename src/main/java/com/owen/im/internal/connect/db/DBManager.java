@@ -89,8 +89,8 @@ public class DBManager extends DBTransaction {
     }
 
     public synchronized void close() {
-        // Guarding on helper means release only runs after a successful open, when the handlers it
-        // clears exist.
+        // Guarding on helper means release runs whenever a helper was built; it skips any handler
+        // that an interrupted open never created.
         if (this.helper != null) {
             this.releaseSqlHandlers();
             this.database = null;
@@ -153,9 +153,15 @@ public class DBManager extends DBTransaction {
     }
 
     public synchronized void releaseSqlHandlers() {
-        this.message.clearCache();
-        this.groupMember.clearCache();
-        this.roleConfig.clearCache();
+        if (this.message != null) {
+            this.message.clearCache();
+        }
+        if (this.groupMember != null) {
+            this.groupMember.clearCache();
+        }
+        if (this.roleConfig != null) {
+            this.roleConfig.clearCache();
+        }
     }
 
     public SqlConversation getConversationDao() {
