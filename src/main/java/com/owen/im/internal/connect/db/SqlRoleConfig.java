@@ -57,18 +57,23 @@ public class SqlRoleConfig extends DBSql{
     public void replaceAll(List<RoleConfigEntity> list) {
         if (database == null) return;
 
-        clearCache();
+        lock.lock();
+        try {
+            clearCache();
 
-        String deleteSql = "DELETE FROM 'role_config'";
-        database.execSQL(deleteSql);
+            String deleteSql = "DELETE FROM 'role_config'";
+            database.execSQL(deleteSql);
 
-        for (RoleConfigEntity roleConfig : list) {
-            putCache(roleConfig.getRoleId(), roleConfig);
+            for (RoleConfigEntity roleConfig : list) {
+                putCache(roleConfig.getRoleId(), roleConfig);
+            }
+            runInTransaction(database, () -> {
+                insertAll(list);
+                return null;
+            });
+        } finally {
+            lock.unlock();
         }
-        runInTransaction(database, () -> {
-            insertAll(list);
-            return null;
-        });
     }
 
     /**
@@ -149,17 +154,22 @@ public class SqlRoleConfig extends DBSql{
         String where = "roleId = ?";
         String[] whereArgs = {String.valueOf(roleId)};
         RoleConfigEntity entity = null;
-        try (Cursor cursor = querySafely("role_config", where, whereArgs, null)) {
-            if (cursor == null) return null;
-            if (cursor.moveToFirst()) {
-                entity = readEntity(cursor);
+        lock.lock();
+        try {
+            try (Cursor cursor = querySafely("role_config", where, whereArgs, null)) {
+                if (cursor == null) return null;
+                if (cursor.moveToFirst()) {
+                    entity = readEntity(cursor);
+                }
+            } catch (Exception e) {
+                SDKLogger.e("getRoleInfo error, e= " + e);
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            SDKLogger.e("getRoleInfo error, e= " + e);
-            e.printStackTrace();
+            putCache(roleId, entity);
+            return entity;
+        } finally {
+            lock.unlock();
         }
-        putCache(roleId, entity);
-        return entity;
     }
 
     public void clearCache() {
