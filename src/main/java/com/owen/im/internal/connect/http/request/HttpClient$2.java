@@ -19,18 +19,22 @@ class HttpClient$2 implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // A non-2xx status is reported as IOException without reading the body.
         if (!response.isSuccessful()) {
+            response.close();
             callback.onFailure(new IOException("Unexpected code " + response));
             return;
         }
         String responseBody = response.body().string();
+        Object result;
         try {
-            Object result = HttpClient.parseResponse(responseBody, HttpClient.getCallbackType(callback));
-            callback.onSuccess(result);
+            result = HttpClient.parseResponse(responseBody, HttpClient.getCallbackType(callback));
         } catch (FailHttpCodeException e) {
             callback.onFailure(e);
+            return;
         } catch (Exception e) {
             callback.onFailure(e);
+            return;
         }
+        callback.onSuccess(result);
     }
 
     @Override
