@@ -12,6 +12,7 @@ import com.owen.im.internal.connect.http.exception.FailHttpCodeException;
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -59,7 +60,7 @@ public class HttpClient {
         }
         try {
             // 将params转换为Map
-            Map<String, Object> doorMap = gson.fromJson(params, Map.class);
+            Map<String, JsonElement> doorMap = gson.fromJson(params, new TypeToken<Map<String, JsonElement>>() {}.getType());
             if (doorMap == null || doorMap.isEmpty()) {
                 return url;
             }
@@ -80,11 +81,12 @@ public class HttpClient {
 
             // 遍历参数并追加到URL
             boolean isFirst = true;
-            for (Map.Entry<String, Object> entry : doorMap.entrySet()) {
+            for (Map.Entry<String, JsonElement> entry : doorMap.entrySet()) {
                 if (!isFirst) {
                     resultBuilder.append("&");
                 }
-                resultBuilder.append(entry.getKey()).append("=").append(entry.getValue());
+                JsonElement value = entry.getValue();
+                resultBuilder.append(entry.getKey()).append("=").append(URLEncoder.encode(value.isJsonPrimitive() ? value.getAsString() : String.valueOf(value), "UTF-8"));
                 isFirst = false;
             }
 
@@ -206,7 +208,7 @@ public class HttpClient {
             params.recycle();
 
             // try-with-resources closes the response. A non-2xx status throws IOException. A
-            // failing server code is rethrown. Any other parse error ends in null.
+            // failing server code or any other parse error is rethrown.
             try (Response response = okHttpClient.newCall(request).execute()) {
                 String responseBody = "";
                 if (response.body() != null) {
@@ -219,13 +221,10 @@ public class HttpClient {
                 try {
                     log = String.format("response url: %s\nresponse content: %s", url, prettyGson.toJson(JsonParser.parseString(responseBody)));
                     return parseResult(responseBody, type.getType());
-                } catch (FailHttpCodeException e) {
-                    e.printStackTrace();
-                    throw e;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw e;
                 }
-                return null;
             }
 
         }
@@ -285,14 +284,9 @@ public class HttpClient {
                     String log1 = String.format("response url: %s\nresponse content: %s", url, responseBody);
                     throw new IOException("Unexpected code " + response);
                 }
-                // Here a failing server code also ends in null, unlike executeRequest, which
-                // rethrows it.
-                try {
-                    log = String.format("response url: %s\nresponse content: %s", url, prettyGson.toJson(JsonParser.parseString(responseBody)));
-                    return parseResult(responseBody, type.getType());
-                } catch (Exception e) {
-                }
-                return null;
+                // A failing server code or any other parse error is thrown, as in executeRequest.
+                log = String.format("response url: %s\nresponse content: %s", url, prettyGson.toJson(JsonParser.parseString(responseBody)));
+                return parseResult(responseBody, type.getType());
             }
         }
     }
