@@ -27,15 +27,17 @@ class HttpClient$4 implements Callback {
             callback.onFailure(new IOException("Unexpected code " + response));
             return;
         }
+        Object result;
         try {
             // The body is run through JsonParser for the log before parsing, so a non-JSON body
             // fails here and reaches onFailure.
             String log = String.format("response url: %s\nresponse content: %s", url, HttpClient.prettyGson.toJson(JsonParser.parseString(responseBody)));
-            Object result = HttpClient.parseResponse(responseBody, HttpClient.getCallbackType(callback));
-            callback.onSuccess(result);
+            result = HttpClient.parseResponse(responseBody, HttpClient.getCallbackType(callback));
         } catch (Exception e) {
             callback.onFailure(e);
+            return;
         }
+        callback.onSuccess(result);
     }
 
     @Override

@@ -23,14 +23,16 @@ import com.owen.im.proto.message.RequestMessage;
 import com.owen.im.proto.message.ResponseMessage;
 
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
-import java.util.ArrayList;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -85,17 +87,17 @@ public class TcpHttpClient {
 
     
     // Header, 拦截器, 回调, 访问器等
-    public static final Map<String, String> defaultHeaders = new HashMap<>();
+    public static final Map<String, String> defaultHeaders = new ConcurrentHashMap<>();
     /**
-     * Keyed by name, so adding under an existing name replaces that interceptor. HashMap iteration
+     * Keyed by name, so adding under an existing name replaces that interceptor. Iteration
      * order is unspecified, so interceptors run in no fixed order.
      */
-    public static final Map<String, TcpHttpInterceptor> requestInterceptors = new HashMap<>();
+    public static final Map<String, TcpHttpInterceptor> requestInterceptors = new ConcurrentHashMap<>();
     /**
      * Runs in insertion order through TcpResponseChain; the first one added sees the response
      * first.
      */
-    public static final List<TcpHttpResponseInterceptor> responseInterceptors = new ArrayList<>();
+    public static final List<TcpHttpResponseInterceptor> responseInterceptors = new CopyOnWriteArrayList<>();
     
     /**
      * 生命周期绑定类，用于管理请求与生命周期的绑定关系
@@ -276,13 +278,13 @@ public class TcpHttpClient {
         Object result = null;
 
         // A non-10000 envelope code is thrown as FailHttpCodeException; any other conversion error
-        // yields a null result.
+        // is thrown to the caller as well.
         try {
             result = convertResponse(response, typeToken.getType(), convert);
         } catch (FailHttpCodeException e) {
             throw e;
         } catch (Exception e) {
-            result = null;
+            throw e;
         }
 
         return (T) result;
@@ -439,6 +441,7 @@ public class TcpHttpClient {
         requestExecutor.submit(new Runnable() {
             @Override
             public void run() {
+                T result;
                 try {
                     // The owner is passed so cancelBindingsFor can complete the wait early with
                     // status 499.
@@ -448,7 +451,6 @@ public class TcpHttpClient {
                         return;
                     }
                     try {
-                        T result;
                         // An explicit type wins; otherwise the type argument is read from the
                         // callback's class.
                         if (type != null) {
@@ -456,13 +458,15 @@ public class TcpHttpClient {
                         } else {
                             result = (T) parseResponse(response, resolveType(callback), convert);
                         }
-                        callback.onSuccess(result);
                     } catch (Exception e) {
                         callback.onFailure(e);
+                        return;
                     }
                 } catch (Exception e) {
                     callback.onFailure(e);
+                    return;
                 }
+                callback.onSuccess(result);
             }
         });
     }
@@ -497,6 +501,7 @@ public class TcpHttpClient {
         requestExecutor.submit(new Runnable() {
             @Override
             public void run() {
+                T result;
                 try {
                     ResponseMessage response = sendRequest("GET", fullUrl, null, finalBytesBody, headers, owner);
                     if (HttpURLConnection.HTTP_OK != response.getStatus()) {
@@ -504,19 +509,20 @@ public class TcpHttpClient {
                         return;
                     }
                     try {
-                        T result;
                         if (type != null) {
                             result = (T) parseResponse(response, type, convert);
                         } else {
                             result = (T) parseResponse(response, resolveType(callback), convert);
                         }
-                        callback.onSuccess(result);
                     } catch (Exception e) {
                         callback.onFailure(e);
+                        return;
                     }
                 } catch (Exception e) {
                     callback.onFailure(e);
+                    return;
                 }
+                callback.onSuccess(result);
             }
         });
     }
@@ -557,7 +563,7 @@ public class TcpHttpClient {
         } catch (FailHttpCodeException e) {
             throw e;
         } catch (Exception e) {
-            result = null;
+            throw e;
         }
         return (T) result;
     }
@@ -703,7 +709,7 @@ public class TcpHttpClient {
     }
     
     /**
-     * Keys and values are appended via toString() without encoding, in map iteration order; {a=1,
+     * Keys and values are URL-encoded from their string form, in map iteration order; {a=1,
      * b=x} gives "a=1&b=x".
      */
     public static String toFormString(Map<String, Object> params) {
@@ -712,9 +718,9 @@ public class TcpHttpClient {
         boolean first = true;
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!first) sb.append("&");
-            sb.append(entry.getKey());
+            sb.append(encodeComponent(String.valueOf(entry.getKey())));
             sb.append("=");
-            sb.append(entry.getValue());
+            sb.append(encodeComponent(String.valueOf(entry.getValue())));
             first = false;
         }
         return sb.toString();
@@ -743,12 +749,20 @@ public class TcpHttpClient {
             boolean first = true;
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 if (!first) sb.append("&");
-                sb.append(entry.getKey()).append("=").append(entry.getValue().toString());
+                sb.append(encodeComponent(String.valueOf(entry.getKey()))).append("=").append(encodeComponent(entry.getValue().toString()));
                 first = false;
             }
             return sb.toString();
         } catch (Exception e) {
             return url;
+        }
+    }
+
+    private static String encodeComponent(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
         }
     }
 
@@ -788,8 +802,9 @@ public class TcpHttpClient {
             }
             synchronized (lock) {
                 // The loop absorbs spurious wakeups and waits only for the remaining time.
-                while (!done && System.currentTimeMillis() < endTime) {
-                    lock.wait(endTime - System.currentTimeMillis());
+                long remaining;
+                while (!done && (remaining = endTime - System.currentTimeMillis()) > 0) {
+                    lock.wait(remaining);
                 }
 
                 if (!done) {
