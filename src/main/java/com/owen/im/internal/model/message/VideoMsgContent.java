@@ -73,7 +73,7 @@ public class VideoMsgContent extends MsgContent {
             videoPath = mVideoMessage.getName();
             thumbPath = mVideoMessage.getCImg();
         } catch (InvalidProtocolBufferException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("Invalid video message data", e);
         }
 
     }
