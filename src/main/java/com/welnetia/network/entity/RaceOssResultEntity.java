@@ -166,7 +166,7 @@ public class RaceOssResultEntity {
 
 
 
-    public static class EndpointBean{
+    public static class EndpointBean implements Serializable{
         /**
          * Either list may be null or empty; neither is sorted here, and NodeInfo.sort is only
          * carried along.
