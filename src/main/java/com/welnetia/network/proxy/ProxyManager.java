@@ -360,7 +360,12 @@ public class ProxyManager {
                 // The lambda reads proxyUsername and proxyPassword when a 407 arrives, not when
                 // the client is built. Later changes to the fields are therefore picked up.
                 builder.proxyAuthenticator((route, response) -> {
-                    String credential = Credentials.basic(proxyUsername, proxyPassword);
+                    String user = proxyUsername;
+                    String pwd = proxyPassword;
+                    if (user == null || pwd == null) {
+                        return null;
+                    }
+                    String credential = Credentials.basic(user, pwd);
                     return response.request().newBuilder()
                             .header("Proxy-Authorization", credential)
                             .build();
