@@ -298,11 +298,11 @@ public class ZegoUnityAndroidRenderer implements
         // Only a real change schedules a rebuild, so repeated calls with the same sizes cost
         // nothing.
         if ((mFrameWidth != frame_width) || (mFrameHeight != frame_height) || (mViewWidth != view_width) || (mViewHeight != view_height)){
-            recreate_texture_ = true;
             mFrameWidth = frame_width;
             mFrameHeight = frame_height;
             mViewWidth = view_width;
             mViewHeight = view_height;
+            recreate_texture_ = true;
 
             String.format("updateVideoSize, frame_w:%d, frame_h:%d, view_w:%d, view_h:%d", frame_width, frame_height, view_width, view_height);
         }
@@ -337,7 +337,7 @@ public class ZegoUnityAndroidRenderer implements
             mSurfaceTexture.setOnFrameAvailableListener(this);
         }
 
-        String.format("setTexturePack, channel:%d, id:%s, thread:%s", channel, mSurfaceTexture.toString(), Thread.currentThread().getName());
+        String.format("setTexturePack, channel:%d, id:%s, thread:%s", channel, mSurfaceTexture, Thread.currentThread().getName());
     }
 
     volatile  boolean is_init_ = false;
@@ -349,6 +349,7 @@ public class ZegoUnityAndroidRenderer implements
     public int uninit(){
         is_init_ = false;
         releaseTexture();
+        unityTextureId = 0;
         mFrameWidth = 640;
         mFrameHeight = 360;
         mViewWidth = 640;
