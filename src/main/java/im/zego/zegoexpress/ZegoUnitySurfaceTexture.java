@@ -25,7 +25,9 @@ public class ZegoUnitySurfaceTexture {
      */
     public void releaseSurfaceTextureFromSeq(int seq){
         ZegoUnityTexturePack pack =  eraseTexturePack(seq);
-        pack.releaseAllTexture();
+        if (pack != null) {
+            pack.releaseAllTexture();
+        }
     }
 
     /**
@@ -57,7 +59,7 @@ public class ZegoUnitySurfaceTexture {
 
         ZegoUnityTexturePack pack =  textureMap.remove(seq);
 
-        String.format("eraseTexturePack, seq:%d, id:%s, thread:%s", seq, pack.surfaceTexture.toString(), Thread.currentThread().getName());
+        String.format("eraseTexturePack, seq:%d, id:%s, thread:%s", seq, pack == null ? "" : pack.surfaceTexture.toString(), Thread.currentThread().getName());
 
         return pack;
     }
