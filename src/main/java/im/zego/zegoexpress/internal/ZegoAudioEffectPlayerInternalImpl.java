@@ -71,13 +71,15 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
                 // Java-side state is dropped before the native destroy. Pending load callbacks are
                 // discarded, and seek callbacks are removed one by one before their map is
                 // released.
-                entry.getValue().loadResourceCallbackHashMap = null;
-                Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> seekTimelt = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
-                while (seekTimelt.hasNext()) {
-                    seekTimelt.next();
-                    seekTimelt.remove();
+                synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
+                    entry.getValue().loadResourceCallbackHashMap = null;
+                    Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> seekTimelt = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
+                    while (seekTimelt.hasNext()) {
+                        seekTimelt.next();
+                        seekTimelt.remove();
+                    }
+                    entry.getValue().seekToTimeCallbackHashMap = null;
                 }
-                entry.getValue().seekToTimeCallbackHashMap = null;
                 // The native player is destroyed only after its callbacks are unreachable, then
                 // the registry entry is removed.
                 ZegoAudioEffectPlayerJniAPI.destroyAudioEffectPlayerJni(entry.getValue().kAudioEffectPlayerIdx);
@@ -100,13 +102,15 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
                 continue;
             }
             entry.getValue().eventHandler = null;
-            entry.getValue().loadResourceCallbackHashMap = null;
-            Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> seekTimelt = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
-            while (seekTimelt.hasNext()) {
-                seekTimelt.next();
-                seekTimelt.remove();
+            synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
+                entry.getValue().loadResourceCallbackHashMap = null;
+                Iterator<Map.Entry<Integer, IZegoAudioEffectPlayerSeekToCallback>> seekTimelt = entry.getValue().seekToTimeCallbackHashMap.entrySet().iterator();
+                while (seekTimelt.hasNext()) {
+                    seekTimelt.next();
+                    seekTimelt.remove();
+                }
+                entry.getValue().seekToTimeCallbackHashMap = null;
             }
-            entry.getValue().seekToTimeCallbackHashMap = null;
             ZegoAudioEffectPlayerJniAPI.destroyAudioEffectPlayerJni(entry.getValue().kAudioEffectPlayerIdx);
             it.remove();
         }
@@ -139,7 +143,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             // callback makes put throw NullPointerException.
             int requestId = ZegoAudioEffectPlayerJniAPI.loadResourceJni(soundId, idxAndHandler.kAudioEffectPlayerIdx, path);
             synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
-                idxAndHandler.loadResourceCallbackHashMap.put(requestId, callback);
+                if (idxAndHandler.loadResourceCallbackHashMap != null) {
+                    idxAndHandler.loadResourceCallbackHashMap.put(requestId, callback);
+                }
             }
         }
     }
@@ -238,7 +244,9 @@ public class ZegoAudioEffectPlayerInternalImpl extends ZegoAudioEffectPlayer {
             // repeated request id replaces the earlier callback.
             int requestId = ZegoAudioEffectPlayerJniAPI.seekToJni(soundId, idxAndHandler.kAudioEffectPlayerIdx, millisecond);
             synchronized (ZegoAudioEffectPlayerInternalImpl.class) {
-                idxAndHandler.seekToTimeCallbackHashMap.put(requestId, callback);
+                if (idxAndHandler.seekToTimeCallbackHashMap != null) {
+                    idxAndHandler.seekToTimeCallbackHashMap.put(requestId, callback);
+                }
             }
         }
     }
