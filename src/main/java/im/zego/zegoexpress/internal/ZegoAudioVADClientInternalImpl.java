@@ -26,7 +26,11 @@ public class ZegoAudioVADClientInternalImpl extends ZegoAudioVADClient {
         if (audioVADClient != null) {
             // The cast means only instances from createAudioVADClient are accepted; any other
             // subclass throws ClassCastException. Null is ignored.
-            ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(((ZegoAudioVADClientInternalImpl)audioVADClient).mNativeClient);
+            ZegoAudioVADClientInternalImpl client = (ZegoAudioVADClientInternalImpl)audioVADClient;
+            if (client.mNativeClient != 0) {
+                ZegoAudioVADClientJniAPI.destroyAudioVADClientJni(client.mNativeClient);
+                client.mNativeClient = 0;
+            }
         }
     }
 
