@@ -181,7 +181,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
                 // ConcurrentHashMap rejects null values, so a null callback throws here, after the
                 // native request has already been sent. A sequence number that is already present
                 // replaces the earlier callback.
-                idxAndHandler.initCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.initCallbackHashMap != null) {
+                    idxAndHandler.initCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -201,7 +203,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.sendExtendedRequest(command, params);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.sendExtendedRequestCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.sendExtendedRequestCallbackHashMap != null) {
+                    idxAndHandler.sendExtendedRequestCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -212,7 +216,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getLrcLyric(krcToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) {
+                    idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -227,7 +233,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
                 // All three getLrcLyric overloads share one map, so their sequence numbers come
                 // from the same native counter space and results are looked up in the same place.
-                idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) {
+                    idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -238,7 +246,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getLrcLyric(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getLrcLyricCallbackHashMap != null) {
+                    idxAndHandler.getLrcLyricCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -249,7 +259,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getKrcLyricByToken(krcToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getKrcLyricByTokenCallbackHashMap != null) {
+                    idxAndHandler.getKrcLyricByTokenCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -260,7 +272,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.requestSong(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestSongCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestSongCallbackHashMap != null) {
+                    idxAndHandler.requestSongCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -271,7 +285,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.requestAccompaniment(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestAccompanimentCallbackHashMap != null) {
+                    idxAndHandler.requestAccompanimentCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -282,7 +298,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.requestAccompanimentClip(config);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestAccompanimentClipCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestAccompanimentClipCallbackHashMap != null) {
+                    idxAndHandler.requestAccompanimentClipCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -293,7 +311,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getMusicByToken(krcToken);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getMusicByTokenCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getMusicByTokenCallbackHashMap != null) {
+                    idxAndHandler.getMusicByTokenCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -306,7 +326,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
                 // Both requestResource overloads register into requestResourceCallbackHashMap, so
                 // either form is answered through the same lookup.
-                idxAndHandler.requestResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) {
+                    idxAndHandler.requestResourceCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -317,7 +339,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getSharedResource(config, resourceType.value());
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) {
+                    idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -329,7 +353,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.requestResource(request);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.requestResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.requestResourceCallbackHashMap != null) {
+                    idxAndHandler.requestResourceCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -341,7 +367,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
             int seq = ZegoCopyrightedMusicJniAPI.getSharedResource(request);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
                 // The V2 request shares getSharedResourceCallbackHashMap with the older overload.
-                idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getSharedResourceCallbackHashMap != null) {
+                    idxAndHandler.getSharedResourceCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -397,7 +425,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.download(resourceId);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.downloadCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.downloadCallbackHashMap != null) {
+                    idxAndHandler.downloadCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
@@ -428,7 +458,9 @@ public class ZegoCopyrightedMusicInternalImpl extends ZegoCopyrightedMusic {
         if (idxAndHandler != null) {
             int seq = ZegoCopyrightedMusicJniAPI.getStandardPitch(resourceId);
             synchronized (ZegoCopyrightedMusicInternalImpl.class) {
-                idxAndHandler.getStandardPitchCallbackHashMap.put(seq, callback);
+                if (idxAndHandler.getStandardPitchCallbackHashMap != null) {
+                    idxAndHandler.getStandardPitchCallbackHashMap.put(seq, callback);
+                }
             }
         }
     }
