@@ -277,6 +277,29 @@ public class ScanTest {
         assertEquals(FileSelectorActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aServerCodeDialogKeepsTheScannerStoppedUntilItCloses() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ScanActivity.class).putExtra("scanServer", true)).setup().get();
+        BitMatrix matrix = new QRCodeWriter().encode("just some words", BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap frame = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                frame.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        activity.mBinding.zxing.decodeQRCode(frame); // a camera frame
+        await("the invalid-code dialog", () -> popupView(R.id.tv_pop_content) != null && activity.getString(R.string.qr_invalid_tip)
+                .equals(((TextView) popupView(R.id.tv_pop_content)).getText().toString()));
+        // no new code is read behind the open dialog, not even 2 s later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(ReflectionHelpers.<Boolean>getField(activity.mBinding.zxing, "spotting"));
+        // closed with back: scanning goes on
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(ReflectionHelpers.<Boolean>getField(activity.mBinding.zxing, "spotting"));
+    }
+
     /** A view of the popup shown last. */
     public static View popupView(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
