@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.dorlatra.base.activity.PatternLockActivity;
 import com.dorlatra.base.utils.PatternCipherUtil;
@@ -26,6 +27,7 @@ import com.dorlatra.im.chat.activity.SingleChatActivity;
 import com.dorlatra.im.fragment.MineFragment;
 import com.dorlatra.im.login.LoginActivity;
 import com.dorlatra.im.mine.activity.ModifyAccountActivity;
+import com.dorlatra.im.mine.activity.ModifyDeviceSecurityActivity;
 import com.dorlatra.im.mine.activity.ModifyNicknameActivity;
 import com.dorlatra.im.mine.activity.ModifyPersonalInfoActivity;
 import com.dorlatra.im.mine.activity.NewPwdActivity;
@@ -186,6 +188,19 @@ public class MineTest {
         assertEquals("1", activity.mBinding.tvCumulativeSignIn.getText().toString());
         assertEquals(1, alice().signIns.size());
         assertEquals("10", activity.mBinding.tvTotalPoints.getText().toString());
+    }
+
+    /** A new security code changed after its confirmation was typed no longer matches it: the tip shows and Save is off. */
+    @Test
+    public void aNewSecurityCodeChangedAfterItsConfirmationCannotBeSaved() {
+        ModifyDeviceSecurityActivity activity = Robolectric.buildActivity(ModifyDeviceSecurityActivity.class).setup().get();
+        activity.mBinding.edtOriginalCode.getEditText().setText("111111");
+        activity.mBinding.edtNewCode.getEditText().setText("123456");
+        activity.mBinding.edtAgainNewCode.getEditText().setText("123456");
+        assertTrue(activity.getRightTvMenu().isEnabled());
+        activity.mBinding.edtNewCode.getEditText().setText("654321");
+        assertEquals(View.VISIBLE, activity.mBinding.tvAgainNewTips.getVisibility());
+        assertFalse(activity.getRightTvMenu().isEnabled());
     }
 
     @Test
