@@ -286,6 +286,26 @@ public class ContactsTest {
         assertEquals(View.VISIBLE, page.mBinding.ivOnline.getVisibility());
     }
 
+    /** A friend gone offline is not shown online again by the next sync, when no friend is online. */
+    @Test
+    public void aFriendGoneOfflineStaysOfflineAfterTheNextSync() throws Exception {
+        signIn(ALICE, ALICE_TOKEN);
+        await("the friends stored", () -> rule.server.isOnline(ALICE) && friend(CAROL) != null);
+        EmbeddedChannel carol = new EmbeddedChannel();
+        rule.server.online(CAROL, carol);
+        await("Carol online", () -> friend(CAROL).getOnlineStatus() == 1);
+        // 2: not yet written by the sync that follows
+        DbManager.getInstance().getContactManager().updateOnlineStatus(CAROL, 2);
+        signIn(ALICE, ALICE_TOKEN);
+        await("the online status synced", () -> friend(CAROL).getOnlineStatus() != 2);
+        assertEquals(1, friend(CAROL).getOnlineStatus());
+        rule.server.offline(CAROL, carol);
+        DbManager.getInstance().getContactManager().updateOnlineStatus(CAROL, 2);
+        signIn(ALICE, ALICE_TOKEN);
+        await("the online status synced again", () -> friend(CAROL).getOnlineStatus() != 2);
+        assertEquals(0, friend(CAROL).getOnlineStatus());
+    }
+
     @Test
     public void theNewFriendCountFollowsRequests() throws Exception {
         signIn(CAROL, CAROL_TOKEN);
