@@ -82,10 +82,10 @@ public class LoganRecordTest {
     @Test
     public void recentEventsKeepTheNewestHundred() {
         RecordHelper.initConfig(RuntimeEnvironment.getApplication());
-        List<String> recent = RecordHelper.getInstance().getRecentEvents();
         for (int i = 0; i < 105; i++) {
             RecordHelper.getInstance().recordUpload("log-" + i, "", null);
         }
+        List<String> recent = RecordHelper.getInstance().getRecentEvents();
         assertEquals(100, recent.size());
         assertTrue(recent.get(0).contains("log-104"));
     }
