@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.dorlatra.base.racing.test.EnterpriseTestManager;
@@ -17,6 +19,7 @@ import com.dradario.network.entity.ConnectConfigEntity;
 import com.dradario.network.exception.ConnectException;
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
+import com.dradario.network.quality.NetworkQualityDetectionService;
 import com.owen.im.ImServerRule;
 import com.owen.im.OIM;
 import com.tencent.mmkv.MMKV;
@@ -163,6 +166,28 @@ public class ConnectConfigManagerTest {
 
         fast.server.stop();
         // The quality watch probes every 50 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+
+        await("moved to the other node", () -> slow.server.isOnline(ALICE));
+    }
+
+    @Test
+    public void theQualityWatchStillMovesTheConnectionAfterAnOutageAndARestart() throws Exception {
+        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
+        ConnectConfigManager.getInstance().startNetworkQualityDetection(config.getImServerList());
+        login(config);
+        await("connected to the fast node", () -> fast.server.isOnline(ALICE));
+
+        // The network drops at the next probe, and the server list is handed over again meanwhile.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+        await("the watch paused", () -> NetworkQualityDetectionService.instance.paused.get());
+        ConnectConfigManager.getInstance().startNetworkQualityDetection(config.getImServerList());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+
+        fast.server.stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
 
         await("moved to the other node", () -> slow.server.isOnline(ALICE));
