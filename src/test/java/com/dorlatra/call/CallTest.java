@@ -61,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -74,8 +75,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import imserver.CallEndpoints;
+import imserver.Endpoint;
 
 /**
  * Alice calls Bob: one of them uses the app on this device, the other is a second IM session that
@@ -317,6 +320,37 @@ public class CallTest {
         shadowOf(picker.getListView()).performItemClick(0);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         return callScreen(chat, CallGroupVideoActivity.class);
+    }
+
+    /** Bob goes back from the call screen before the server has let him join the group's call: its late reply is dropped. */
+    @Test
+    public void leavingBeforeJoiningTheGroupsCallDropsTheLateReply() throws Exception {
+        CountDownLatch left = new CountDownLatch(1);
+        Endpoint join = rule.server.endpoints.get("/biz/call/join");
+        rule.server.register("/biz/call/join", (userId, params) -> {
+            try {
+                left.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return join.handle(userId, params);
+        });
+        signIn(BOB, BOB_TOKEN);
+        call(ALICE, "/biz/call/create", "groupId", ChatActivityTest.GROUP, "friendIds", Arrays.asList(CAROL),
+                "callType", "Voice", "chatType", "GROUP_CHAT");
+        GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
+        chat.mBinding.chatBottomBar.getVideoCallMenuWidget().performClick();
+        await("the offer to join", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await("the call screen", () -> shadowOf(chat).peekNextStartedActivity() != null);
+        ActivityController<CallGroupAudioActivity> screen = Robolectric.buildActivity(CallGroupAudioActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup();
+
+        screen.get().getOnBackPressedDispatcher().onBackPressed();
+        screen.pause().stop().destroy();
+        left.countDown();
+        await("the late reply", () -> CallManager.INSTANCE.getToken() != null);
+        assertFalse(CallManager.INSTANCE.isOnCall());
     }
 
     /** In a group chat, the call button calls the members picked (the others than oneself). */
