@@ -257,6 +257,17 @@ public class MineTest {
         assertEquals(2, OIM.getInstance().getCore().getDbManager().getMessageDao().findMessage(BOB, VoiceAndFavouritesTest.voice(chat, true).getClientSeq()).getSendStatus());
     }
 
+    /** A second logout signal, after the first one has cleared the saved login, also ends on the login screen. */
+    @Test
+    public void aSecondLogoutSignalReturnsToLoginAgain() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ImApplication) RuntimeEnvironment.getApplication()).logout(main);
+        assertNull(SpManager.getInstance().getLoginInfo());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ((ImApplication) RuntimeEnvironment.getApplication()).logout(main);
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     @Test
     public void aPatternLockIsSetThenCheckedToRemoveIt() throws Exception {
         SecurityActivity security = Robolectric.buildActivity(SecurityActivity.class,
