@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -215,6 +217,21 @@ public class TranslateTest {
         send(chat, "one more");
         await("not sent", () -> row(chat, "one more") != null && row(chat, "one more").getMsgStatus() == 3);
         assertEquals(chat.getString(R.string.chat_translate_no_bind_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anotherChannelTurnsTheSideOffUntilALanguageIsChosenAgain() throws Exception {
+        TranslateSettingActivity screen = Robolectric.buildActivity(TranslateSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TranslateSettingActivity.class).putExtra("chatId", BOB)).setup().get();
+        await("channels", () -> !screen.channels.isEmpty());
+        choose(screen, screen.mBinding.tvSendChannel, "Verba");
+        choose(screen, screen.mBinding.tvSendLanguage, "Deutsch");
+        screen.mBinding.swSend.performClick();
+        // (a row takes one tap a second)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        choose(screen, screen.mBinding.tvSendChannel, "Lexi");
+        assertFalse(screen.mBinding.swSend.isChecked());
+        assertFalse(TranslateManager.getInstance().getTranslateEntityFromChat(ALICE, BOB).isOpenTranslate());
     }
 
     @Test
