@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -226,6 +228,21 @@ public class CallTest {
         peerEngine = new ZegoExpressEngine(null);
         peerEngine.loginRoom(roomId, new ZegoUser(BOB, "Bob"), new ZegoRoomConfig());
         peerEngine.startPublishingStream(BOB, new ZegoPublisherConfig(), ZegoPublishChannel.MAIN);
+    }
+
+    /** With another screen in front of the call, the call notification still opens the call. */
+    @Test
+    public void theCallNotificationOpensTheCallUnderAnotherScreen() throws Exception {
+        aliceCallsBob(false);
+        bobAnswersInTheRoom();
+        Robolectric.buildActivity(ContactDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactDetailActivity.class).putExtra("userId", BOB)).setup();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification keepLive = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "call_keep_live".equals(n.getChannelId())).findFirst().get();
+        assertEquals(CallSingleAudioActivity.class.getName(), shadowOf(keepLive.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     /** Bob's stream playing, the speaker button switches the speaker. */
