@@ -15,6 +15,7 @@ import java.lang.reflect.Type;
 import java.net.URLEncoder;
 import java.util.Map;
 
+import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -297,5 +298,61 @@ public class HttpClient {
      */
     public static <T> T execute2(RequestParams params, TypeToken<T> type) throws Exception {
         return executeRequest(params, false, type);
+    }
+
+    /**
+     * Adapts a TcpHttpClient callback to HttpClient.Callback. A failure is wrapped in a new Exception
+     * with the original as its cause.
+     */
+    static class TcpCallbackAdapter implements TcpHttpClient.Callback<Object> {
+        public HttpClient.Callback callback;
+
+        @Override
+        public void onSuccess(Object data) {
+            callback.onSuccess(data);
+        }
+
+        @Override
+        public void onFailure(Exception e) {
+            callback.onFailure(new Exception(e));
+        }
+    }
+
+    /**
+     * Like EnvelopeCallback, but it reads the body before checking the status and builds log
+     * text from url.
+     */
+    static class LoggedEnvelopeCallback implements okhttp3.Callback {
+        public HttpClient.Callback callback;
+        public String url;
+
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            String responseBody = "";
+            if (response.body() != null) {
+                responseBody = response.body().string();
+            }
+            if (!response.isSuccessful()) {
+                String log = String.format("response url: %s\nresponse content: %s", url, responseBody);
+                callback.onFailure(new IOException("Unexpected code " + response));
+                return;
+            }
+            Object result;
+            try {
+                // The body is run through JsonParser for the log before parsing, so a non-JSON body
+                // fails here and reaches onFailure.
+                String log = String.format("response url: %s\nresponse content: %s", url, HttpClient.prettyGson.toJson(JsonParser.parseString(responseBody)));
+                result = HttpClient.parseResponse(responseBody, HttpClient.getCallbackType(callback));
+            } catch (Exception e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(result);
+        }
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            callback.onFailure(e);
+        }
     }
 }

@@ -12,7 +12,7 @@ import okhttp3.Response;
  * okhttp callback. It parses the envelope into the generic type of callback and reports either the
  * result or the error to it.
  */
-class HttpClient$2 implements Callback {
+class EnvelopeCallback implements Callback {
     public com.owen.im.internal.connect.http.request.HttpClient.Callback callback;
 
     @Override
