@@ -753,7 +753,7 @@ public class MessageManager {
   }
 
   public String getCachedFilePath(String messageId, String clientSeq, String conversationId, boolean isSend) {
-    return (String) MessageCacheUtil.getCachePath(messageId, clientSeq, conversationId, StorageType.TYPE_FILE,
+    return MessageCacheUtil.getCachePath(messageId, clientSeq, conversationId, StorageType.TYPE_FILE,
         isSend ? MessageCacheType.TYPE_SEND : MessageCacheType.TYPE_RECEIVE).second;
   }
 
