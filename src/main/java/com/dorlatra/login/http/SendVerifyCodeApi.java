@@ -23,8 +23,8 @@ public class SendVerifyCodeApi implements IRequestApi, IRequestType, IRequestCli
     public OkHttpClient getOkHttpClient() {
         OkHttpClient.Builder builder = EasyConfig.getInstance().getClient().newBuilder();
         // 15000 ms, which is 15 seconds, applied alike to read, write and connect.
-        int ti = 15000;
-        builder.readTimeout((long) ti, TimeUnit.MILLISECONDS).writeTimeout((long) ti, TimeUnit.MILLISECONDS).connectTimeout((long) ti, TimeUnit.MILLISECONDS);
+        int timeoutMillis = 15000;
+        builder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS).writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS).connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
         return builder.build();
     }
 
