@@ -68,12 +68,12 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
     }
 
     @Override
-    public void onRoomStateChanged(String roomID, ZegoRoomStateChangedReason reason, int i, JSONObject json) {
+    public void onRoomStateChanged(String roomID, ZegoRoomStateChangedReason reason, int errorCode, JSONObject json) {
         if (event == null) {
             return;
         }
         // Only LOGINED and LOGIN_FAILED are forwarded; all other reasons produce no call. The
-        // failure message is always an empty string, and the code in i is not passed on.
+        // failure message is always an empty string, and errorCode is not passed on.
         if (reason == ZegoRoomStateChangedReason.LOGINED) {
             event.onLoginRoomSuccess(roomID);
         } else if (reason == ZegoRoomStateChangedReason.LOGIN_FAILED) {
@@ -83,13 +83,13 @@ public class ZegoEventHandlerImpl extends IZegoEventHandler {
 
 
     @Override
-    public void onPublisherStateUpdate(String streamID, ZegoPublisherState state, int i, JSONObject json) {
+    public void onPublisherStateUpdate(String streamID, ZegoPublisherState state, int errorCode, JSONObject json) {
         if (event == null) {
             return;
         }
         // A failure needs both a nonzero code and NO_PUBLISH, so NO_PUBLISH with code 0 sends
         // nothing. PUBLISHING reports success whatever the code is. Any other state sends nothing.
-        if (i != 0 && state.equals(ZegoPublisherState.NO_PUBLISH)) {
+        if (errorCode != 0 && state.equals(ZegoPublisherState.NO_PUBLISH)) {
             event.onPublishFailed(streamID,"");
         } else if (state.equals(ZegoPublisherState.PUBLISHING)) {
             event.onPublishSuccess(streamID);
