@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initView() {
-        // Each part adds its page here when it comes into the build, in this order:
+        // The main screen's pages, in tab order:
         conversationsTab = addPage(ConversationFragment.newInstance(), R.string.main_tab_conversations);
         addPage(new FriendFragment(), R.string.main_tab_contacts);
         addPage(new MineFragment(), R.string.main_tab_mine);
