@@ -23,9 +23,9 @@ public class MultiLanguageUtil
 
     public static Locale systemLocale = Locale.ENGLISH;
 
-    public final String formatLocale(Locale paramLocale)
+    public final String formatLocale(Locale locale)
     {
-        return paramLocale.getLanguage() + "_" + paramLocale.getCountry();
+        return locale.getLanguage() + "_" + locale.getCountry();
     }
 
     public static MultiLanguageUtil getInstance()
@@ -65,7 +65,7 @@ public class MultiLanguageUtil
      * getLocale uses this cached value for type 0. Until this runs it stays English. On API 24+ it
      * takes the first entry of the preferred list.
      */
-    public void updateSystemLocale(Context paramContext)
+    public void updateSystemLocale(Context context)
     {
         if (Build.VERSION.SDK_INT >= 24)
         {
@@ -77,9 +77,9 @@ public class MultiLanguageUtil
 
     public int getLanguageType()
     {
-        int i = getPreferences().getInt("language", 0);
-        new StringBuilder().append("getLanguageType  ").append(i);
-        return i;
+        int type = getPreferences().getInt("language", 0);
+        new StringBuilder().append("getLanguageType  ").append(type);
+        return type;
     }
 
     /**
@@ -88,12 +88,12 @@ public class MultiLanguageUtil
      */
     public int getRealLanguageType()
     {
-        int i = getLanguageType();
-        if (i == 0) {
-            i = getSystemLanguageType();
+        int type = getLanguageType();
+        if (type == 0) {
+            type = getSystemLanguageType();
         }
-        new StringBuilder().append("getRealLanguageType, type= ").append(i);
-        return i;
+        new StringBuilder().append("getRealLanguageType, type= ").append(type);
+        return type;
     }
 
     /**
@@ -102,69 +102,69 @@ public class MultiLanguageUtil
      */
     private int getSystemLanguageType()
     {
-        Locale localLocale = LanguageUtils.getSystemLanguage();
-        String str = localLocale.getLanguage();
-        if ("zh".equalsIgnoreCase(str))
+        Locale locale = LanguageUtils.getSystemLanguage();
+        String language = locale.getLanguage();
+        if ("zh".equalsIgnoreCase(language))
         {
-            String country = localLocale.getCountry();
+            String country = locale.getCountry();
             if ("TW".equalsIgnoreCase(country) || "HK".equalsIgnoreCase(country)) {
                 return 2;
             }
             return 1;
         }
-        if ("ru".equalsIgnoreCase(str)) {
+        if ("ru".equalsIgnoreCase(language)) {
             return 4;
         }
-        if ("ar".equalsIgnoreCase(str)) {
+        if ("ar".equalsIgnoreCase(language)) {
             return 5;
         }
-        if ("fr".equalsIgnoreCase(str)) {
+        if ("fr".equalsIgnoreCase(language)) {
             return 6;
         }
-        if ("ky".equalsIgnoreCase(str)) {
+        if ("ky".equalsIgnoreCase(language)) {
             return 7;
         }
-        if ("uz".equalsIgnoreCase(str)) {
+        if ("uz".equalsIgnoreCase(language)) {
             return 8;
         }
-        if ("fa".equalsIgnoreCase(str)) {
+        if ("fa".equalsIgnoreCase(language)) {
             return 9;
         }
-        if ("hi".equalsIgnoreCase(str)) {
+        if ("hi".equalsIgnoreCase(language)) {
             return 10;
         }
-        if ("es".equalsIgnoreCase(str)) {
+        if ("es".equalsIgnoreCase(language)) {
             return 11;
         }
-        if ("tr".equalsIgnoreCase(str)) {
+        if ("tr".equalsIgnoreCase(language)) {
             return 12;
         }
-        if ("bn".equalsIgnoreCase(str)) {
+        if ("bn".equalsIgnoreCase(language)) {
             return 13;
         }
         // Matched as "in", not "id".
-        if ("in".equalsIgnoreCase(str)) {
+        if ("in".equalsIgnoreCase(language)) {
             return 14;
         }
-        if ("pt".equalsIgnoreCase(str)) {
+        if ("pt".equalsIgnoreCase(language)) {
             return 15;
         }
-        if ("vi".equalsIgnoreCase(str)) {
+        if ("vi".equalsIgnoreCase(language)) {
             return 16;
         }
-        if ("ko".equalsIgnoreCase(str)) {
+        if ("ko".equalsIgnoreCase(language)) {
             return 17;
         }
-        if ("cs".equalsIgnoreCase(str)) {
+        if ("cs".equalsIgnoreCase(language)) {
             return 18;
         }
-        if ("de".equalsIgnoreCase(str)) {
+        if ("de".equalsIgnoreCase(language)) {
             return 19;
         }
-        if ("hr".equalsIgnoreCase(str)) {
+        if ("hr".equalsIgnoreCase(language)) {
             return 20;
         }
-        if ("sv".equalsIgnoreCase(str)) {
+        if ("sv".equalsIgnoreCase(language)) {
             return 21;
         }
         return 3;
@@ -176,74 +176,74 @@ public class MultiLanguageUtil
      */
     public String getLanguageCode()
     {
-        String s;
+        String code;
         switch (getRealLanguageType())
         {
             case 1:
-                s = "zh-Hans";
+                code = "zh-Hans";
                 break;
             case 2:
-                s = "zh-Hant";
+                code = "zh-Hant";
                 break;
             case 4:
-                s = "ru";
+                code = "ru";
                 break;
             case 5:
-                s = "ar";
+                code = "ar";
                 break;
             case 6:
-                s = "fr";
+                code = "fr";
                 break;
             case 7:
-                s = "ky";
+                code = "ky";
                 break;
             case 8:
-                s = "uz";
+                code = "uz";
                 break;
             case 9:
-                s = "fa";
+                code = "fa";
                 break;
             case 10:
-                s = "hi";
+                code = "hi";
                 break;
             case 11:
-                s = "es";
+                code = "es";
                 break;
             case 12:
-                s = "tr";
+                code = "tr";
                 break;
             case 13:
-                s = "bn";
+                code = "bn";
                 break;
             case 14:
-                s = "in_id";
+                code = "in_id";
                 break;
             case 15:
-                s = "pt-BR";
+                code = "pt-BR";
                 break;
             case 16:
-                s = "vi";
+                code = "vi";
                 break;
             case 17:
-                s = "ko";
+                code = "ko";
                 break;
             case 18:
-                s = "cs";
+                code = "cs";
                 break;
             case 19:
-                s = "de";
+                code = "de";
                 break;
             case 20:
-                s = "hr";
+                code = "hr";
                 break;
             case 21:
-                s = "sv";
+                code = "sv";
                 break;
             default:
-                s = "en";
+                code = "en";
                 break;
         }
-        return s;
+        return code;
     }
 
     /**
@@ -264,19 +264,19 @@ public class MultiLanguageUtil
      * A null context is ignored. The locale comes from the stored type, not from the passed
      * context.
      */
-    public void updateConfiguration(Context paramContext)
+    public void updateConfiguration(Context context)
     {
-        if (paramContext == null) {
+        if (context == null) {
             return;
         }
 
-        Context applicationContext = paramContext.getApplicationContext();
-        new StringBuilder().append("setConfiguration ").append(paramContext);
-        Locale localLocale = getLocale(applicationContext);
-        Locale.setDefault(localLocale);
+        Context applicationContext = context.getApplicationContext();
+        new StringBuilder().append("setConfiguration ").append(context);
+        Locale locale = getLocale(applicationContext);
+        Locale.setDefault(locale);
         Configuration configuration = applicationContext.getResources().getConfiguration();
-        configuration.setLocale(localLocale);
-        paramContext.createConfigurationContext(configuration);
+        configuration.setLocale(locale);
+        context.createConfigurationContext(configuration);
 
         // On the pre-24 path, this in-place update is what changes strings loaded through the
         // application resources.
@@ -288,10 +288,10 @@ public class MultiLanguageUtil
      * The type is saved first because updateConfiguration reads it back through getLocale. In the
      * other order the old language would be applied.
      */
-    public void setLanguage(Context paramContext, int paramInt)
+    public void setLanguage(Context context, int languageType)
     {
-        getPreferences().put("language", paramInt);
-        updateConfiguration(paramContext);
+        getPreferences().put("language", languageType);
+        updateConfiguration(context);
     }
 
     /**
@@ -299,55 +299,55 @@ public class MultiLanguageUtil
      * Simplified Chinese. This differs from getSystemLanguageType, where unknown languages fall
      * back to English.
      */
-    public Locale getLocale(Context paramContext)
+    public Locale getLocale(Context context)
     {
-        int i = SPUtil.getInstance("multiLanguage").getInt("language", 0);
-        Locale localLocale = Locale.SIMPLIFIED_CHINESE;
-        if (i == 0) {
-            localLocale = systemLocale;
-        } else if (i == 3) {
-            localLocale = Locale.ENGLISH;
-        } else if (i == 2) {
-            localLocale = Locale.TRADITIONAL_CHINESE;
-        } else if (i == 4) {
-            localLocale = new Locale("ru");
-        } else if (i == 5) {
-            localLocale = new Locale("ar");
-        } else if (i == 6) {
-            localLocale = Locale.FRENCH;
-        } else if (i == 7) {
-            localLocale = new Locale("ky");
-        } else if (i == 8) {
-            localLocale = new Locale("uz");
-        } else if (i == 9) {
-            localLocale = new Locale("fa");
-        } else if (i == 10) {
-            localLocale = new Locale("hi");
-        } else if (i == 11) {
-            localLocale = new Locale("es");
-        } else if (i == 12) {
-            localLocale = new Locale("tr");
-        } else if (i == 13) {
-            localLocale = new Locale("bn");
-        } else if (i == 14) {
-            localLocale = new Locale("in");
-        } else if (i == 15) {
+        int type = SPUtil.getInstance("multiLanguage").getInt("language", 0);
+        Locale locale = Locale.SIMPLIFIED_CHINESE;
+        if (type == 0) {
+            locale = systemLocale;
+        } else if (type == 3) {
+            locale = Locale.ENGLISH;
+        } else if (type == 2) {
+            locale = Locale.TRADITIONAL_CHINESE;
+        } else if (type == 4) {
+            locale = new Locale("ru");
+        } else if (type == 5) {
+            locale = new Locale("ar");
+        } else if (type == 6) {
+            locale = Locale.FRENCH;
+        } else if (type == 7) {
+            locale = new Locale("ky");
+        } else if (type == 8) {
+            locale = new Locale("uz");
+        } else if (type == 9) {
+            locale = new Locale("fa");
+        } else if (type == 10) {
+            locale = new Locale("hi");
+        } else if (type == 11) {
+            locale = new Locale("es");
+        } else if (type == 12) {
+            locale = new Locale("tr");
+        } else if (type == 13) {
+            locale = new Locale("bn");
+        } else if (type == 14) {
+            locale = new Locale("in");
+        } else if (type == 15) {
             // Language only, with no country, while getLanguageCode reports "pt-BR".
-            localLocale = new Locale("pt");
-        } else if (i == 16) {
-            localLocale = new Locale("vi");
-        } else if (i == 17) {
-            localLocale = new Locale("ko");
-        } else if (i == 18) {
-            localLocale = new Locale("cs");
-        } else if (i == 19) {
-            localLocale = new Locale("de");
-        } else if (i == 20) {
-            localLocale = new Locale("hr");
-        } else if (i == 21) {
-            localLocale = new Locale("sv");
+            locale = new Locale("pt");
+        } else if (type == 16) {
+            locale = new Locale("vi");
+        } else if (type == 17) {
+            locale = new Locale("ko");
+        } else if (type == 18) {
+            locale = new Locale("cs");
+        } else if (type == 19) {
+            locale = new Locale("de");
+        } else if (type == 20) {
+            locale = new Locale("hr");
+        } else if (type == 21) {
+            locale = new Locale("sv");
         }
-        new StringBuilder().append("getLanguageLocale  ").append(formatLocale(localLocale));
-        return localLocale;
+        new StringBuilder().append("getLanguageLocale  ").append(formatLocale(locale));
+        return locale;
     }
 }
