@@ -18,56 +18,55 @@ public final class SPUtils
 
     public SharedPreferences preferences;
 
-    public SPUtils(Context paramContext, String paramString, int paramInt)
+    public SPUtils(Context context, String name, int mode)
     {
-        preferences = paramContext.getSharedPreferences(paramString, paramInt);
+        preferences = context.getSharedPreferences(name, mode);
     }
 
-    public static SPUtils getInstance(Context paramContext, String paramString)
+    public static SPUtils getInstance(Context context, String name)
     {
-        return getInstance(paramContext, paramString, 0);
+        return getInstance(context, name, 0);
     }
 
     /**
      * A null or blank name falls back to "sdk_config". Only the name is the cache key, so the mode
      * given on the first call for a name wins and later modes are ignored.
      */
-    public static SPUtils getInstance(Context paramContext, String paramString, int paramInt)
+    public static SPUtils getInstance(Context context, String name, int mode)
     {
-        if (isBlank(paramString)) {
-            paramString = "sdk_config";
+        if (isBlank(name)) {
+            name = "sdk_config";
         }
-        SPUtils sPUtils2 = (SPUtils)instances.get(paramString);
-        SPUtils sPUtils1 = sPUtils2;
-        if (sPUtils2 == null) {
+        SPUtils instance = instances.get(name);
+        if (instance == null) {
             // 保证多线程安全
             synchronized (SPUtils.class) {
                 // Checked again under the lock so two threads that both missed above still create
                 // only one instance per name.
-                sPUtils1 = (SPUtils)instances.get(paramString);
-                if (sPUtils1 == null)
+                instance = instances.get(name);
+                if (instance == null)
                 {
-                    sPUtils1 = new SPUtils(paramContext, paramString, paramInt);
-                    instances.put(paramString, sPUtils1);
+                    instance = new SPUtils(context, name, mode);
+                    instances.put(name, instance);
                 }
             }
         }
-        return sPUtils1;
+        return instance;
     }
 
     /**
      * Null, "" and whitespace-only strings count as blank: "  \t" gives true, " a" gives false.
      */
-    public static boolean isBlank(String paramString)
+    public static boolean isBlank(String text)
     {
-        if (paramString == null) {
+        if (text == null) {
             return true;
         }
         int i = 0;
-        int j = paramString.length();
+        int j = text.length();
         while (i < j)
         {
-            if (!Character.isWhitespace(paramString.charAt(i))) {
+            if (!Character.isWhitespace(text.charAt(i))) {
                 return false;
             }
             i += 1;
@@ -75,34 +74,34 @@ public final class SPUtils
         return true;
     }
 
-    public boolean getBoolean(@NonNull String paramString, boolean paramBoolean)
+    public boolean getBoolean(@NonNull String key, boolean defValue)
     {
-        return preferences.getBoolean(paramString, paramBoolean);
+        return preferences.getBoolean(key, defValue);
     }
 
     /**
      * When the last flag is true, commit() writes to disk before returning and its result is
      * dropped. When false, apply() updates memory at once and saves in the background.
      */
-    public void putBoolean2(@NonNull String paramString, boolean paramBoolean1, boolean paramBoolean2)
+    public void putBoolean(@NonNull String key, boolean value, boolean isCommit)
     {
-        if (paramBoolean2) {
-            preferences.edit().putBoolean(paramString, paramBoolean1).commit();
+        if (isCommit) {
+            preferences.edit().putBoolean(key, value).commit();
             return;
         }
-        preferences.edit().putBoolean(paramString, paramBoolean1).apply();
+        preferences.edit().putBoolean(key, value).apply();
     }
 
     /**
-     * Same commit-or-apply choice as putBoolean2.
+     * Same commit-or-apply choice as putBoolean.
      */
-    public void remove2(@NonNull String paramString, boolean paramBoolean)
+    public void remove(@NonNull String key, boolean isCommit)
     {
-        if (paramBoolean)
+        if (isCommit)
         {
-            preferences.edit().remove(paramString).commit();
+            preferences.edit().remove(key).commit();
             return;
         }
-        preferences.edit().remove(paramString).apply();
+        preferences.edit().remove(key).apply();
     }
 }
