@@ -2,29 +2,29 @@ package com.dorlatra.jimsdk.jetim.utils;
 
 public class ViewTypeConvert
 {
-    public static int getFlag(int paramInt)
+    public static int getFlag(int viewType)
     {
-        paramInt = paramInt >> 13;
-        return paramInt & 0x1;
+        viewType = viewType >> 13;
+        return viewType & 0x1;
     }
 
     /**
      * The flag goes in bit 13 and the value in the low 13 bits, so pack(1, 5) is 8192 + 5 = 8197.
      * Larger values are cut to 13 bits.
      */
-    public static int pack(int paramInt1, int paramInt2)
+    public static int pack(int flag, int value)
     {
-        return paramInt1 << 13 | paramInt2 & 0x1FFF;
+        return flag << 13 | value & 0x1FFF;
     }
 
-    public static int extractValue(int paramInt)
+    public static int extractValue(int viewType)
     {
-        paramInt &= 0x1FFF;
+        viewType &= 0x1FFF;
         // All 13 bits set reads back as -1, so pack(f, -1) round-trips to -1.
-        if (paramInt == 8191)
+        if (viewType == 8191)
         {
             return -1;
         }
-        return paramInt;
+        return viewType;
     }
 }
