@@ -65,11 +65,11 @@ public class MessageTranslateManage {
         }
 
         addPendingEntity(message.getClientSeq(), message);
-        TranslateMsgEntity translateEntity1 = TranslateMsgEntity.create(message);
+        TranslateMsgEntity msgEntity = TranslateMsgEntity.create(message);
         DbManager.getInstance().getMessageTempManager().insert(new MessageTempEntity(message.getChatId(), message.getClientSeq()));
         this.callback = callback;
-        if (translateEntity1 != null) {
-            TranslateManager.getInstance().translateText(message.getClientSeq(), userId, translateEntity, translateEntity1.getText(), true);
+        if (msgEntity != null) {
+            TranslateManager.getInstance().translateText(message.getClientSeq(), userId, translateEntity, msgEntity.getText(), true);
         }
     }
 

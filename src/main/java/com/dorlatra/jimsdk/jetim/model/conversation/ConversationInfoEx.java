@@ -132,11 +132,11 @@ public class ConversationInfoEx {
         if (!(obj instanceof ConversationInfoEx)) return false;
         ConversationInfoEx that = (ConversationInfoEx) obj;
         ConversationInfo conversationInfo = getConversationInfo();
-        ConversationInfo that1 = that.getConversationInfo();
+        ConversationInfo thatInfo = that.getConversationInfo();
         // If either side has no ConversationInfo, the two are never equal, even to a same-state
         // object.
-        if (conversationInfo == null || that1 == null) return false;
-        return Objects.equals(conversationInfo.getConversation().getConversationId(), that1.getConversation().getConversationId());
+        if (conversationInfo == null || thatInfo == null) return false;
+        return Objects.equals(conversationInfo.getConversation().getConversationId(), thatInfo.getConversation().getConversationId());
     }
 
     public String getAvatar() {

@@ -150,8 +150,8 @@ public class BackMsgContent {
                         // A missing member makes the next line throw a NullPointerException, which
                         // is caught and gives an empty nick. An empty in-group nickname falls back
                         // to the sender's nickname.
-                        GroupMember groupMember2 = mImCore.getDbManager().getGroupMemberDao().getGroupMember(msgBean.getTargetId(), remindSomeoneId);
-                        backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(groupMember2.getNicknameInGroup()) ? msgBean.getFromNickName() : groupMember2.getNicknameInGroup());
+                        GroupMember operatedMember = mImCore.getDbManager().getGroupMemberDao().getGroupMember(msgBean.getTargetId(), remindSomeoneId);
+                        backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(operatedMember.getNicknameInGroup()) ? msgBean.getFromNickName() : operatedMember.getNicknameInGroup());
                     } catch (Exception e) {
                         backMsgContent.setGroupOperatedNick("");
                     }
