@@ -188,7 +188,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                             handleDiffTask(task);
                             break;
                         case taskTypeMessage:
-                            translateIfNeeded2(task);
+                            applyTranslationResult(task);
                             break;
                     }
                     // The badge is refreshed after every handled task, whatever its type, and
@@ -211,7 +211,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      * The row is replaced only when its last message has the same clientSeq, so a result for an
      * older message never overwrites a newer preview.
      */
-    public final void translateIfNeeded2(ConversationExecutorTask task) {
+    public final void applyTranslationResult(ConversationExecutorTask task) {
         MessageModel messageModel = task.messageModel;
         if (messageModel == null) {
             return;
@@ -236,7 +236,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
                     // The list index plus the header count gives the adapter position; with one
                     // header, list index 2 is row 3.
                     int index = findIndex + conversationAdapter.getHeaderLayoutCount();
-                    runOnUiThread2(() -> notifyItemChangedAt(index));
+                    runOnUiThreadIfAttached(() -> notifyItemChangedAt(index));
                 }
             }
         }
@@ -453,7 +453,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         }
         DiffUtil.DiffResult result = computeDiff(newConversations, true);
         // 在UI线程应用结果
-        runOnUiThread2(() -> applyDiffAndSort(result));
+        runOnUiThreadIfAttached(() -> applyDiffAndSort(result));
     }
 
     /**
@@ -466,7 +466,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             return;
         }
         DiffUtil.DiffResult result = computeDiff(newConversations, false);
-        runOnUiThread2(() -> applyDiffResult(result));
+        runOnUiThreadIfAttached(() -> applyDiffResult(result));
     }
 
     /**
@@ -475,7 +475,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      */
     public final void refreshAllItems() {
         conversations.forEach(ConversationFragment::clearUnread);
-        runOnUiThread2(this::refreshAdapter);
+        runOnUiThreadIfAttached(this::refreshAdapter);
     }
 
     /**
@@ -554,7 +554,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
      * scroll happens while no smooth scroll is running. The scroller is created once and reused,
      * and SNAP_TO_START puts the target row at the top.
      */
-    public final void scrollToPosition2(int index, boolean isUnread) {
+    public final void smoothScrollTo(int index, boolean isUnread) {
         scrollHandler.removeCallbacks(scrollToTopRunnable);
         scrollHandler.postDelayed(scrollToTopRunnable, 3000);
         if (smoothScroller == null) {
@@ -741,7 +741,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
         binding.fragmentConversationScrollTopIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                scrollToPosition2(0, false);
+                smoothScrollTo(0, false);
             }
         });
         conversationAdapter.addChildClickViewIds(R.id.area_content, R.id.view_clear_unread, R.id.view_marked_unread, R.id.view_mute_on, R.id.view_mute_off, R.id.view_top_set, R.id.view_top_cancel, R.id.view_delete);
@@ -884,9 +884,9 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
             scrollHandler.removeCallbacks(scrollToTopRunnable);
             int unreadPos = findFirstUnreadPosition();
             if (unreadPos < 0) {
-                scrollToPosition2(0, false);
+                smoothScrollTo(0, false);
             } else {
-                scrollToPosition2(unreadPos, true);
+                smoothScrollTo(unreadPos, true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1066,7 +1066,7 @@ public class ConversationFragment extends BaseFragment<FragmentConversationBindi
     /**
      * When the fragment is detached, the runnable is dropped rather than queued.
      */
-    public final void runOnUiThread2(Runnable runnable) {
+    public final void runOnUiThreadIfAttached(Runnable runnable) {
         if (getActivity() != null) {
             getActivity().runOnUiThread(runnable);
         }
