@@ -32,7 +32,7 @@ public class CallAbilityManager {
      * Returns false when no listener is bound and shows no toast, unlike the start and join
      * methods.
      */
-    public boolean isOnCall2() {
+    public boolean isOnCall() {
         if (listener != null) {
             return listener.isOnCall();
         }
@@ -40,7 +40,7 @@ public class CallAbilityManager {
     }
 
 
-    public void joinGroupCall2(boolean isVideo, String groupId, String callLog) {
+    public void joinGroupCall(boolean isVideo, String groupId, String callLog) {
         // Shows the call-engine toast and returns when no listener is bound.
         if (isListenerMissing()) return;
         if (listener != null) {
@@ -64,14 +64,14 @@ public class CallAbilityManager {
     /**
      * Does nothing and shows no toast when no listener is bound.
      */
-    public void closeCall2() {
+    public void closeCall() {
         if (listener != null) {
             listener.closeCall();
         }
     }
 
 
-    public void restartCallPageToFront2() {
+    public void restartCallPageToFront() {
         if (listener != null) {
             listener.restartCallPageToFront();
         }
@@ -82,7 +82,7 @@ public class CallAbilityManager {
     }
 
 
-    public void addGroupCallMembers2(String id, ArrayList<CallMemberDTO> memberDTOS) {
+    public void addGroupCallMembers(String id, ArrayList<CallMemberDTO> memberDTOS) {
         if (listener != null) {
             listener.addGroupCallMembers(id, memberDTOS);
         }
@@ -97,7 +97,7 @@ public class CallAbilityManager {
     }
 
 
-    public void updateAppStatus2(boolean app) {
+    public void updateAppStatus(boolean app) {
         if (listener != null) {
             listener.updateAppStatus(app);
         }
@@ -130,21 +130,21 @@ public class CallAbilityManager {
     }
 
 
-    public void checkCallPermission2(Function0<Unit> granted) {
+    public void checkCallPermission(Function0<Unit> granted) {
         if (isListenerMissing()) return;
 
         listener.checkCallPermission(granted);
     }
 
 
-    public void startSingleCall2(String objectId, String cover, String toName, boolean isVideoCall) {
+    public void startSingleCall(String objectId, String cover, String toName, boolean isVideoCall) {
         if (isListenerMissing()) return;
 
         listener.startSingleCall(objectId, cover, toName, isVideoCall);
     }
 
 
-    public void startGroupCall2(String groupId, ArrayList<CallMemberDTO> callInfos, boolean isVideoCall) {
+    public void startGroupCall(String groupId, ArrayList<CallMemberDTO> callInfos, boolean isVideoCall) {
         if (isListenerMissing()) return;
         listener.startGroupCall(groupId, callInfos, isVideoCall);
     }

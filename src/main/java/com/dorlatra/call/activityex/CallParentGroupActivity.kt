@@ -50,7 +50,7 @@ abstract class CallParentGroupActivity<T : ViewBinding> : CallParentActivity<T>(
         mBinding.btAdd.click {
             val groupId = CallManager.chatId ?: return@click
             CallMemberPicker.pick(this, groupId, CallManager.callMembers.map { it.id }) {
-                CallAbilityManager.getInstance().addGroupCallMembers2(groupId, it)
+                CallAbilityManager.getInstance().addGroupCallMembers(groupId, it)
             }
         }
     }

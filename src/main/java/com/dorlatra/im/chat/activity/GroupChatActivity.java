@@ -155,11 +155,11 @@ public class GroupChatActivity extends SingleChatActivity {
                             new AlertDialog.Builder(GroupChatActivity.this).setMessage(R.string.chat_group_call_running)
                                     .setNegativeButton(android.R.string.cancel, null)
                                     .setPositiveButton(android.R.string.ok, (dialog, which) -> CallAbilityManager.getInstance()
-                                            .joinGroupCall2(call.getCallType() == 2, chatId, call.getCallId()))
+                                            .joinGroupCall(call.getCallType() == 2, chatId, call.getCallId()))
                                     .show();
                         } else {
                             CallMemberPicker.pick(GroupChatActivity.this, chatId, Collections.singleton(myUid()),
-                                    members -> CallAbilityManager.getInstance().startGroupCall2(chatId, members, isVideoCall));
+                                    members -> CallAbilityManager.getInstance().startGroupCall(chatId, members, isVideoCall));
                         }
                     }
                 });

@@ -52,7 +52,7 @@ public class SingleChatActivity extends BaseChatActivity {
      * The bottom bar's call buttons: a call to the peer, as from their details.
      */
     public void startCall(boolean isVideoCall) {
-        CallAbilityManager.getInstance().startSingleCall2(chatId, chatAvatar, chatName, isVideoCall);
+        CallAbilityManager.getInstance().startSingleCall(chatId, chatAvatar, chatName, isVideoCall);
     }
 
     @Override

@@ -594,7 +594,7 @@ public class ContactDetailActivity extends BaseActivity<ActivityContactDetailBin
     }
 
     public final void startCall(boolean isVideoCall){
-        CallAbilityManager.getInstance().startSingleCall2(userId, avatar, TextUtils.isEmpty(remark) ? nickname: remark, isVideoCall);
+        CallAbilityManager.getInstance().startSingleCall(userId, avatar, TextUtils.isEmpty(remark) ? nickname: remark, isVideoCall);
     }
 
     private void loadFriendDetail() {
