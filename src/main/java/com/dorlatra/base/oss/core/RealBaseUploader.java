@@ -135,7 +135,7 @@ public class RealBaseUploader implements Uploader {
     /**
      * Returns null when the string is not a valid URI or has no host.
      */
-    public String getHost2(String s) {
+    public String getHost(String s) {
         URI uri = null;
         String host = null;
         try {
@@ -150,7 +150,7 @@ public class RealBaseUploader implements Uploader {
     /**
      * Returns null when the string is not a valid URI or has no scheme.
      */
-    public String getScheme2(String s) {
+    public String getScheme(String s) {
         URI uri = null;
         String scheme = null;
         try {

@@ -35,7 +35,7 @@ public class AliUploader extends RealBaseUploader {
         headers.put("Authorization", "OSS " + model.getAccessKeyId() + ":"
                 + Base64.encodeToString(Utils.hmac("HmacSHA1", model.getAccessKeySecret().getBytes("UTF-8"), toSign), Base64.NO_WRAP));
         String endPoint = model.getEndPoint();
-        Utils.put(this, model, getScheme2(endPoint) + "://" + model.getBucket() + "." + getHost2(endPoint) + "/" + model.getObjectKey(), headers);
+        Utils.put(this, model, getScheme(endPoint) + "://" + model.getBucket() + "." + getHost(endPoint) + "/" + model.getObjectKey(), headers);
         return new UploadResult(model.getObjectKey());
     }
 }

@@ -25,7 +25,7 @@ public class HuaweiUploader extends RealBaseUploader {
     public UploadResult putObject(UploadModel model) throws Exception {
         if (hasBlankField()) throw new IllegalArgumentException("incomplete STS credentials");
         String endPoint = model.getEndPoint();
-        String host = model.isUseCustomDomain() ? getHost2(endPoint) : model.getBucket() + "." + getHost2(endPoint);
+        String host = model.isUseCustomDomain() ? getHost(endPoint) : model.getBucket() + "." + getHost(endPoint);
         String date = Utils.date("EEE, dd MMM yyyy HH:mm:ss 'GMT'");
         String type = Utils.contentType(model);
         String toSign = "PUT\n\n" + type + "\n" + date + "\nx-obs-security-token:" + model.getSecurityToken()
@@ -36,7 +36,7 @@ public class HuaweiUploader extends RealBaseUploader {
         headers.put("x-obs-security-token", model.getSecurityToken());
         headers.put("Authorization", "OBS " + model.getAccessKeyId() + ":"
                 + Base64.encodeToString(Utils.hmac("HmacSHA1", model.getAccessKeySecret().getBytes("UTF-8"), toSign), Base64.NO_WRAP));
-        Utils.put(this, model, getScheme2(endPoint) + "://" + host + "/" + model.getObjectKey(), headers);
+        Utils.put(this, model, getScheme(endPoint) + "://" + host + "/" + model.getObjectKey(), headers);
         return new UploadResult(model.getObjectKey());
     }
 }

@@ -23,7 +23,7 @@ public class QCloudUploader extends RealBaseUploader {
     public UploadResult putObject(UploadModel model) throws Exception {
         if (hasBlankField()) throw new IllegalArgumentException("incomplete STS credentials");
         String endPoint = model.getEndPoint();
-        String host = model.getBucket() + "." + getHost2(endPoint);
+        String host = model.getBucket() + "." + getHost(endPoint);
         long now = System.currentTimeMillis() / 1000;
         String keyTime = now + ";" + (now + 600);
         String signKey = Utils.hex(Utils.hmac("HmacSHA1", model.getAccessKeySecret().getBytes("UTF-8"), keyTime));
@@ -35,7 +35,7 @@ public class QCloudUploader extends RealBaseUploader {
         headers.put("x-cos-security-token", model.getSecurityToken());
         headers.put("Authorization", "q-sign-algorithm=sha1&q-ak=" + model.getAccessKeyId() + "&q-sign-time=" + keyTime
                 + "&q-key-time=" + keyTime + "&q-header-list=host&q-url-param-list=&q-signature=" + signature);
-        Utils.put(this, model, getScheme2(endPoint) + "://" + host + "/" + model.getObjectKey(), headers);
+        Utils.put(this, model, getScheme(endPoint) + "://" + host + "/" + model.getObjectKey(), headers);
         return new UploadResult(model.getObjectKey());
     }
 }
