@@ -207,8 +207,8 @@ public class LoganHelper {
         LogFileHeaderEntity entity = new LogFileHeaderEntity();
         entity.setVersionCode(Utils.getVersionCode(config.getContext()) + "");
         entity.setVersionName(Utils.getVersionName(config.getContext()));
-        entity.setSimOperator(Utils.getSimOperator2(config.getContext()));
-        entity.setSimOperatorName(Utils.getSimOperatorName2(config.getContext()));
+        entity.setSimOperator(Utils.getSimOperator(config.getContext()));
+        entity.setSimOperatorName(Utils.getSimOperatorName(config.getContext()));
         String loganFileHeader;
         // A serialization failure becomes a message string instead of an exception, so initLogan
         // can still complete.
