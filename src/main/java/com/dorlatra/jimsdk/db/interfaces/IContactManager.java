@@ -8,7 +8,7 @@ import java.util.List;
  * Friend rows of the local contact table (DbManager.getContactManager).
  */
 public interface IContactManager {
-    List<ContactEntity> getFriends2(List<String> friendUserIds);
+    List<ContactEntity> getFriends(List<String> friendUserIds);
 
     List<ContactEntity> getAllFriends();
 

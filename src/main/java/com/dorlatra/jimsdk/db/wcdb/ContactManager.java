@@ -81,7 +81,7 @@ public class ContactManager implements IContactManager {
      * 根据friendId查询用匹配好友，不负责过滤好友
      */
     @Override
-    public List<ContactEntity> getFriends2(List<String> friendUserIds) {
+    public List<ContactEntity> getFriends(List<String> friendUserIds) {
 
         // Null or empty input returns a new mutable list without querying.
         if (friendUserIds == null || friendUserIds.isEmpty()) {
