@@ -116,7 +116,7 @@ public final class OIMMsgBeanConverterUtils {
         switch (bean.getMessageType()) {
             case 0:
             case 10:
-                return TextUtils.isEmpty(bean.getContent()) ? null : MsgTextContent.fromJson2(bean.getContent());
+                return TextUtils.isEmpty(bean.getContent()) ? null : MsgTextContent.fromJson(bean.getContent());
             case 1: {
                 ImageMsgContent image = bean.getImageMsgContent();
                 if (image == null) {

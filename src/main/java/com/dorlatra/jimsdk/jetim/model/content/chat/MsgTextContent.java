@@ -156,7 +156,7 @@ public class MsgTextContent extends MsgBaseContent implements Parcelable {
      * Gson fills the fields, then mAtUsers is rebuilt from the @ JSON. A length of 2 or less skips
      * the work: "{}" has length 2, so no list is built.
      */
-    public static MsgTextContent fromJson2(String content) {
+    public static MsgTextContent fromJson(String content) {
         MsgTextContent textMsgContent = new Gson().fromJson(content, MsgTextContent.class);
         if (textMsgContent.getAtInfo().length() > 2) {
             List<AtUser> atUser = new ArrayList<AtUser>();
