@@ -296,7 +296,7 @@ public class HttpClient {
     /**
      * Same as executeRequest with tcp false, so TCP is used whenever it is enabled.
      */
-    public static <T> T execute2(RequestParams params, TypeToken<T> type) throws Exception {
+    public static <T> T execute(RequestParams params, TypeToken<T> type) throws Exception {
         return executeRequest(params, false, type);
     }
 
