@@ -161,31 +161,31 @@ public class MsgStickersContent extends MsgBaseContent implements Parcelable {
      * These setters change only the field. They do not update mStickersMessage, and they skip the
      * constructor's null-to-empty rule.
      */
-    public void setWidth2(int width) {
+    public void setWidth(int width) {
         this.width = width;
     }
 
-    public void setHeight2(int height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 
-    public void setSize2(long size) {
+    public void setSize(long size) {
         this.size = size;
     }
 
-    public void setId2(String id) {
+    public void setId(String id) {
         this.id = id;
     }
 
-    public void setName2(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
-    public void setThumbImg2(String thumbImg) {
+    public void setThumbImg(String thumbImg) {
         this.thumbImg = thumbImg;
     }
 
-    public void setImg2(String img) {
+    public void setImg(String img) {
         this.img = img;
     }
 
