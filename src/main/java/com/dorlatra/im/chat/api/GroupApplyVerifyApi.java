@@ -101,16 +101,12 @@ public class GroupApplyVerifyApi implements IRequestType, IRequestApi {
             this.beStatus = beStatus;
         }
 
-        /**
-         * These accessors are named with a 2 but read and write memreqUuid. A field-based JSON
-         * mapper matches the field name, not these method names.
-         */
-        public String getMemreqUuid2() {
+        public String getMemreqUuid() {
             return memreqUuid;
         }
 
-        public void setMemreqUuid2(String memreqUuid2) {
-            this.memreqUuid = memreqUuid2;
+        public void setMemreqUuid(String memreqUuid) {
+            this.memreqUuid = memreqUuid;
         }
 
         public String getBeStatus() {
