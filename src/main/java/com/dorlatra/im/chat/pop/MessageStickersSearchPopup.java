@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 
@@ -174,7 +173,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         super.dismiss();
         // Restores the normal height cap after closing, in case the keyboard handler had shrunk
         // it.
-        XPopupUtils.applyPopupSize(((ViewGroup) getPopupContentView()), getMaxWidth(), getMaxHeight(), getPopupWidth(), maxContentHeight, null);
+        XPopupUtils.applyPopupSize(getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), maxContentHeight, null);
     }
 
     public void onKeyboardVisible(int height, BasePopupView popup) {
@@ -203,7 +202,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
         maxContentHeight = Math.max(maxContentHeight, contentHeight);
         // While the keyboard is up, the popup height is capped at half the screen, e.g. 1000 px on
         // a 2000 px screen.
-        XPopupUtils.applyPopupSize(((ViewGroup) getPopupContentView()), getMaxWidth(), (int) (ScreenUtils.getScreenHeight() * .5f), getPopupWidth(), maxContentHeight, null);
+        XPopupUtils.applyPopupSize(getPopupContentView(), getMaxWidth(), (int) (ScreenUtils.getScreenHeight() * .5f), getPopupWidth(), maxContentHeight, null);
         // The content slides up by the full keyboard height, e.g. translationY -800 for an 800 px
         // keyboard, over 180 ms.
         popup.getPopupContentView().animate().translationY(deltaY * -1).setDuration(180).setInterpolator(new LinearOutSlowInInterpolator()).start();
@@ -215,7 +214,7 @@ public class MessageStickersSearchPopup extends BottomPopupView {
             contentHeight = Math.min(contentHeight, popup.getPopupImplView().getMeasuredHeight());
         }
         maxContentHeight = Math.max(maxContentHeight, contentHeight);
-        XPopupUtils.applyPopupSize(((ViewGroup) getPopupContentView()), getMaxWidth(), getMaxHeight(), getPopupWidth(), maxContentHeight, null);
+        XPopupUtils.applyPopupSize(getPopupContentView(), getMaxWidth(), getMaxHeight(), getPopupWidth(), maxContentHeight, null);
         // The keyboard is gone, so the translation resets to 0 and the getMaxHeight cap comes
         // back.
         popup.getPopupContentView().animate().translationY(0).setInterpolator(new LinearInterpolator()).setDuration(100).start();

@@ -181,8 +181,8 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     public void initView() {
         // The list stays hidden behind the loading view until the first load reports back.
         userUid = SpManager.getInstance().getLoginInfo().getUserUID();
-        ((FragmentContactTabSubsetBinding) binding).contentLoading.setVisibility(View.VISIBLE);
-        ((FragmentContactTabSubsetBinding) binding).rvGroup.setVisibility(View.GONE);
+        binding.contentLoading.setVisibility(View.VISIBLE);
+        binding.rvGroup.setVisibility(View.GONE);
         sortComparator = new SortComparator();
         initAdapter();
     }
@@ -190,10 +190,10 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     private void initAdapter() {
         adapter = new ContactSubsetAdapter(this::openContactDetail);
         adapter.setOnItemLongClickListener((adapter, view, position) -> onItemLongClick(adapter, view, position));
-        ((FragmentContactTabSubsetBinding) binding).rvGroup.setLayoutManager(new LinearLayoutManager(context));
-        ((FragmentContactTabSubsetBinding) binding).rvGroup.setAdapter(adapter);
-        ((FragmentContactTabSubsetBinding) binding).rvGroup.setNestedScrollingEnabled(false);
-        ((FragmentContactTabSubsetBinding) binding).rvGroup.setTag("inner_" + tabIndex);
+        binding.rvGroup.setLayoutManager(new LinearLayoutManager(context));
+        binding.rvGroup.setAdapter(adapter);
+        binding.rvGroup.setNestedScrollingEnabled(false);
+        binding.rvGroup.setTag("inner_" + tabIndex);
         // Without an animator, the repeated notify calls from reloads and status changes redraw in
         // place without change animations.
         disableItemAnimator();
@@ -212,8 +212,8 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
     }
 
     private void disableItemAnimator() {
-        if (((FragmentContactTabSubsetBinding) binding).rvGroup.getItemAnimator() != null) {
-            ((FragmentContactTabSubsetBinding) binding).rvGroup.setItemAnimator(null);
+        if (binding.rvGroup.getItemAnimator() != null) {
+            binding.rvGroup.setItemAnimator(null);
         }
     }
 
@@ -255,8 +255,8 @@ public class ContactTabSubsetFragment extends BaseFragment<FragmentContactTabSub
         // The loading view is cleared when rows exist or when the caller forces it. Otherwise it
         // stays up.
         if ((adapter != null && adapter.getData() != null && !adapter.getData().isEmpty()) || isRefreshData) {
-            ((FragmentContactTabSubsetBinding) binding).contentLoading.setVisibility(View.GONE);
-            ((FragmentContactTabSubsetBinding) binding).rvGroup.setVisibility(View.VISIBLE);
+            binding.contentLoading.setVisibility(View.GONE);
+            binding.rvGroup.setVisibility(View.VISIBLE);
         }
     }
 

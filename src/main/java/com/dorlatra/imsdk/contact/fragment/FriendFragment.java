@@ -66,15 +66,15 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
 
     @Override
     public void initView() {
-        setupRootView(((FragmentContactBinding) binding).friendRoot);
+        setupRootView(binding.friendRoot);
         initHeaderView();
-        ((FragmentContactBinding) binding).titleRightIcon.setVisibility(SpManager.getInstance().isAllowAddFriend() ? View.VISIBLE : View.GONE);
+        binding.titleRightIcon.setVisibility(SpManager.getInstance().isAllowAddFriend() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void initListeners() {
-        setClickListener(((FragmentContactBinding) binding).titleRightIcon, this::openSearchFriend);
-        setClickListener(((FragmentContactBinding) binding).imgSearch, this::openSearch);
+        setClickListener(binding.titleRightIcon, this::openSearchFriend);
+        setClickListener(binding.imgSearch, this::openSearch);
         // The payload is ignored; visibility is read from SpManager.showFileAssistant each time.
         LiveDataBus.getInstance().with("showFileHelper")
                 .observe(this, this::onFileHelperVisibilityChanged);
@@ -189,8 +189,8 @@ public class FriendFragment extends BaseFragment<FragmentContactBinding> {
                 startActivity(intent);
             }
         });
-        ((FragmentContactBinding) binding).fragmentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((FragmentContactBinding) binding).fragmentRecyclerView.setAdapter(adapter);
+        binding.fragmentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.fragmentRecyclerView.setAdapter(adapter);
     }
 
     public final void openFileHelper() {
