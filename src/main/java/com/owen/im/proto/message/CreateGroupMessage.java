@@ -44,61 +44,61 @@ public final class CreateGroupMessage extends GeneratedMessageLite<CreateGroupMe
             CreateGroupMessageOrBuilder {
         public Builder addAllInviteUid(Iterable<? extends UserInfo> iterable) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).addAllInviteUid(iterable);
+            this.instance.addAllInviteUid(iterable);
             return this;
         }
 
         public Builder addInviteUid(int i, UserInfo userInfo) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).addInviteUid(i, userInfo);
+            this.instance.addInviteUid(i, userInfo);
             return this;
         }
 
         public Builder clearGHeader() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearGHeader();
+            this.instance.clearGHeader();
             return this;
         }
 
         public Builder clearGName() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearGName();
+            this.instance.clearGName();
             return this;
         }
 
         public Builder clearGid() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearGid();
+            this.instance.clearGid();
             return this;
         }
 
         public Builder clearGroupInfo() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearGroupInfo();
+            this.instance.clearGroupInfo();
             return this;
         }
 
         public Builder clearInviteUid() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearInviteUid();
+            this.instance.clearInviteUid();
             return this;
         }
 
         public Builder clearIsSilence() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearIsSilence();
+            this.instance.clearIsSilence();
             return this;
         }
 
         public Builder clearNick() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearNick();
+            this.instance.clearNick();
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
@@ -149,7 +149,7 @@ public final class CreateGroupMessage extends GeneratedMessageLite<CreateGroupMe
 
         @Override // com.owen.im.proto.message.CreateGroupMessageOrBuilder
         public List<UserInfo> getInviteUidList() {
-            return Collections.unmodifiableList(((CreateGroupMessage) this.instance).getInviteUidList());
+            return Collections.unmodifiableList(this.instance.getInviteUidList());
         }
 
         @Override // com.owen.im.proto.message.CreateGroupMessageOrBuilder
@@ -184,91 +184,91 @@ public final class CreateGroupMessage extends GeneratedMessageLite<CreateGroupMe
 
         public Builder mergeGroupInfo(GroupInfo groupInfo) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).mergeGroupInfo(groupInfo);
+            this.instance.mergeGroupInfo(groupInfo);
             return this;
         }
 
         public Builder removeInviteUid(int i) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).removeInviteUid(i);
+            this.instance.removeInviteUid(i);
             return this;
         }
 
         public Builder setGHeader(String str) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGHeader(str);
+            this.instance.setGHeader(str);
             return this;
         }
 
         public Builder setGHeaderBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGHeaderBytes(byteString);
+            this.instance.setGHeaderBytes(byteString);
             return this;
         }
 
         public Builder setGName(String str) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGName(str);
+            this.instance.setGName(str);
             return this;
         }
 
         public Builder setGNameBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGNameBytes(byteString);
+            this.instance.setGNameBytes(byteString);
             return this;
         }
 
         public Builder setGid(String str) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGid(str);
+            this.instance.setGid(str);
             return this;
         }
 
         public Builder setGidBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGidBytes(byteString);
+            this.instance.setGidBytes(byteString);
             return this;
         }
 
         public Builder setGroupInfo(GroupInfo groupInfo) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGroupInfo(groupInfo);
+            this.instance.setGroupInfo(groupInfo);
             return this;
         }
 
         public Builder setInviteUid(int i, UserInfo userInfo) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setInviteUid(i, userInfo);
+            this.instance.setInviteUid(i, userInfo);
             return this;
         }
 
         public Builder setIsSilence(boolean z) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setIsSilence(z);
+            this.instance.setIsSilence(z);
             return this;
         }
 
         public Builder setNick(String str) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setNick(str);
+            this.instance.setNick(str);
             return this;
         }
 
         public Builder setNickBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setNickBytes(byteString);
+            this.instance.setNickBytes(byteString);
             return this;
         }
 
         public Builder setUid(String str) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setUid(str);
+            this.instance.setUid(str);
             return this;
         }
 
         public Builder setUidBytes(ByteString byteString) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setUidBytes(byteString);
+            this.instance.setUidBytes(byteString);
             return this;
         }
 
@@ -278,31 +278,31 @@ public final class CreateGroupMessage extends GeneratedMessageLite<CreateGroupMe
 
         public Builder addInviteUid(UserInfo userInfo) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).addInviteUid(userInfo);
+            this.instance.addInviteUid(userInfo);
             return this;
         }
 
         public Builder setGroupInfo(GroupInfo.Builder builder) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setGroupInfo(builder.build());
+            this.instance.setGroupInfo(builder.build());
             return this;
         }
 
         public Builder setInviteUid(int i, UserInfo.Builder builder) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).setInviteUid(i, builder.build());
+            this.instance.setInviteUid(i, builder.build());
             return this;
         }
 
         public Builder addInviteUid(UserInfo.Builder builder) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).addInviteUid(builder.build());
+            this.instance.addInviteUid(builder.build());
             return this;
         }
 
         public Builder addInviteUid(int i, UserInfo.Builder builder) {
             copyOnWrite();
-            ((CreateGroupMessage) this.instance).addInviteUid(i, builder.build());
+            this.instance.addInviteUid(i, builder.build());
             return this;
         }
     }

@@ -50,310 +50,310 @@ public final class FriendConfirmMessage
         }
 
         public String getAvatarFileName() {
-            return ((FriendConfirmMessage) this.instance).getAvatarFileName();
+            return this.instance.getAvatarFileName();
         }
 
         public ByteString getAvatarFileNameBytes() {
-            return ((FriendConfirmMessage) this.instance).getAvatarFileNameBytes();
+            return this.instance.getAvatarFileNameBytes();
         }
 
         public int getLiveStatus() {
-            return ((FriendConfirmMessage) this.instance).getLiveStatus();
+            return this.instance.getLiveStatus();
         }
 
         public String getMain() {
-            return ((FriendConfirmMessage) this.instance).getMain();
+            return this.instance.getMain();
         }
 
         public ByteString getMainBytes() {
-            return ((FriendConfirmMessage) this.instance).getMainBytes();
+            return this.instance.getMainBytes();
         }
 
         public String getNick() {
-            return ((FriendConfirmMessage) this.instance).getNick();
+            return this.instance.getNick();
         }
 
         public ByteString getNickBytes() {
-            return ((FriendConfirmMessage) this.instance).getNickBytes();
+            return this.instance.getNickBytes();
         }
 
         public String getFUid() {
-            return ((FriendConfirmMessage) this.instance).getFUid();
+            return this.instance.getFUid();
         }
 
         public ByteString getFUidBytes() {
-            return ((FriendConfirmMessage) this.instance).getFUidBytes();
+            return this.instance.getFUidBytes();
         }
 
         public String getNickPinyin() {
-            return ((FriendConfirmMessage) this.instance).getNickPinyin();
+            return this.instance.getNickPinyin();
         }
 
         public ByteString getNickPinyinBytes() {
-            return ((FriendConfirmMessage) this.instance).getNickPinyinBytes();
+            return this.instance.getNickPinyinBytes();
         }
 
         public String getReason() {
-            return ((FriendConfirmMessage) this.instance).getReason();
+            return this.instance.getReason();
         }
 
         public ByteString getReasonBytes() {
-            return ((FriendConfirmMessage) this.instance).getReasonBytes();
+            return this.instance.getReasonBytes();
         }
 
         public int getSex() {
-            return ((FriendConfirmMessage) this.instance).getSex();
+            return this.instance.getSex();
         }
 
         public int getStatus() {
-            return ((FriendConfirmMessage) this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public String getType() {
-            return ((FriendConfirmMessage) this.instance).getType();
+            return this.instance.getType();
         }
 
         public ByteString getTypeBytes() {
-            return ((FriendConfirmMessage) this.instance).getTypeBytes();
+            return this.instance.getTypeBytes();
         }
 
         public String getUid() {
-            return ((FriendConfirmMessage) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public ByteString getUidBytes() {
-            return ((FriendConfirmMessage) this.instance).getUidBytes();
+            return this.instance.getUidBytes();
         }
 
         public String getUuid() {
-            return ((FriendConfirmMessage) this.instance).getUuid();
+            return this.instance.getUuid();
         }
 
         public ByteString getUuidBytes() {
-            return ((FriendConfirmMessage) this.instance).getUuidBytes();
+            return this.instance.getUuidBytes();
         }
 
         public String getWhatsUp() {
-            return ((FriendConfirmMessage) this.instance).getWhatsUp();
+            return this.instance.getWhatsUp();
         }
 
         public ByteString getWhatsUpBytes() {
-            return ((FriendConfirmMessage) this.instance).getWhatsUpBytes();
+            return this.instance.getWhatsUpBytes();
         }
 
         public Builder setUid(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder setUidBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setUidBytes(value);
+            this.instance.setUidBytes(value);
             return this;
         }
 
         public Builder setNick(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setNick(value);
+            this.instance.setNick(value);
             return this;
         }
 
         public Builder clearNick() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearNick();
+            this.instance.clearNick();
             return this;
         }
 
         public Builder setNickBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setNickBytes(value);
+            this.instance.setNickBytes(value);
             return this;
         }
 
         public Builder setNickPinyin(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setNickPinyin(value);
+            this.instance.setNickPinyin(value);
             return this;
         }
 
         public Builder clearNickPinyin() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearNickPinyin();
+            this.instance.clearNickPinyin();
             return this;
         }
 
         public Builder setNickPinyinBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setNickPinyinBytes(value);
+            this.instance.setNickPinyinBytes(value);
             return this;
         }
 
         public Builder setAvatarFileName(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setAvatarFileName(value);
+            this.instance.setAvatarFileName(value);
             return this;
         }
 
         public Builder clearAvatarFileName() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearAvatarFileName();
+            this.instance.clearAvatarFileName();
             return this;
         }
 
         public Builder setAvatarFileNameBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setAvatarFileNameBytes(value);
+            this.instance.setAvatarFileNameBytes(value);
             return this;
         }
 
         public Builder setWhatsUp(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setWhatsUp(value);
+            this.instance.setWhatsUp(value);
             return this;
         }
 
         public Builder clearWhatsUp() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearWhatsUp();
+            this.instance.clearWhatsUp();
             return this;
         }
 
         public Builder setWhatsUpBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setWhatsUpBytes(value);
+            this.instance.setWhatsUpBytes(value);
             return this;
         }
 
         public Builder setType(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setType(value);
+            this.instance.setType(value);
             return this;
         }
 
         public Builder clearType() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearType();
+            this.instance.clearType();
             return this;
         }
 
         public Builder setTypeBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setTypeBytes(value);
+            this.instance.setTypeBytes(value);
             return this;
         }
 
         public Builder setMain(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setMain(value);
+            this.instance.setMain(value);
             return this;
         }
 
         public Builder clearMain() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearMain();
+            this.instance.clearMain();
             return this;
         }
 
         public Builder setMainBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setMainBytes(value);
+            this.instance.setMainBytes(value);
             return this;
         }
 
         public Builder setSex(int value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setSex(value);
+            this.instance.setSex(value);
             return this;
         }
 
         public Builder clearSex() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearSex();
+            this.instance.clearSex();
             return this;
         }
 
         public Builder setLiveStatus(int value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setLiveStatus(value);
+            this.instance.setLiveStatus(value);
             return this;
         }
 
         public Builder clearLiveStatus() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearLiveStatus();
+            this.instance.clearLiveStatus();
             return this;
         }
 
         public Builder setUuid(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setUuid(value);
+            this.instance.setUuid(value);
             return this;
         }
 
         public Builder clearUuid() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearUuid();
+            this.instance.clearUuid();
             return this;
         }
 
         public Builder setUuidBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setUuidBytes(value);
+            this.instance.setUuidBytes(value);
             return this;
         }
 
         public Builder setFUid(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setFUid(value);
+            this.instance.setFUid(value);
             return this;
         }
 
         public Builder clearFUid() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearFUid();
+            this.instance.clearFUid();
             return this;
         }
 
         public Builder setFUidBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setFUidBytes(value);
+            this.instance.setFUidBytes(value);
             return this;
         }
 
         public Builder setStatus(int value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setStatus(value);
+            this.instance.setStatus(value);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
         public Builder setReason(String value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setReason(value);
+            this.instance.setReason(value);
             return this;
         }
 
         public Builder clearReason() {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).clearReason();
+            this.instance.clearReason();
             return this;
         }
 
         public Builder setReasonBytes(ByteString value) {
             copyOnWrite();
-            ((FriendConfirmMessage) this.instance).setReasonBytes(value);
+            this.instance.setReasonBytes(value);
             return this;
         }
     }
@@ -688,51 +688,51 @@ public final class FriendConfirmMessage
     }
 
     public static FriendConfirmMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FriendConfirmMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FriendConfirmMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FriendConfirmMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FriendConfirmMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FriendConfirmMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FriendConfirmMessage parseFrom(InputStream input) throws IOException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FriendConfirmMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FriendConfirmMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return (FriendConfirmMessage) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FriendConfirmMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FriendConfirmMessage) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FriendConfirmMessage parseFrom(CodedInputStream input) throws IOException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FriendConfirmMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (FriendConfirmMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {

@@ -40,37 +40,37 @@ public final class GroupHairMessage extends
 
 	public static GroupHairMessage parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, data));
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static GroupHairMessage parseFrom(ByteString data,
 											 ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, data,
-				extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, data,
+				extensionRegistry);
 	}
 
 	public static GroupHairMessage parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, data));
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static GroupHairMessage parseFrom(byte[] data,
 											 ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, data,
-				extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, data,
+				extensionRegistry);
 	}
 
 	public static GroupHairMessage parseFrom(InputStream input)
 			throws IOException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, input));
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static GroupHairMessage parseFrom(InputStream input,
 											 ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, input,
-				extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, input,
+				extensionRegistry);
 	}
 
 	/**
@@ -78,36 +78,36 @@ public final class GroupHairMessage extends
 	 */
 	public static GroupHairMessage parseDelimitedFrom(InputStream input)
 			throws IOException {
-		return ((GroupHairMessage) parseDelimitedFrom(DEFAULT_INSTANCE, input));
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static GroupHairMessage parseDelimitedFrom(InputStream input,
 													  ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((GroupHairMessage) parseDelimitedFrom(DEFAULT_INSTANCE, input,
-				extensionRegistry));
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input,
+				extensionRegistry);
 	}
 
 	public static GroupHairMessage parseFrom(CodedInputStream input)
 			throws IOException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, input));
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static GroupHairMessage parseFrom(CodedInputStream input,
 											 ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, input,
-				extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, input,
+				extensionRegistry);
 	}
 
 	public static GroupHairMessage parseFrom(ByteBuffer data)
 			throws InvalidProtocolBufferException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, data));
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static GroupHairMessage parseFrom(ByteBuffer data,
 											 ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((GroupHairMessage) parseFrom(DEFAULT_INSTANCE, data,
-				extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, data,
+				extensionRegistry);
 	}
 
 	public static Builder newBuilder() {
@@ -189,20 +189,20 @@ public final class GroupHairMessage extends
 		}
 
 		public long getTaskId() {
-			return ((GroupHairMessage) this.instance).getTaskId();
+			return this.instance.getTaskId();
 		}
 
 		public Builder setTaskId(long value) {
 			// Copies the shared instance before mutating, so messages already built, and the
 			// default instance, never change.
 			copyOnWrite();
-			((GroupHairMessage) this.instance).setTaskId(value);
+			this.instance.setTaskId(value);
 			return this;
 		}
 
 		public Builder clearTaskId() {
 			copyOnWrite();
-			((GroupHairMessage) this.instance).clearTaskId();
+			this.instance.clearTaskId();
 			return this;
 		}
 	}

@@ -181,64 +181,64 @@ public final class GroupInfo extends
 
 	public static GroupInfo parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, data));
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static GroupInfo parseFrom(ByteString data,
 									  ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static GroupInfo parseFrom(byte[] data)
 			throws InvalidProtocolBufferException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, data));
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static GroupInfo parseFrom(byte[] data,
 									  ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static GroupInfo parseFrom(InputStream input) throws IOException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, input));
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static GroupInfo parseFrom(InputStream input,
 									  ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static GroupInfo parseDelimitedFrom(InputStream input)
 			throws IOException {
-		return ((GroupInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input));
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static GroupInfo parseDelimitedFrom(InputStream input,
 											   ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((GroupInfo) parseDelimitedFrom(DEFAULT_INSTANCE, input,
-				extensionRegistry));
+		return parseDelimitedFrom(DEFAULT_INSTANCE, input,
+				extensionRegistry);
 	}
 
 	public static GroupInfo parseFrom(CodedInputStream input) throws IOException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, input));
+		return parseFrom(DEFAULT_INSTANCE, input);
 	}
 
 	public static GroupInfo parseFrom(CodedInputStream input,
 									  ExtensionRegistryLite extensionRegistry) throws IOException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
 	public static GroupInfo parseFrom(ByteBuffer data)
 			throws InvalidProtocolBufferException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, data));
+		return parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static GroupInfo parseFrom(ByteBuffer data,
 									  ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
-		return ((GroupInfo) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry));
+		return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
 	public static Builder newBuilder() {
@@ -307,172 +307,172 @@ public final class GroupInfo extends
 		}
 
 		public long getCreateTime() {
-			return ((GroupInfo) this.instance).getCreateTime();
+			return this.instance.getCreateTime();
 		}
 
 		public Builder setCreateTime(long value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setCreateTime(value);
+			this.instance.setCreateTime(value);
 			return this;
 		}
 
 		public Builder clearCreateTime() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearCreateTime();
+			this.instance.clearCreateTime();
 			return this;
 		}
 
 		public String getGId() {
-			return ((GroupInfo) this.instance).getGId();
+			return this.instance.getGId();
 		}
 
 		public ByteString getGIdBytes() {
-			return ((GroupInfo) this.instance).getGIdBytes();
+			return this.instance.getGIdBytes();
 		}
 
 		public Builder setGId(String value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setGId(value);
+			this.instance.setGId(value);
 			return this;
 		}
 
 		public Builder clearGId() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearGId();
+			this.instance.clearGId();
 			return this;
 		}
 
 		public Builder setGIdBytes(ByteString value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setGIdBytes(value);
+			this.instance.setGIdBytes(value);
 			return this;
 		}
 
 		public int getGStatus() {
-			return ((GroupInfo) this.instance).getGStatus();
+			return this.instance.getGStatus();
 		}
 
 		public Builder setGStatus(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setGStatus(value);
+			this.instance.setGStatus(value);
 			return this;
 		}
 
 		public Builder clearGStatus() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearGStatus();
+			this.instance.clearGStatus();
 			return this;
 		}
 
 		public int getMaxMemberCount() {
-			return ((GroupInfo) this.instance).getMaxMemberCount();
+			return this.instance.getMaxMemberCount();
 		}
 
 		public Builder setMaxMemberCount(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setMaxMemberCount(value);
+			this.instance.setMaxMemberCount(value);
 			return this;
 		}
 
 		public Builder clearMaxMemberCount() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearMaxMemberCount();
+			this.instance.clearMaxMemberCount();
 			return this;
 		}
 
 		public int getMsgNoPromt() {
-			return ((GroupInfo) this.instance).getMsgNoPromt();
+			return this.instance.getMsgNoPromt();
 		}
 
 		public Builder setMsgNoPromt(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setMsgNoPromt(value);
+			this.instance.setMsgNoPromt(value);
 			return this;
 		}
 
 		public Builder clearMsgNoPromt() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearMsgNoPromt();
+			this.instance.clearMsgNoPromt();
 			return this;
 		}
 
 		public int getMsgTop() {
-			return ((GroupInfo) this.instance).getMsgTop();
+			return this.instance.getMsgTop();
 		}
 
 		public Builder setMsgTop(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setMsgTop(value);
+			this.instance.setMsgTop(value);
 			return this;
 		}
 
 		public Builder clearMsgTop() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearMsgTop();
+			this.instance.clearMsgTop();
 			return this;
 		}
 
 		public int getIsGroupChat() {
-			return ((GroupInfo) this.instance).getIsGroupChat();
+			return this.instance.getIsGroupChat();
 		}
 
 		public Builder setIsGroupChat(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setIsGroupChat(value);
+			this.instance.setIsGroupChat(value);
 			return this;
 		}
 
 		public Builder clearIsGroupChat() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearIsGroupChat();
+			this.instance.clearIsGroupChat();
 			return this;
 		}
 
 		public int getIsNeedVerify() {
-			return ((GroupInfo) this.instance).getIsNeedVerify();
+			return this.instance.getIsNeedVerify();
 		}
 
 		public Builder setIsNeedVerify(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setIsNeedVerify(value);
+			this.instance.setIsNeedVerify(value);
 			return this;
 		}
 
 		public Builder clearIsNeedVerify() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearIsNeedVerify();
+			this.instance.clearIsNeedVerify();
 			return this;
 		}
 
 		public int getIsPrivateChat() {
-			return ((GroupInfo) this.instance).getIsPrivateChat();
+			return this.instance.getIsPrivateChat();
 		}
 
 		public Builder setIsPrivateChat(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setIsPrivateChat(value);
+			this.instance.setIsPrivateChat(value);
 			return this;
 		}
 
 		public Builder clearIsPrivateChat() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearIsPrivateChat();
+			this.instance.clearIsPrivateChat();
 			return this;
 		}
 
 		public int getIsNetCall() {
-			return ((GroupInfo) this.instance).getIsNetCall();
+			return this.instance.getIsNetCall();
 		}
 
 		public Builder setIsNetCall(int value) {
 			copyOnWrite();
-			((GroupInfo) this.instance).setIsNetCall(value);
+			this.instance.setIsNetCall(value);
 			return this;
 		}
 
 		public Builder clearIsNetCall() {
 			copyOnWrite();
-			((GroupInfo) this.instance).clearIsNetCall();
+			this.instance.clearIsNetCall();
 			return this;
 		}
 	}

@@ -343,8 +343,8 @@ public final class IMServerMessage extends
     private void mergeSystemBannedMessage(SystemBannedMessage messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 59 && this.messageBody_ != SystemBannedMessage.getDefaultInstance()) {
-            this.messageBody_ = ((SystemBannedMessage.Builder) SystemBannedMessage.newBuilder((SystemBannedMessage) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = SystemBannedMessage.newBuilder((SystemBannedMessage) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -427,8 +427,8 @@ public final class IMServerMessage extends
     private void mergeUserGroupUserEventMessage(UserGroupUserEventMessage messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 61 && this.messageBody_ != UserGroupUserEventMessage.getDefaultInstance()) {
-            this.messageBody_ = ((UserGroupUserEventMessage.Builder) UserGroupUserEventMessage.newBuilder((UserGroupUserEventMessage) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = UserGroupUserEventMessage.newBuilder((UserGroupUserEventMessage) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -498,8 +498,8 @@ public final class IMServerMessage extends
     private void mergeJoinReqGroupMessage(JoinReqGroupMessage messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 9 && this.messageBody_ != JoinReqGroupMessage.getDefaultInstance()) {
-            this.messageBody_ = ((JoinReqGroupMessage.Builder) JoinReqGroupMessage.newBuilder((JoinReqGroupMessage) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = JoinReqGroupMessage.newBuilder((JoinReqGroupMessage) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -509,8 +509,8 @@ public final class IMServerMessage extends
     private void mergeAvatarGroupMessage(AvatarGroupMessage messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 53 && this.messageBody_ != AvatarGroupMessage.getDefaultInstance()) {
-            this.messageBody_ = ((AvatarGroupMessage.Builder) AvatarGroupMessage.newBuilder((AvatarGroupMessage) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = AvatarGroupMessage.newBuilder((AvatarGroupMessage) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -525,8 +525,8 @@ public final class IMServerMessage extends
     private void mergeUserAccountClose(UserAccountClose messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 57 && this.messageBody_ != UserAccountClose.getDefaultInstance()) {
-            this.messageBody_ = ((UserAccountClose.Builder) UserAccountClose.newBuilder((UserAccountClose) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = UserAccountClose.newBuilder((UserAccountClose) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -544,8 +544,8 @@ public final class IMServerMessage extends
     private void mergeDialogReadTagChangeEventMessage(DialogReadTagChangeEventMessage messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 67 && this.messageBody_ != DialogReadTagChangeEventMessage.getDefaultInstance()) {
-            this.messageBody_ = ((DialogReadTagChangeEventMessage.Builder) DialogReadTagChangeEventMessage.newBuilder((DialogReadTagChangeEventMessage) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = DialogReadTagChangeEventMessage.newBuilder((DialogReadTagChangeEventMessage) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -607,8 +607,8 @@ public final class IMServerMessage extends
     private void mergeUserForcedOffline(UserForcedOffline messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 29 && this.messageBody_ != UserForcedOffline.getDefaultInstance()) {
-            this.messageBody_ = ((UserForcedOffline.Builder) UserForcedOffline.newBuilder((UserForcedOffline) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = UserForcedOffline.newBuilder((UserForcedOffline) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }
@@ -630,8 +630,8 @@ public final class IMServerMessage extends
     private void mergeFriendBlackMessage(FriendBlackMessage messageBody_) {
         messageBody_.getClass();
         if (messageBodyCase_ == 51 && this.messageBody_ != FriendBlackMessage.getDefaultInstance()) {
-            this.messageBody_ = ((FriendBlackMessage.Builder) FriendBlackMessage.newBuilder((FriendBlackMessage) this.messageBody_)
-                    .mergeFrom(messageBody_)).buildPartial();
+            this.messageBody_ = FriendBlackMessage.newBuilder((FriendBlackMessage) this.messageBody_)
+                    .mergeFrom(messageBody_).buildPartial();
         } else {
             this.messageBody_ = messageBody_;
         }

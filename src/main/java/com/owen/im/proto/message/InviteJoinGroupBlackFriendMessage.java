@@ -256,141 +256,141 @@ public final class InviteJoinGroupBlackFriendMessage extends
         }
 
         public String getUid() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         @Override
         public ByteString getUidBytes() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getUidBytes();
+            return this.instance.getUidBytes();
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setUid(String value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder clearUid() {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setUidBytes(ByteString value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setUidBytes(value);
+            this.instance.setUidBytes(value);
             return this;
         }
 
         @Override
         public String getNick() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getNick();
+            return this.instance.getNick();
         }
 
         @Override
         public ByteString getNickBytes() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getNickBytes();
+            return this.instance.getNickBytes();
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setNick(String value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setNick(value);
+            this.instance.setNick(value);
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder clearNick() {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).clearNick();
+            this.instance.clearNick();
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setNickBytes(ByteString value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setNickBytes(value);
+            this.instance.setNickBytes(value);
             return this;
         }
 
         @Override
         public String getOperateUid() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getOperateUid();
+            return this.instance.getOperateUid();
         }
 
         @Override
         public ByteString getOperateUidBytes() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getOperateUidBytes();
+            return this.instance.getOperateUidBytes();
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setOperateUid(String value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setOperateUid(value);
+            this.instance.setOperateUid(value);
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder clearOperateUid() {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).clearOperateUid();
+            this.instance.clearOperateUid();
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setOperateUidBytes(ByteString value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setOperateUidBytes(value);
+            this.instance.setOperateUidBytes(value);
             return this;
         }
 
         @Override
         public String getOperateNick() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getOperateNick();
+            return this.instance.getOperateNick();
         }
 
         @Override
         public ByteString getOperateNickBytes() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getOperateNickBytes();
+            return this.instance.getOperateNickBytes();
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setOperateNick(String value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setOperateNick(value);
+            this.instance.setOperateNick(value);
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder clearOperateNick() {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).clearOperateNick();
+            this.instance.clearOperateNick();
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setOperateNickBytes(ByteString value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setOperateNickBytes(value);
+            this.instance.setOperateNickBytes(value);
             return this;
         }
 
         @Override
         public String getGid() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getGid();
+            return this.instance.getGid();
         }
 
         @Override
         public ByteString getGidBytes() {
-            return ((InviteJoinGroupBlackFriendMessage) this.instance).getGidBytes();
+            return this.instance.getGidBytes();
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setGid(String value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setGid(value);
+            this.instance.setGid(value);
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder clearGid() {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).clearGid();
+            this.instance.clearGid();
             return this;
         }
 
         public InviteJoinGroupBlackFriendMessage.Builder setGidBytes(ByteString value) {
             this.copyOnWrite();
-            ((InviteJoinGroupBlackFriendMessage) this.instance).setGidBytes(value);
+            this.instance.setGidBytes(value);
             return this;
         }
     }

@@ -251,134 +251,134 @@ public final class InviteJoinGroupNoFriendMessage extends GeneratedMessageLite<I
         }
 
         public String getUid() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public ByteString getUidBytes() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getUidBytes();
+            return this.instance.getUidBytes();
         }
 
         public Builder setUid(String value) {
             // copyOnWrite must run before the change. It makes the builder's instance a private
             // copy, so messages returned by earlier build() calls stay unchanged.
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder setUidBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setUidBytes(value);
+            this.instance.setUidBytes(value);
             return this;
         }
 
         public String getNick() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getNick();
+            return this.instance.getNick();
         }
 
         public ByteString getNickBytes() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getNickBytes();
+            return this.instance.getNickBytes();
         }
 
         public Builder setNick(String value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setNick(value);
+            this.instance.setNick(value);
             return this;
         }
 
         public Builder clearNick() {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).clearNick();
+            this.instance.clearNick();
             return this;
         }
 
         public Builder setNickBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setNickBytes(value);
+            this.instance.setNickBytes(value);
             return this;
         }
 
         public String getOperateUid() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getOperateUid();
+            return this.instance.getOperateUid();
         }
 
         public ByteString getOperateUidBytes() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getOperateUidBytes();
+            return this.instance.getOperateUidBytes();
         }
 
         public Builder setOperateUid(String value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setOperateUid(value);
+            this.instance.setOperateUid(value);
             return this;
         }
 
         public Builder clearOperateUid() {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).clearOperateUid();
+            this.instance.clearOperateUid();
             return this;
         }
 
         public Builder setOperateUidBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setOperateUidBytes(value);
+            this.instance.setOperateUidBytes(value);
             return this;
         }
 
         public String getOperateNick() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getOperateNick();
+            return this.instance.getOperateNick();
         }
 
         public ByteString getOperateNickBytes() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getOperateNickBytes();
+            return this.instance.getOperateNickBytes();
         }
 
         public Builder setOperateNick(String value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setOperateNick(value);
+            this.instance.setOperateNick(value);
             return this;
         }
 
         public Builder clearOperateNick() {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).clearOperateNick();
+            this.instance.clearOperateNick();
             return this;
         }
 
         public Builder setOperateNickBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setOperateNickBytes(value);
+            this.instance.setOperateNickBytes(value);
             return this;
         }
 
         public String getGid() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getGid();
+            return this.instance.getGid();
         }
 
         public ByteString getGidBytes() {
-            return ((InviteJoinGroupNoFriendMessage) this.instance).getGidBytes();
+            return this.instance.getGidBytes();
         }
 
         public Builder setGid(String value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setGid(value);
+            this.instance.setGid(value);
             return this;
         }
 
         public Builder clearGid() {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).clearGid();
+            this.instance.clearGid();
             return this;
         }
 
         public Builder setGidBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinGroupNoFriendMessage) this.instance).setGidBytes(value);
+            this.instance.setGidBytes(value);
             return this;
         }
     }

@@ -234,51 +234,51 @@ public final class InviteJoinRepGroupMessage extends GeneratedMessageLite<Invite
     }
 
     public static InviteJoinRepGroupMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(InputStream input) throws IOException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static InviteJoinRepGroupMessage parseDelimitedFrom(InputStream input) throws IOException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static InviteJoinRepGroupMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(CodedInputStream input) throws IOException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static InviteJoinRepGroupMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return (InviteJoinRepGroupMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -295,224 +295,224 @@ public final class InviteJoinRepGroupMessage extends GeneratedMessageLite<Invite
         }
 
         public String getUid() {
-            return ((InviteJoinRepGroupMessage) this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public ByteString getUidBytes() {
-            return ((InviteJoinRepGroupMessage) this.instance).getUidBytes();
+            return this.instance.getUidBytes();
         }
 
         public Builder setUid(String value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public Builder clearUid() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public Builder setUidBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setUidBytes(value);
+            this.instance.setUidBytes(value);
             return this;
         }
 
         public String getNick() {
-            return ((InviteJoinRepGroupMessage) this.instance).getNick();
+            return this.instance.getNick();
         }
 
         public ByteString getNickBytes() {
-            return ((InviteJoinRepGroupMessage) this.instance).getNickBytes();
+            return this.instance.getNickBytes();
         }
 
         public Builder setNick(String value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setNick(value);
+            this.instance.setNick(value);
             return this;
         }
 
         public Builder clearNick() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearNick();
+            this.instance.clearNick();
             return this;
         }
 
         public Builder setNickBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setNickBytes(value);
+            this.instance.setNickBytes(value);
             return this;
         }
 
         public List<UserInfo> getInviteUidList() {
-            return Collections.unmodifiableList(((InviteJoinRepGroupMessage) this.instance).getInviteUidList());
+            return Collections.unmodifiableList(this.instance.getInviteUidList());
         }
 
         public int getInviteUidCount() {
-            return ((InviteJoinRepGroupMessage) this.instance).getInviteUidCount();
+            return this.instance.getInviteUidCount();
         }
 
         public UserInfo getInviteUid(int index) {
-            return ((InviteJoinRepGroupMessage) this.instance).getInviteUid(index);
+            return this.instance.getInviteUid(index);
         }
 
         public Builder setInviteUid(int index, UserInfo value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setInviteUid(index, value);
+            this.instance.setInviteUid(index, value);
             return this;
         }
 
         public Builder setInviteUid(int index, UserInfo.Builder builderForValue) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setInviteUid(index, builderForValue.build());
+            this.instance.setInviteUid(index, builderForValue.build());
             return this;
         }
 
         public Builder addInviteUid(UserInfo value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).addInviteUid(value);
+            this.instance.addInviteUid(value);
             return this;
         }
 
         public Builder addInviteUid(int index, UserInfo value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).addInviteUid(index, value);
+            this.instance.addInviteUid(index, value);
             return this;
         }
 
         public Builder addInviteUid(UserInfo.Builder builderForValue) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).addInviteUid(builderForValue.build());
+            this.instance.addInviteUid(builderForValue.build());
             return this;
         }
 
         public Builder addInviteUid(int index, UserInfo.Builder builderForValue) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).addInviteUid(index, builderForValue.build());
+            this.instance.addInviteUid(index, builderForValue.build());
             return this;
         }
 
         public Builder addAllInviteUid(Iterable<? extends UserInfo> values) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).addAllInviteUid(values);
+            this.instance.addAllInviteUid(values);
             return this;
         }
 
         public Builder clearInviteUid() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearInviteUid();
+            this.instance.clearInviteUid();
             return this;
         }
 
         public Builder removeInviteUid(int index) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).removeInviteUid(index);
+            this.instance.removeInviteUid(index);
             return this;
         }
 
         public String getGid() {
-            return ((InviteJoinRepGroupMessage) this.instance).getGid();
+            return this.instance.getGid();
         }
 
         public ByteString getGidBytes() {
-            return ((InviteJoinRepGroupMessage) this.instance).getGidBytes();
+            return this.instance.getGidBytes();
         }
 
         public Builder setGid(String value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setGid(value);
+            this.instance.setGid(value);
             return this;
         }
 
         public Builder clearGid() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearGid();
+            this.instance.clearGid();
             return this;
         }
 
         public Builder setGidBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setGidBytes(value);
+            this.instance.setGidBytes(value);
             return this;
         }
 
         public String getGName() {
-            return ((InviteJoinRepGroupMessage) this.instance).getGName();
+            return this.instance.getGName();
         }
 
         public ByteString getGNameBytes() {
-            return ((InviteJoinRepGroupMessage) this.instance).getGNameBytes();
+            return this.instance.getGNameBytes();
         }
 
         public Builder setGName(String value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setGName(value);
+            this.instance.setGName(value);
             return this;
         }
 
         public Builder clearGName() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearGName();
+            this.instance.clearGName();
             return this;
         }
 
         public Builder setGNameBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setGNameBytes(value);
+            this.instance.setGNameBytes(value);
             return this;
         }
 
         public String getReason() {
-            return ((InviteJoinRepGroupMessage) this.instance).getReason();
+            return this.instance.getReason();
         }
 
         public ByteString getReasonBytes() {
-            return ((InviteJoinRepGroupMessage) this.instance).getReasonBytes();
+            return this.instance.getReasonBytes();
         }
 
         public Builder setReason(String value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setReason(value);
+            this.instance.setReason(value);
             return this;
         }
 
         public Builder clearReason() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearReason();
+            this.instance.clearReason();
             return this;
         }
 
         public Builder setReasonBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setReasonBytes(value);
+            this.instance.setReasonBytes(value);
             return this;
         }
 
         public String getGHeader() {
-            return ((InviteJoinRepGroupMessage) this.instance).getGHeader();
+            return this.instance.getGHeader();
         }
 
         public ByteString getGHeaderBytes() {
-            return ((InviteJoinRepGroupMessage) this.instance).getGHeaderBytes();
+            return this.instance.getGHeaderBytes();
         }
 
         public Builder setGHeader(String value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setGHeader(value);
+            this.instance.setGHeader(value);
             return this;
         }
 
         public Builder clearGHeader() {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).clearGHeader();
+            this.instance.clearGHeader();
             return this;
         }
 
         public Builder setGHeaderBytes(ByteString value) {
             copyOnWrite();
-            ((InviteJoinRepGroupMessage) this.instance).setGHeaderBytes(value);
+            this.instance.setGHeaderBytes(value);
             return this;
         }
     }

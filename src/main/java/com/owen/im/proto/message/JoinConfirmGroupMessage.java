@@ -267,148 +267,148 @@ public final class JoinConfirmGroupMessage extends GeneratedMessageLite<JoinConf
         }
 
         public String getUid() {
-            return ((JoinConfirmGroupMessage)this.instance).getUid();
+            return this.instance.getUid();
         }
 
         public ByteString getUidBytes() {
-            return ((JoinConfirmGroupMessage)this.instance).getUidBytes();
+            return this.instance.getUidBytes();
         }
 
         public JoinConfirmGroupMessage.Builder setUid(String value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setUid(value);
+            this.instance.setUid(value);
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder clearUid() {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).clearUid();
+            this.instance.clearUid();
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder setUidBytes(ByteString value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setUidBytes(value);
+            this.instance.setUidBytes(value);
             return this;
         }
 
         public String getNick() {
-            return ((JoinConfirmGroupMessage)this.instance).getNick();
+            return this.instance.getNick();
         }
 
         public ByteString getNickBytes() {
-            return ((JoinConfirmGroupMessage)this.instance).getNickBytes();
+            return this.instance.getNickBytes();
         }
 
         public JoinConfirmGroupMessage.Builder setNick(String value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setNick(value);
+            this.instance.setNick(value);
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder clearNick() {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).clearNick();
+            this.instance.clearNick();
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder setNickBytes(ByteString value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setNickBytes(value);
+            this.instance.setNickBytes(value);
             return this;
         }
 
         public String getGid() {
-            return ((JoinConfirmGroupMessage)this.instance).getGid();
+            return this.instance.getGid();
         }
 
         public ByteString getGidBytes() {
-            return ((JoinConfirmGroupMessage)this.instance).getGidBytes();
+            return this.instance.getGidBytes();
         }
 
         public JoinConfirmGroupMessage.Builder setGid(String value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setGid(value);
+            this.instance.setGid(value);
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder clearGid() {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).clearGid();
+            this.instance.clearGid();
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder setGidBytes(ByteString value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setGidBytes(value);
+            this.instance.setGidBytes(value);
             return this;
         }
 
         public String getGName() {
-            return ((JoinConfirmGroupMessage)this.instance).getGName();
+            return this.instance.getGName();
         }
 
         public ByteString getGNameBytes() {
-            return ((JoinConfirmGroupMessage)this.instance).getGNameBytes();
+            return this.instance.getGNameBytes();
         }
 
         public JoinConfirmGroupMessage.Builder setGName(String value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setGName(value);
+            this.instance.setGName(value);
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder clearGName() {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).clearGName();
+            this.instance.clearGName();
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder setGNameBytes(ByteString value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setGNameBytes(value);
+            this.instance.setGNameBytes(value);
             return this;
         }
 
         public int getStatus() {
-            return ((JoinConfirmGroupMessage)this.instance).getStatus();
+            return this.instance.getStatus();
         }
 
         public JoinConfirmGroupMessage.Builder setStatus(int value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setStatus(value);
+            this.instance.setStatus(value);
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder clearStatus() {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
         public String getReason() {
-            return ((JoinConfirmGroupMessage)this.instance).getReason();
+            return this.instance.getReason();
         }
 
         public ByteString getReasonBytes() {
-            return ((JoinConfirmGroupMessage)this.instance).getReasonBytes();
+            return this.instance.getReasonBytes();
         }
 
         public JoinConfirmGroupMessage.Builder setReason(String value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setReason(value);
+            this.instance.setReason(value);
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder clearReason() {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).clearReason();
+            this.instance.clearReason();
             return this;
         }
 
         public JoinConfirmGroupMessage.Builder setReasonBytes(ByteString value) {
             this.copyOnWrite();
-            ((JoinConfirmGroupMessage)this.instance).setReasonBytes(value);
+            this.instance.setReasonBytes(value);
             return this;
         }
     }

@@ -346,7 +346,7 @@ public final class JoinReqGroupMessage extends
          */
         public Builder clearUid() {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).clearUid();
+            instance.clearUid();
             return this;
         }
 
@@ -373,7 +373,7 @@ public final class JoinReqGroupMessage extends
         public Builder setUid(
                 String value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setUid(value);
+            instance.setUid(value);
             return this;
         }
 
@@ -383,7 +383,7 @@ public final class JoinReqGroupMessage extends
         public Builder setUidBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setUidBytes(value);
+            instance.setUidBytes(value);
             return this;
         }
 
@@ -392,7 +392,7 @@ public final class JoinReqGroupMessage extends
          */
         public Builder clearNick() {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).clearNick();
+            instance.clearNick();
             return this;
         }
 
@@ -419,7 +419,7 @@ public final class JoinReqGroupMessage extends
         public Builder setNick(
                 String value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setNick(value);
+            instance.setNick(value);
             return this;
         }
 
@@ -429,7 +429,7 @@ public final class JoinReqGroupMessage extends
         public Builder setNickBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setNickBytes(value);
+            instance.setNickBytes(value);
             return this;
         }
 
@@ -438,7 +438,7 @@ public final class JoinReqGroupMessage extends
          */
         public Builder clearGid() {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).clearGid();
+            instance.clearGid();
             return this;
         }
 
@@ -465,7 +465,7 @@ public final class JoinReqGroupMessage extends
         public Builder setGid(
                 String value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setGid(value);
+            instance.setGid(value);
             return this;
         }
 
@@ -475,7 +475,7 @@ public final class JoinReqGroupMessage extends
         public Builder setGidBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setGidBytes(value);
+            instance.setGidBytes(value);
             return this;
         }
 
@@ -484,7 +484,7 @@ public final class JoinReqGroupMessage extends
          */
         public Builder clearGName() {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).clearGName();
+            instance.clearGName();
             return this;
         }
 
@@ -511,7 +511,7 @@ public final class JoinReqGroupMessage extends
         public Builder setGName(
                 String value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setGName(value);
+            instance.setGName(value);
             return this;
         }
 
@@ -521,7 +521,7 @@ public final class JoinReqGroupMessage extends
         public Builder setGNameBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setGNameBytes(value);
+            instance.setGNameBytes(value);
             return this;
         }
 
@@ -530,7 +530,7 @@ public final class JoinReqGroupMessage extends
          */
         public Builder clearReason() {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).clearReason();
+            instance.clearReason();
             return this;
         }
 
@@ -557,7 +557,7 @@ public final class JoinReqGroupMessage extends
         public Builder setReason(
                 String value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setReason(value);
+            instance.setReason(value);
             return this;
         }
 
@@ -567,7 +567,7 @@ public final class JoinReqGroupMessage extends
         public Builder setReasonBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
-            ((JoinReqGroupMessage) instance).setReasonBytes(value);
+            instance.setReasonBytes(value);
             return this;
         }
 

@@ -292,19 +292,19 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setReceiveUserId(String value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setReceiveUserId(value);
+            this.instance.setReceiveUserId(value);
             return this;
         }
 
         public Builder clearReceiveUserId() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearReceiveUserId();
+            this.instance.clearReceiveUserId();
             return this;
         }
 
         public Builder setReceiveUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setReceiveUserIdBytes(value);
+            this.instance.setReceiveUserIdBytes(value);
             return this;
         }
 
@@ -320,19 +320,19 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setReceiveUserName(String value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setReceiveUserName(value);
+            this.instance.setReceiveUserName(value);
             return this;
         }
 
         public Builder clearReceiveUserName() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearReceiveUserName();
+            this.instance.clearReceiveUserName();
             return this;
         }
 
         public Builder setReceiveUserNameBytes(ByteString value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setReceiveUserNameBytes(value);
+            this.instance.setReceiveUserNameBytes(value);
             return this;
         }
 
@@ -348,19 +348,19 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setSendUserId(String value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setSendUserId(value);
+            this.instance.setSendUserId(value);
             return this;
         }
 
         public Builder clearSendUserId() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearSendUserId();
+            this.instance.clearSendUserId();
             return this;
         }
 
         public Builder setSendUserIdBytes(ByteString value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setSendUserIdBytes(value);
+            this.instance.setSendUserIdBytes(value);
             return this;
         }
 
@@ -376,19 +376,19 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setSendUserName(String value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setSendUserName(value);
+            this.instance.setSendUserName(value);
             return this;
         }
 
         public Builder clearSendUserName() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearSendUserName();
+            this.instance.clearSendUserName();
             return this;
         }
 
         public Builder setSendUserNameBytes(ByteString value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setSendUserNameBytes(value);
+            this.instance.setSendUserNameBytes(value);
             return this;
         }
 
@@ -404,19 +404,19 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setRedPacketId(String value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setRedPacketId(value);
+            this.instance.setRedPacketId(value);
             return this;
         }
 
         public Builder clearRedPacketId() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearRedPacketId();
+            this.instance.clearRedPacketId();
             return this;
         }
 
         public Builder setRedPacketIdBytes(ByteString value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setRedPacketIdBytes(value);
+            this.instance.setRedPacketIdBytes(value);
             return this;
         }
 
@@ -427,13 +427,13 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setTargetType(int value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setTargetType(value);
+            this.instance.setTargetType(value);
             return this;
         }
 
         public Builder clearTargetType() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearTargetType();
+            this.instance.clearTargetType();
             return this;
         }
 
@@ -449,19 +449,19 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setTargetId(String value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setTargetId(value);
+            this.instance.setTargetId(value);
             return this;
         }
 
         public Builder clearTargetId() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearTargetId();
+            this.instance.clearTargetId();
             return this;
         }
 
         public Builder setTargetIdBytes(ByteString value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setTargetIdBytes(value);
+            this.instance.setTargetIdBytes(value);
             return this;
         }
 
@@ -472,13 +472,13 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setAllReceiveFlag(boolean value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setAllReceiveFlag(value);
+            this.instance.setAllReceiveFlag(value);
             return this;
         }
 
         public Builder clearAllReceiveFlag() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearAllReceiveFlag();
+            this.instance.clearAllReceiveFlag();
             return this;
         }
 
@@ -489,13 +489,13 @@ public final class ReceiveRedPacketMessage extends GeneratedMessageLite<ReceiveR
 
         public Builder setRedPacketType(int value) {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).setRedPacketType(value);
+            this.instance.setRedPacketType(value);
             return this;
         }
 
         public Builder clearRedPacketType() {
             copyOnWrite();
-            ((ReceiveRedPacketMessage) this.instance).clearRedPacketType();
+            this.instance.clearRedPacketType();
             return this;
         }
     }

@@ -273,19 +273,19 @@ public final class SnapchatMessage extends GeneratedMessageLite<SnapchatMessage,
 
         public Builder setUId(String value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setUId(value);
+            this.instance.setUId(value);
             return this;
         }
 
         public Builder clearUId() {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).clearUId();
+            this.instance.clearUId();
             return this;
         }
 
         public Builder setUIdBytes(ByteString value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setUIdBytes(value);
+            this.instance.setUIdBytes(value);
             return this;
         }
 
@@ -301,19 +301,19 @@ public final class SnapchatMessage extends GeneratedMessageLite<SnapchatMessage,
 
         public Builder setUNick(String value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setUNick(value);
+            this.instance.setUNick(value);
             return this;
         }
 
         public Builder clearUNick() {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).clearUNick();
+            this.instance.clearUNick();
             return this;
         }
 
         public Builder setUNickBytes(ByteString value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setUNickBytes(value);
+            this.instance.setUNickBytes(value);
             return this;
         }
 
@@ -329,19 +329,19 @@ public final class SnapchatMessage extends GeneratedMessageLite<SnapchatMessage,
 
         public Builder setFId(String value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setFId(value);
+            this.instance.setFId(value);
             return this;
         }
 
         public Builder clearFId() {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).clearFId();
+            this.instance.clearFId();
             return this;
         }
 
         public Builder setFIdBytes(ByteString value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setFIdBytes(value);
+            this.instance.setFIdBytes(value);
             return this;
         }
 
@@ -357,19 +357,19 @@ public final class SnapchatMessage extends GeneratedMessageLite<SnapchatMessage,
 
         public Builder setFNick(String value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setFNick(value);
+            this.instance.setFNick(value);
             return this;
         }
 
         public Builder clearFNick() {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).clearFNick();
+            this.instance.clearFNick();
             return this;
         }
 
         public Builder setFNickBytes(ByteString value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setFNickBytes(value);
+            this.instance.setFNickBytes(value);
             return this;
         }
 
@@ -380,13 +380,13 @@ public final class SnapchatMessage extends GeneratedMessageLite<SnapchatMessage,
 
         public Builder setStatus(int value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setStatus(value);
+            this.instance.setStatus(value);
             return this;
         }
 
         public Builder clearStatus() {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).clearStatus();
+            this.instance.clearStatus();
             return this;
         }
 
@@ -397,13 +397,13 @@ public final class SnapchatMessage extends GeneratedMessageLite<SnapchatMessage,
 
         public Builder setExpireTime(long value) {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).setExpireTime(value);
+            this.instance.setExpireTime(value);
             return this;
         }
 
         public Builder clearExpireTime() {
             copyOnWrite();
-            ((SnapchatMessage) this.instance).clearExpireTime();
+            this.instance.clearExpireTime();
             return this;
         }
     }
