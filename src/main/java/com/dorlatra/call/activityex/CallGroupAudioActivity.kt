@@ -17,8 +17,8 @@ import unnamed.CallResultHelper
 class CallGroupAudioActivity :
     CallParentGroupActivity<ActivityCallAudioBinding>() {
 
-    override fun onSucceed(permissions: Any?, all: Boolean) {
-        CallResultHelper.onSucceed(this, permissions, all)
+    override fun onSucceed(result: Any?, cache: Boolean) {
+        CallResultHelper.onSucceed(this, result, cache)
     }
 
     override fun freshStartCallStatus() {

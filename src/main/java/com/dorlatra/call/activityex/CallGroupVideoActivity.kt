@@ -18,8 +18,8 @@ import unnamed.CallResultHelper
 class CallGroupVideoActivity :
     CallParentGroupActivity<ActivityCallVideoGroupBinding>() {
 
-    override fun onSucceed(permissions: Any?, all: Boolean) {
-        CallResultHelper.onSucceed(this, permissions, all)
+    override fun onSucceed(result: Any?, cache: Boolean) {
+        CallResultHelper.onSucceed(this, result, cache)
     }
 
     override fun freshLargeMember() {

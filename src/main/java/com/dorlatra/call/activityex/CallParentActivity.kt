@@ -201,8 +201,8 @@ abstract class CallParentActivity<T : ViewBinding> : BaseActivity<ActivityCallPa
     }
 
 
-    override fun onSucceed(code: Any?, isCallSingle: Boolean) {
-        CallResultHelper.onSucceed(this, code, isCallSingle)
+    override fun onSucceed(result: Any?, cache: Boolean) {
+        CallResultHelper.onSucceed(this, result, cache)
     }
 
     override fun onUpdateDuring(during: Long) {

@@ -35,8 +35,8 @@ class CallSingleAudioActivity :
     override val btMic: ImageView
         get() = mBindingChild?.btMic!!
 
-    override fun onSucceed(permissions: Any?, all: Boolean) {
-        CallResultHelper.onSucceed(this, permissions, all)
+    override fun onSucceed(result: Any?, cache: Boolean) {
+        CallResultHelper.onSucceed(this, result, cache)
     }
 
     override fun freshStartCallStatus() {

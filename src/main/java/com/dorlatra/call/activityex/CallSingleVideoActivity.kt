@@ -213,8 +213,8 @@ class CallSingleVideoActivity : CallParentActivity<ActivityCallVideoBinding>() {
         freshUserInfo()
     }
 
-    override fun onSucceed(result: Any?, success: Boolean) {
-        CallResultHelper.onSucceed(this, result, success)
+    override fun onSucceed(result: Any?, cache: Boolean) {
+        CallResultHelper.onSucceed(this, result, cache)
     }
 
     /**
