@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void setViewSystemBarHeight(View maskView) {
         int statusBarHeight = getStatusBarHeight();
         // Bottom padding for the navigation bar is added only on API 35 and above.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             int navigationBarHeight = getNavigationBarHeight();
             maskView.setPadding(0, statusBarHeight, 0, navigationBarHeight);
         } else {
@@ -107,7 +107,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     public void setViewNavigationHeight(View view) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             view.setPadding(0, 0, 0, getNavigationBarHeight());
         }
     }
@@ -481,7 +481,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
      * Returns 0 below API 35, matching the padding rules in setViewSystemBarHeight.
      */
     public int getNavigationBarHeightApi15() {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return getNavigationBarHeight();
         }
         return 0;

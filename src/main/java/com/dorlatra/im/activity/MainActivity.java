@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * asked for as the update download asks, a refusal told in a toast.
      */
     private void requestNotificationPermission() {
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return;
         }
         XXPermissions.with(this).permission("android.permission.POST_NOTIFICATIONS").request(new OnPermissionCallback() {

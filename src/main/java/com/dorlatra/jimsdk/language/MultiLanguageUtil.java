@@ -54,7 +54,7 @@ public class MultiLanguageUtil
      * application resources in place and returns the same context.
      */
     public static Context attachBaseContext(Context context) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return createLocaleContext(context);
         }
         getInstance().updateConfiguration(context);
@@ -67,7 +67,7 @@ public class MultiLanguageUtil
      */
     public void updateSystemLocale(Context context)
     {
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
         {
             systemLocale = LocaleList.getDefault().get(0);
             return;
@@ -249,7 +249,7 @@ public class MultiLanguageUtil
     /**
      * Besides returning the new context, this sets the process-wide default LocaleList.
      */
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     public static Context createLocaleContext(Context context) {
         Configuration configuration = context.getResources().getConfiguration();
         Locale locale = getInstance().getLocale(context);

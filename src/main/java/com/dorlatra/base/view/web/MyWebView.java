@@ -12,7 +12,7 @@ public class MyWebView extends WebView {
      * built from an empty Configuration; from 23 on the given context is used.
      */
     public static Context createCompatContext(Context base) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             Configuration config = new Configuration();
             return base.createConfigurationContext(config);
         }
