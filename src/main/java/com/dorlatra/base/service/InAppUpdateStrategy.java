@@ -1,5 +1,6 @@
 package com.dorlatra.base.service;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -60,7 +61,7 @@ public class InAppUpdateStrategy extends UpdateStrategy {
     private OnActivityResultListener listener = new OnActivityResultListener() {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            if (requestCode == 123 && resultCode == -1) {
+            if (requestCode == InstallPermissionChecker.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
                 showUpdatePop(updateResult);
             }
         }
