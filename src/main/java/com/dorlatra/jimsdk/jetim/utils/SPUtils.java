@@ -25,7 +25,7 @@ public final class SPUtils
 
     public static SPUtils getInstance(Context context, String name)
     {
-        return getInstance(context, name, 0);
+        return getInstance(context, name, Context.MODE_PRIVATE);
     }
 
     /**
