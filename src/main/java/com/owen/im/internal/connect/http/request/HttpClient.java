@@ -319,6 +319,41 @@ public class HttpClient {
     }
 
     /**
+     * okhttp callback. It parses the envelope into the generic type of callback and reports either the
+     * result or the error to it.
+     */
+    static class EnvelopeCallback implements okhttp3.Callback {
+        public HttpClient.Callback callback;
+
+        @Override
+        public void onResponse(Call call, Response response) throws IOException {
+            // A non-2xx status is reported as IOException without reading the body.
+            if (!response.isSuccessful()) {
+                response.close();
+                callback.onFailure(new IOException("Unexpected code " + response));
+                return;
+            }
+            String responseBody = response.body().string();
+            Object result;
+            try {
+                result = HttpClient.parseResponse(responseBody, HttpClient.getCallbackType(callback));
+            } catch (FailHttpCodeException e) {
+                callback.onFailure(e);
+                return;
+            } catch (Exception e) {
+                callback.onFailure(e);
+                return;
+            }
+            callback.onSuccess(result);
+        }
+
+        @Override
+        public void onFailure(Call call, IOException e) {
+            callback.onFailure(e);
+        }
+    }
+
+    /**
      * Like EnvelopeCallback, but it reads the body before checking the status and builds log
      * text from url.
      */
