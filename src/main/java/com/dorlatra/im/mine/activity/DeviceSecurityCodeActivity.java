@@ -75,6 +75,10 @@ public class DeviceSecurityCodeActivity extends BaseActivity<ActivityModifyDevic
         HttpEngine.request(this, api, new SimpleHttpCallback<HttpData<Boolean>>(new HttpListener<>()) {
             @Override
             public void onSucceed(HttpData<Boolean> data) {
+                if (!Boolean.TRUE.equals(data.getData())) {
+                    mTvRightSubTitle.setEnabled(true);
+                    return;
+                }
                 setResult(RESULT_OK);
                 finish();
             }
