@@ -339,6 +339,17 @@ public class CallTest {
         return callScreen(chat, CallGroupVideoActivity.class);
     }
 
+    /** Alice's voice call runs in the group; Bob's call button in the group chat offers joining it, and he takes it. */
+    private GroupChatActivity bobTakesTheOfferToJoinAlicesCall() throws Exception {
+        call(ALICE, "/biz/call/create", "groupId", ChatActivityTest.GROUP, "friendIds", Arrays.asList(CAROL),
+                "callType", "Voice", "chatType", "GROUP_CHAT");
+        GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
+        chat.mBinding.chatBottomBar.getVideoCallMenuWidget().performClick();
+        await("the offer to join", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return chat;
+    }
+
     /** Bob goes back from the call screen before the server has let him join the group's call: its late reply is dropped. */
     @Test
     public void leavingBeforeJoiningTheGroupsCallDropsTheLateReply() throws Exception {
@@ -353,12 +364,7 @@ public class CallTest {
             return join.handle(userId, params);
         });
         signIn(BOB, BOB_TOKEN);
-        call(ALICE, "/biz/call/create", "groupId", ChatActivityTest.GROUP, "friendIds", Arrays.asList(CAROL),
-                "callType", "Voice", "chatType", "GROUP_CHAT");
-        GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
-        chat.mBinding.chatBottomBar.getVideoCallMenuWidget().performClick();
-        await("the offer to join", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        GroupChatActivity chat = bobTakesTheOfferToJoinAlicesCall();
         await("the call screen", () -> shadowOf(chat).peekNextStartedActivity() != null);
         ActivityController<CallGroupAudioActivity> screen = Robolectric.buildActivity(CallGroupAudioActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup();
@@ -394,12 +400,7 @@ public class CallTest {
     public void aGroupChatsCallButtonJoinsTheRunningCall() throws Exception {
         signIn(BOB, BOB_TOKEN);
         connectPeer(ALICE, ALICE_TOKEN);
-        call(ALICE, "/biz/call/create", "groupId", ChatActivityTest.GROUP, "friendIds", Arrays.asList(CAROL),
-                "callType", "Voice", "chatType", "GROUP_CHAT");
-        GroupChatActivity chat = ChatActivityTest.open(GroupChatActivity.class, ChatActivityTest.GROUP);
-        chat.mBinding.chatBottomBar.getVideoCallMenuWidget().performClick();
-        await("the offer to join", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        GroupChatActivity chat = bobTakesTheOfferToJoinAlicesCall();
 
         callScreen(chat, CallGroupAudioActivity.class);
         assertEquals(BOB, peerSignal(CallEndpoints.JOIN).getNetCallMessage().getOperationUsers(0));

@@ -123,6 +123,15 @@ public class ConnectConfigManagerTest {
         OIM.getInstance().getConnectManager().login(ALICE, ALICE_TOKEN);
     }
 
+    /** The quality watch starts on the raced server list and Alice connects to the fast node. */
+    public ConnectConfigEntity watchedLogin() throws Exception {
+        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
+        ConnectConfigManager.getInstance().startNetworkQualityDetection(config.getImServerList());
+        login(config);
+        await("connected to the fast node", () -> fast.server.isOnline(ALICE));
+        return config;
+    }
+
     @Test
     public void theFastNodeWinsAndTheImClientConnectsToIt() throws Exception {
         ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
@@ -159,10 +168,7 @@ public class ConnectConfigManagerTest {
 
     @Test
     public void aNodeGoingDownMovesTheConnectionToTheOther() throws Exception {
-        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
-        ConnectConfigManager.getInstance().startNetworkQualityDetection(config.getImServerList());
-        login(config);
-        await("connected to the fast node", () -> fast.server.isOnline(ALICE));
+        watchedLogin();
 
         fast.server.stop();
         // The quality watch probes every 50 s.
@@ -173,10 +179,7 @@ public class ConnectConfigManagerTest {
 
     @Test
     public void theQualityWatchStillMovesTheConnectionAfterAnOutageAndARestart() throws Exception {
-        ConnectConfigEntity config = ConnectConfigManager.getInstance().getConnectConfig(APP_ID, false);
-        ConnectConfigManager.getInstance().startNetworkQualityDetection(config.getImServerList());
-        login(config);
-        await("connected to the fast node", () -> fast.server.isOnline(ALICE));
+        ConnectConfigEntity config = watchedLogin();
 
         // The network drops at the next probe, and the server list is handed over again meanwhile.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
