@@ -757,23 +757,31 @@ public class HttpsManager
         this.callback = callback;
     }
 
-    @SuppressLint({"CustomX509TrustManager", "TrustAllX509TrustManager"})
+    /**
+     * Checks certificates with the platform's default TrustManager.
+     */
+    @SuppressLint("CustomX509TrustManager")
     public static class UnSafeTrustManager implements X509TrustManager
     {
-        private UnSafeTrustManager()
+        private final X509TrustManager defaultTrustManager;
+
+        private UnSafeTrustManager() throws NoSuchAlgorithmException, KeyStoreException
         {
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore)null);
+            defaultTrustManager = (X509TrustManager)trustManagerFactory.getTrustManagers()[0];
         }
 
         @Override
-        public void checkClientTrusted(X509Certificate[] chain, String authType)
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException
         {
-
+            defaultTrustManager.checkClientTrusted(chain, authType);
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] chain, String authType)
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException
         {
-
+            defaultTrustManager.checkServerTrusted(chain, authType);
         }
 
         @Override
@@ -783,9 +791,14 @@ public class HttpsManager
         }
     }
 
-    @SuppressLint("BadHostnameVerifier")
+    /**
+     * Checks host names with the platform's default HostnameVerifier (the one in place before this
+     * class is made the default).
+     */
     public static class UnSafeHostnameVerifier implements HostnameVerifier
     {
+        private static final HostnameVerifier DEFAULT_VERIFIER = HttpsURLConnection.getDefaultHostnameVerifier();
+
         private UnSafeHostnameVerifier()
         {
         }
@@ -793,7 +806,7 @@ public class HttpsManager
         @Override
         public boolean verify(String hostname, SSLSession session)
         {
-            return true;
+            return DEFAULT_VERIFIER.verify(hostname, session);
         }
     }
 
