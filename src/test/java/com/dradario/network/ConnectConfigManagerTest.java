@@ -17,6 +17,7 @@ import android.os.Looper;
 import com.dorlatra.base.racing.test.EnterpriseTestManager;
 import com.dradario.network.entity.ConnectConfigEntity;
 import com.dradario.network.exception.ConnectException;
+import com.dradario.network.https.HttpsManager;
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
 import com.dradario.network.quality.NetworkQualityDetectionService;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +48,7 @@ import imserver.NavServer;
 /**
  * The V3 connection config against two stand-in nodes, the second one slow (every connection to
  * it is held back 500 ms): navigation, the HTTP and TCP races, the IM client on the result, the
- * quality watch, the background refresh and the proxy.
+ * quality watch, the background refresh, the proxy and the certificate setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConfigManagerTest {
@@ -227,5 +229,22 @@ public class ConnectConfigManagerTest {
         await("the test result", () -> passed.get() != null);
         assertTrue(passed.get());
         assertEquals(1, proxy.connections.get());
+    }
+
+    @Test
+    public void aCertificateAddressServingNoCertificateFailsTheRemoteSetup() throws Exception {
+        StringBuilder p12 = new StringBuilder();
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.client)) {
+            for (byte b : in.readAllBytes()) {
+                p12.append(String.format("%02x", b));
+            }
+        }
+        try {
+            // the address answers with the region lookup's JSON, not a certificate
+            HttpsManager.getInstance().initRemoteCertificate("http://" + http(fast.server) + "/api/IPdata", p12.toString(), "keystore-password-placeholder");
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("getSSLParamBidirectional failed"));
+        }
     }
 }

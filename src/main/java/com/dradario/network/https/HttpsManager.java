@@ -247,7 +247,7 @@ public class HttpsManager
             }
             else
             {
-                trustManager = new UnSafeTrustManager();
+                return null;
             }
             sslContext.init(keyManagers, new TrustManager[] {trustManager}, new SecureRandom());
 
@@ -286,7 +286,7 @@ public class HttpsManager
             }
             else
             {
-                trustManager = new UnSafeTrustManager();
+                return null;
             }
             sslContext.init(keyManagers, new TrustManager[] {trustManager}, new SecureRandom());
 
@@ -319,7 +319,7 @@ public class HttpsManager
             }
             else
             {
-                trustManager = new UnSafeTrustManager();
+                return null;
             }
             sslContext.init(null, new TrustManager[] {trustManager}, new SecureRandom());
 
