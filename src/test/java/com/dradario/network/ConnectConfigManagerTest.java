@@ -20,9 +20,11 @@ import com.dradario.network.exception.ConnectException;
 import com.dradario.network.https.HttpsManager;
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
+import com.dradario.network.proxy.ThreadLocalAuthenticator;
 import com.dradario.network.quality.NetworkQualityDetectionService;
 import com.owen.im.ImServerRule;
 import com.owen.im.OIM;
+import com.sun.net.httpserver.HttpServer;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -35,11 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.Authenticator;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import imserver.ImServer;
@@ -48,7 +55,7 @@ import imserver.NavServer;
 /**
  * The V3 connection config against two stand-in nodes, the second one slow (every connection to
  * it is held back 500 ms): navigation, the HTTP and TCP races, the IM client on the result, the
- * quality watch, the background refresh, the proxy and the certificate setup.
+ * quality watch, the background refresh, the proxy and its credentials, and the certificate setup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectConfigManagerTest {
@@ -229,6 +236,31 @@ public class ConnectConfigManagerTest {
         await("the test result", () -> passed.get() != null);
         assertTrue(passed.get());
         assertEquals(1, proxy.connections.get());
+    }
+
+    @Test
+    public void aServerAskingForAPasswordIsNotGivenTheProxysOne() throws Exception {
+        // A server that asks every request for a password and notes each one it is given.
+        List<String> given = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            given.addAll(exchange.getRequestHeaders().getOrDefault("Authorization", Collections.emptyList()));
+            exchange.getResponseHeaders().add("WWW-Authenticate", "Basic realm=\"site\"");
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        server.start();
+        // the process-wide Authenticator ProxyManager sets, and a thread with a SOCKS5 proxy config
+        Authenticator.setDefault(ThreadLocalAuthenticator.INSTANCE);
+        ThreadLocalAuthenticator.setThreadProxyConfig(new ProxyConfig(ProxyManager.ProxyType.SOCKS5, "127.0.0.1", 1080, "proxyuser", "proxypass"));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/").openConnection();
+            assertEquals(401, connection.getResponseCode());
+        } finally {
+            ThreadLocalAuthenticator.clearThreadProxyConfig();
+            server.stop(0);
+        }
+        assertEquals(Collections.emptyList(), given);
     }
 
     @Test
