@@ -11,7 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.owen.im.ImSessionTest;
 import com.owen.im.OIMCenter;
+import com.owen.im.callback.interfaces.GroupGetMemberListener;
 import com.owen.im.callback.interfaces.HistoryMessageCallback;
+import com.owen.im.internal.build.IMMessageFactory;
+import com.owen.im.internal.connect.db.model.GroupMember;
 import com.owen.im.internal.connect.db.model.MsgBean;
 import com.owen.im.internal.connect.http.task.GetChatHistoryMessageTask;
 import com.owen.im.internal.connect.http.task.SendForwardTask;
@@ -20,6 +23,7 @@ import com.owen.im.internal.listener.PreprocessingCallback;
 import com.owen.im.internal.listener.SendMessageListener;
 import com.owen.im.internal.model.message.TextMsgContent;
 import com.owen.im.internal.model.message.VoiceMsgContent;
+import com.owen.im.proto.message.BackDelMessage;
 import com.owen.im.proto.message.ChatType;
 import com.owen.im.proto.message.IMChatMessage;
 import com.owen.im.proto.message.IMMessage;
@@ -167,6 +171,30 @@ public class MessageManagerTest extends ImSessionTest {
         call(BOB, "/biz/message/messageRecall", "sMsgId", received.getsMsgId(), "receiveId", ALICE);
         await("recalled here", () -> messages().getStoredMessage(BOB, received.getClientSeq()).getMessageType() == 8);
         await("chat refreshed", () -> refreshed.get() == 1);
+    }
+
+    @Test
+    public void groupRecallOfAnotherMembersMessageNamesThatMember() throws Exception {
+        login();
+        AtomicReference<List<GroupMember>> members = new AtomicReference<>();
+        oim.getGroupMemberManager().getGroupMembers(GROUP, new GroupGetMemberListener() {
+            @Override
+            public void onResult(List<GroupMember> list) {
+                members.set(list);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+        await("members", () -> members.get() != null && oim.getGroupMemberManager().getMember(GROUP, CAROL) != null);
+
+        // Bob takes back Carol's message in the group; Carol has no nickname in the group
+        MsgBean recall = IMMessageFactory.toMsgBean(IMChatMessage.newBuilder().setMsgId("c-recall").setSMsgId("s-recall")
+                .setFrom(BOB).setTo(GROUP).setNick("Bob").setCType(ChatType.GroupChat).setMType(IMChatMessage.MessageType.BackMessage)
+                .setBackDelMessage(BackDelMessage.newBuilder().setSMsgId("s-carol").setExt(CAROL).setInformSwitch(1)).build());
+        assertEquals(CAROL, recall.getBackMsgContent().getGroupOperatedId());
+        assertEquals("Carol", recall.getBackMsgContent().getGroupOperatedNick());
     }
 
     @Test

@@ -149,9 +149,9 @@ public class BackMsgContent {
                     try {
                         // A missing member makes the next line throw a NullPointerException, which
                         // is caught and gives an empty nick. An empty in-group nickname falls back
-                        // to the sender's nickname.
+                        // to the operated member's own nickname.
                         GroupMember operatedMember = mImCore.getDbManager().getGroupMemberDao().getGroupMember(msgBean.getTargetId(), remindSomeoneId);
-                        backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(operatedMember.getNicknameInGroup()) ? msgBean.getFromNickName() : operatedMember.getNicknameInGroup());
+                        backMsgContent.setGroupOperatedNick(TextUtils.isEmpty(operatedMember.getNicknameInGroup()) ? operatedMember.getUserNickname() : operatedMember.getNicknameInGroup());
                     } catch (Exception e) {
                         backMsgContent.setGroupOperatedNick("");
                     }
