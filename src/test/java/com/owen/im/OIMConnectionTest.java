@@ -51,6 +51,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
+import okhttp3.OkHttpClient;
+
 /**
  * The SDK against the stand-in IM server, as the app drives it: the server setting, login, chat,
  * the HTTP tunnel, heartbeat and reconnect.
@@ -244,6 +246,27 @@ public class OIMConnectionTest {
             assertTrue("a refused request throws", false);
         } catch (FailHttpCodeException e) {
             assertEquals(40004, e.getCode());
+        }
+    }
+
+    @Test
+    public void directRequestsCarryTheirHeaders() throws Exception {
+        String host = rule.server.getTcpAddress().substring(0, rule.server.getTcpAddress().lastIndexOf(':'));
+        HttpClient.setBaseUrl("http://" + host + ":" + rule.server.getHttpPort());
+        HttpClient.setOkHttpClient(new OkHttpClient());
+        try {
+            // the server's HTTP port knows the caller by its token header
+            FriendInfoApi.Response friend = HttpClient.executeRequest(new FriendInfoApi().setUserUid(ALICE).setFriendUserUid(BOB)
+                    .addHeader("token", ALICE_TOKEN), true, new TypeToken<FriendInfoApi.Response>() {});
+            assertEquals("Bob", friend.getNickname());
+            HttpClient.setTcpEnabled(false);
+            FriendInfoApi.Response byGet = HttpClient.executeSync(new FriendInfoApi().setUserUid(ALICE).setFriendUserUid(BOB)
+                    .addHeader("token", ALICE_TOKEN), new TypeToken<FriendInfoApi.Response>() {});
+            assertEquals("Bobby", byGet.getRemarks());
+        } finally {
+            HttpClient.setTcpEnabled(true);
+            HttpClient.setOkHttpClient(null);
+            HttpClient.setBaseUrl(null);
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.FormBody;
+import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -202,6 +203,7 @@ public class HttpClient {
             String log = String.format("request url: %s\nrequest params: %s", url, prettyGson.toJson(params.getParams()));
             Request request = new Request.Builder()
                     .url(url)
+                    .headers(Headers.of(params.getHeaders()))
                     .post(requestBody)
                     .build();
             // Returns params to the pool after the url, body and log text have been taken from it.
@@ -267,11 +269,13 @@ public class HttpClient {
                 FormBody formBody = buildFormBody(params.getParams());
                 request = new Request.Builder()
                         .url(url)
+                        .headers(Headers.of(params.getHeaders()))
                         .post(formBody)
                         .build();
             } else {
                 request = new Request.Builder()
                         .url(appendParams(url, gson.toJson(params.getParams())))
+                        .headers(Headers.of(params.getHeaders()))
                         .build();
             }
             String log = String.format("request url: %s\nrequest params: %s", url, prettyGson.toJson(params.getParams()));
