@@ -186,6 +186,13 @@ public class UpdateExPopup extends CenterPopupView {
     }
 
     /**
+     * For a popup built with the context-only constructor; call before it is shown.
+     */
+    public void setUpdateResult(AppUpdateApi.UpdateResult updateResult) {
+        this.updateResult = updateResult;
+    }
+
+    /**
      * 更新文件下载进度
      */
     @SuppressLint("SetTextI18n")
