@@ -1,6 +1,9 @@
 package com.dorlatra.im.chat.pop;
 
+import android.content.Context;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.dorlatra.im.chat.R;
@@ -34,7 +37,7 @@ public class ContactSelectMaxTipsPopup extends CenterPopupView {
         return R.layout.pop_contact_select_max_tips;
     }
 
-    protected ContactSelectMaxTipsPopup() {
-        super(null);
+    public ContactSelectMaxTipsPopup(@NonNull Context context) {
+        super(context);
     }
 }
