@@ -20,6 +20,10 @@ public class UpdateDownloadApi implements IRequestApi, IRequestServer {
         return host;
     }
 
+    public UpdateDownloadApi setHost(String host) {
+        this.host = host;
+        return this;
+    }
 
     @NonNull
     @Override
