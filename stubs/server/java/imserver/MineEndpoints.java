@@ -224,7 +224,7 @@ public final class MineEndpoints {
             return result;
         });
         server.register("/biz/signIn/pointRecords", (userId, params) -> {
-            ServerData.User user = server.data.user(userId);
+            ServerData.User user = caller(server, userId, params);
             List<Map<String, Object>> records = new ArrayList<>();
             int gained = 0;
             synchronized (user) {

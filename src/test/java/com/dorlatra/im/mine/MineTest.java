@@ -32,6 +32,7 @@ import com.dorlatra.im.mine.activity.ModifyNicknameActivity;
 import com.dorlatra.im.mine.activity.ModifyPersonalInfoActivity;
 import com.dorlatra.im.mine.activity.NewPwdActivity;
 import com.dorlatra.im.mine.activity.OriginPwdActivity;
+import com.dorlatra.im.mine.activity.PointRecordActivity;
 import com.dorlatra.im.mine.activity.PrivacySettingActivity;
 import com.dorlatra.im.mine.activity.SecurityActivity;
 import com.dorlatra.im.mine.activity.SignInActivity;
@@ -188,6 +189,18 @@ public class MineTest {
         assertEquals("1", activity.mBinding.tvCumulativeSignIn.getText().toString());
         assertEquals(1, alice().signIns.size());
         assertEquals("10", activity.mBinding.tvTotalPoints.getText().toString());
+    }
+
+    /** The month's point records are the signed-in user's: the day's sign-in with its points. */
+    @Test
+    public void thePointRecordsShowTheDaysSignIn() throws Exception {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        await("the summary", () -> "0".contentEquals(signIn.mBinding.tvTotalPoints.getText()));
+        signIn.mBinding.btSignIn.performClick();
+        await("signed in", () -> !signIn.mBinding.btSignIn.isEnabled());
+        PointRecordActivity activity = Robolectric.buildActivity(PointRecordActivity.class).setup().get();
+        await("the records", () -> activity.adapter.getData().size() == 1);
+        assertEquals("Earned: 10", activity.mBinding.tvPointGet.getText().toString());
     }
 
     /** A new security code changed after its confirmation was typed no longer matches it: the tip shows and Save is off. */

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dorlatra.base.activity.BaseActivity;
 import com.dorlatra.base.utils.CalendarUtil;
+import com.dorlatra.base.utils.SpManager;
 import com.dorlatra.base.view.custom.xdivider.builder.XLinearBuilder;
 import com.dorlatra.im.mine.R;
 import com.dorlatra.im.mine.adapter.AcSignInPointRecordRvAdapter;
@@ -114,6 +115,7 @@ public class PointRecordActivity extends BaseActivity<ActivityPointRecordBinding
     public final void loadRecords() {
         // Year and month are sent as plain decimal strings; month 3 is sent as "3", not "03".
         HttpEngine.request(this, new SignInGetPointRecordApi()
+                        .setUserUid(SpManager.getInstance().getLoginInfo().getUserUID())
                         .setYear(year + "")
                         .setMonth(month + ""),
                 new SimpleHttpCallback<HttpData<SignInGetPointRecordApi.Response>>(new HttpListener<>()) {

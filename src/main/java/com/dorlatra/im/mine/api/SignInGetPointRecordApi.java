@@ -103,6 +103,11 @@ public class SignInGetPointRecordApi implements IRequestApi, IRequestType {
     }
 
 
+    public SignInGetPointRecordApi setUserUid(String userUid) {
+        this.userUid = userUid;
+        return this;
+    }
+
     public SignInGetPointRecordApi setYear(String year) {
         this.year = year;
         return this;
