@@ -59,9 +59,11 @@ public class ErrorCodeManager {
         
         // 解析错误码的各个部分
         String moduleCode = errorCode.substring(0, 2);
-        // Reads fixed two-character slices; for example, "011200" gives "01", "12" and "00".
-        String subModuleCode = errorCode.substring(2, 4);
-        String errorTypeCode = errorCode.substring(4, 6);
+        // Reads the parts generateErrorCode joins: a two-character module, a one-character
+        // sub-module, a two-character type and the extension; for example, "011200" gives "01",
+        // "1" and "20".
+        String subModuleCode = errorCode.substring(2, 3);
+        String errorTypeCode = errorCode.substring(3, 5);
         
         // 验证各部分的有效性
         if (!ErrorModules.isValidModule(moduleCode)) {
@@ -131,8 +133,8 @@ public class ErrorCodeManager {
             
             // 提取各部分
             String moduleCode = errorCode.substring(0, 2);
-            String subModuleCode = errorCode.substring(2, 4);
-            String errorTypeCode = errorCode.substring(4, 6);
+            String subModuleCode = errorCode.substring(2, 3);
+            String errorTypeCode = errorCode.substring(3, 5);
             
             // 验证各部分的有效性
         return ErrorModules.isValidModule(moduleCode)

@@ -20,6 +20,11 @@ import com.dradario.network.exception.ConnectException;
 import com.dradario.network.proxy.ProxyConfig;
 import com.dradario.network.proxy.ProxyManager;
 import com.dradario.network.quality.NetworkQualityDetectionService;
+import com.drasano.code.ErrorCodeBuilder;
+import com.drasano.code.ErrorCodeManager;
+import com.drasano.code.ErrorModules;
+import com.drasano.code.InitializationErrorTypes;
+import com.drasano.code.InitializationSubModules;
 import com.owen.im.ImServerRule;
 import com.owen.im.OIM;
 import com.tencent.mmkv.MMKV;
@@ -164,6 +169,20 @@ public class ConnectConfigManagerTest {
         } catch (ConnectException e) {
             assertEquals("01", e.getConnectError().getErrorCodeBuilder().getErrorTypeCode());
         }
+    }
+
+    /** An initialization error code made of its parts reads back as the same parts. */
+    @Test
+    public void aGeneratedErrorCodeReadsBackAsItsParts() {
+        ErrorCodeManager manager = ErrorCodeManager.getInstance();
+        String code = manager.generateErrorCode(ErrorModules.INITIALIZATION, InitializationSubModules.BUCKET_MAIN_MAIN,
+                InitializationErrorTypes.TCP_FAILURE);
+        ErrorCodeBuilder.ErrorCodeInfo info = manager.parseErrorCode(code);
+        assertEquals("01", info.getModuleCode());
+        assertEquals("1", info.getSubModuleCode());
+        assertEquals("20", info.getErrorTypeCode());
+        assertTrue(manager.isValidErrorCode(manager.generateErrorCode(ErrorModules.INITIALIZATION,
+                InitializationSubModules.BUCKET_MAIN_MAIN, InitializationErrorTypes.OSS_DECODE_FAILURE)));
     }
 
     @Test
