@@ -179,10 +179,7 @@ public class MineTest {
 
     @Test
     public void signingInTwiceOnADayCountsOnce() throws Exception {
-        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        await("the summary", () -> "0".contentEquals(activity.mBinding.tvTotalPoints.getText()));
-        activity.mBinding.btSignIn.performClick();
-        await("signed in", () -> !activity.mBinding.btSignIn.isEnabled());
+        SignInActivity activity = signInToday();
         assertEquals("10", activity.mBinding.tvTotalPoints.getText().toString());
         activity.requestSignIn();
         await("the second answer", () -> ShadowToast.shownToastCount() == 2);
@@ -194,13 +191,19 @@ public class MineTest {
     /** The month's point records are the signed-in user's: the day's sign-in with its points. */
     @Test
     public void thePointRecordsShowTheDaysSignIn() throws Exception {
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        await("the summary", () -> "0".contentEquals(signIn.mBinding.tvTotalPoints.getText()));
-        signIn.mBinding.btSignIn.performClick();
-        await("signed in", () -> !signIn.mBinding.btSignIn.isEnabled());
+        signInToday();
         PointRecordActivity activity = Robolectric.buildActivity(PointRecordActivity.class).setup().get();
         await("the records", () -> activity.adapter.getData().size() == 1);
         assertEquals("Earned: 10", activity.mBinding.tvPointGet.getText().toString());
+    }
+
+    /** The sign-in screen with no points yet, signed in for the day. */
+    private SignInActivity signInToday() throws Exception {
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        await("the summary", () -> "0".contentEquals(activity.mBinding.tvTotalPoints.getText()));
+        activity.mBinding.btSignIn.performClick();
+        await("signed in", () -> !activity.mBinding.btSignIn.isEnabled());
+        return activity;
     }
 
     /** A new security code changed after its confirmation was typed no longer matches it: the tip shows and Save is off. */
